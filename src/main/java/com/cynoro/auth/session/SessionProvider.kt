@@ -1,0 +1,12 @@
+package com.cynoro.auth.session
+
+import ye.u_2
+
+interface SessionProvider {
+    fun hasSession(): u_2<Boolean>
+
+    /**
+     * The return is nullable, so callers must handle having no header.
+     */
+    fun getAuthorizationHeader(): String?
+}

@@ -1,0 +1,13 @@
+package com.cynoro.auth.util
+
+import oauth.AuthState
+
+/**
+ * Converts an AuthState to a string and back; deserialize must accept what serialize produces.
+ */
+internal interface AuthStateAdapter {
+
+    fun serialize(authState: AuthState): String
+
+    fun deserialize(authStateString: String): AuthState
+}

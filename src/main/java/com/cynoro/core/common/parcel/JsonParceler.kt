@@ -1,0 +1,38 @@
+package com.cynoro.core.common.parcel
+
+import android.os.Parcel
+import com.cynoro.core.common.util.BigDecimalAdapter
+import com.cynoro.core.common.util.CurrencyAdapter
+import d0.k0_2
+import kotlinx.android.parcel.Parceler
+import nb.f_2
+import nb.o0
+import nb.t_2
+import kotlin.reflect.KClass
+
+internal open class JsonParceler<T : Any>(klass: KClass<T>) : Parceler<T> {
+
+    private val moshiAdapter: t_2<T>
+
+    /**
+     * Built once per parceler, with the BigDecimal and Currency adapters registered.
+     */
+    init {
+        moshiAdapter = o0(k0_2().apply {
+            b(f_2(6))
+            c(BigDecimalAdapter())
+            c(CurrencyAdapter())
+        }).b(klass.java, pb.f_2.a, null) as t_2<T>
+    }
+
+    /**
+     * Expects the string that write stored. `!!` throws if the string or the decoded value is
+     * null.
+     */
+    override fun create(parcel: Parcel): T =
+        moshiAdapter.fromJson(parcel.readString()!!)!!
+
+    override fun T.write(parcel: Parcel, flags: Int) {
+        parcel.writeString(moshiAdapter.toJson(this))
+    }
+}

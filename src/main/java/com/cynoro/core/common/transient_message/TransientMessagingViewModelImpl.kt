@@ -1,0 +1,43 @@
+package com.cynoro.core.common.transient_message
+
+import ff.e_2
+import uf.BehaviorProcessor
+import ye.Flowable
+
+class TransientMessagingViewModelImpl(
+  injectedMessageStream: Flowable<TransientMessage> = Flowable.empty()
+) : TransientMessagingViewModel {
+
+  private var bufferedMessages = mutableListOf<TransientMessage>()
+
+  private val newMessageTick = BehaviorProcessor.x(Unit)
+
+  // Each tick emits whatever has been buffered since the previous tick, merged with the injected stream
+  override val messages: Flowable<TransientMessage> = Flowable.fromArray(
+    newMessageTick.w {
+      Flowable.fromArray(
+        *flushBuffer().toTypedArray()
+      )
+    },
+    injectedMessageStream
+  )
+    .l(e_2.a, 2, Flowable.z)
+    .r()
+
+  override fun accept(message: TransientMessage) {
+    synchronized(this) {
+      bufferedMessages.add(message)
+    }
+    // The tick is sent outside the lock. Each tick drains everything buffered so far, so one tick
+    // may carry several messages.
+    newMessageTick.onNext(Unit)
+  }
+
+  private fun flushBuffer(): List<TransientMessage> {
+    return synchronized(this) {
+      // Swaps in a fresh list under the lock and returns the old one, so each buffered message
+      // goes to only one flush.
+      bufferedMessages.apply { bufferedMessages = mutableListOf() }
+    }
+  }
+}

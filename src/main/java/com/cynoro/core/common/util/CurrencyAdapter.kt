@@ -1,0 +1,27 @@
+package com.cynoro.core.common.util
+
+import java.util.Currency
+import nb.FromJson
+import nb.JsonAdapter
+import nb.JsonReader
+import nb.JsonWriter
+import nb.ToJson
+
+class CurrencyAdapter : JsonAdapter<Currency>() {
+  @FromJson
+  override fun fromJson(reader: JsonReader): Currency {
+    // Currency.getInstance throws IllegalArgumentException for a string that is not an ISO 4217
+    // code.
+    return Currency.getInstance(reader.S())
+  }
+
+  @ToJson
+  override fun toJson(writer: JsonWriter, currency: Currency?) {
+    if (currency == null) {
+      writer.F()
+    } else {
+      // Written as the ISO 4217 code, e.g. USD, which is what fromJson reads.
+      writer.p0(currency.currencyCode)
+    }
+  }
+}

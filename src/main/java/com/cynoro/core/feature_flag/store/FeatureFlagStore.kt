@@ -1,0 +1,54 @@
+package com.cynoro.core.feature_flag.store
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import rx.Completable
+import rx.Flowable
+import rx.Observable
+import rx.Single
+
+@Dao
+internal interface FeatureFlagStore {
+    @Query("SELECT * FROM feature_flag")
+    fun getAllFeatureFlags(): Observable<List<FeatureFlagEntity>>
+
+    /**
+     * The override wins over value, and the 0 only fills nulls. An unknown key matches no row, so
+     * this Single returns no false default.
+     */
+    @Query(
+        """
+        SELECT coalesce(override_value, value, 0)
+        FROM feature_flag
+        WHERE `key` = :featureFlagKey
+    """
+    )
+    fun getFeatureFlag(featureFlagKey: String): Single<Boolean>
+
+    @Query(
+        """
+        SELECT coalesce(override_value, value, 0)
+        FROM feature_flag
+        WHERE `key` = :featureFlagKey
+    """
+    )
+    fun getFeatureFlagFlowable(featureFlagKey: String): Flowable<Boolean>
+
+    /**
+     * This only updates existing rows, so an override for a key not yet stored changes nothing.
+     */
+    @Query("UPDATE feature_flag SET override_value = :overrideValue WHERE `key` = :featureFlagKey")
+    fun overrideFeatureFlag(featureFlagKey: String, overrideValue: Boolean): Completable
+
+    /**
+     * REPLACE rewrites the whole row, so any stored override_value becomes the entity's own
+     * overrideValue, which defaults to null.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun updateFeatureFlags(featureFlags: List<FeatureFlagEntity>): Completable
+
+    @Query("DELETE FROM feature_flag")
+    fun clear(): Completable
+}

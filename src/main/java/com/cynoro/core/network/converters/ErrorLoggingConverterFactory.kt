@@ -1,0 +1,113 @@
+package com.cynoro.core.network.converters
+
+import com.cynoro.analytics.MobileAnalytics
+import ja.c_2
+import java.lang.reflect.Type
+import mk.o_2
+import mk.p_2
+import mk.w0_2
+import na.i_2
+import pk.b_2
+import pk.f_2
+import pk.n_2
+import qj.p0
+
+/**
+ * Wraps the delegate from retrofit.c so a RuntimeException it throws is reported with the
+ * endpoint's method and path, then rethrown unchanged.
+ */
+class ErrorLoggingConverterFactory(
+    private val firebaseCrashlytics: c_2,
+    private val mobileAnalytics: MobileAnalytics
+) : o_2() {
+    override fun responseBodyConverter(
+        type: Type,
+        annotations: Array<Annotation>,
+        retrofit: w0_2
+    ): p_2<p0, *>? {
+        val delegate = retrofit.c(this, type, annotations)
+        return p_2 {
+            try {
+                delegate.a(it)
+            } catch (rte: RuntimeException) {
+                // Both defaults survive when none of the listed annotations is present, and the
+                // event then reports "UNKNOWN" for each.
+                var httpMethod: String? = null
+                var urlPattern = "UNKNOWN"
+                // The first matching annotation wins: the loop breaks after it, so at most one
+                // Crashlytics log line is written per failure.
+                for (annotation in annotations) {
+                    when (annotation) {
+                        is f_2 -> {
+                            // This is the annotation class's simple name, not a literal method
+                            // string.
+                            httpMethod = annotation.annotationClass.simpleName
+                            urlPattern = formatPath(annotation.value)
+                        }
+
+                        is pk.o_2 -> {
+                            httpMethod = annotation.annotationClass.simpleName
+                            urlPattern = formatPath(annotation.value)
+                        }
+
+                        is pk.p_2 -> {
+                            httpMethod = annotation.annotationClass.simpleName
+                            urlPattern = formatPath(annotation.value)
+                        }
+
+                        is b_2 -> {
+                            httpMethod = annotation.annotationClass.simpleName
+                            urlPattern = formatPath(annotation.value)
+                        }
+
+                        is n_2 -> {
+                            httpMethod = annotation.annotationClass.simpleName
+                            urlPattern = formatPath(annotation.value)
+                        }
+                    }
+
+                    // No http method annotation found yet, so skip this annotation and check
+                    // the next one
+                    if (httpMethod == null) {
+                        continue
+                    }
+
+                    // writes the request's annotation to the Crashlytics log so that it is
+                    // attached to the following non-fatal report
+                    val message = annotation.toString()
+                    val crashlyticsCore = firebaseCrashlytics.a
+                    // An offset from crashlyticsCore.d, not wall-clock time.
+                    val timestamp = System.currentTimeMillis() - crashlyticsCore.d
+                    val controller = crashlyticsCore.g
+                    controller.d.h(i_2(controller, timestamp, message))
+
+                    break
+                }
+
+                mobileAnalytics.apiResponseDecodingError(
+                    domain = null,
+                    description = rte.toString(),
+                    responseCode = null,
+                    httpMethod = httpMethod ?: "UNKNOWN",
+                    urlPattern = urlPattern,
+                    rawResponseBody = null,
+                    ravenEventId = null
+                )
+
+                // After sending the analytics message for tracking, forward it to Firebase
+                firebaseCrashlytics.b(rte)
+
+                // Rethrowing the original exception keeps the caller's failure handling unchanged;
+                // this converter only observes.
+                throw rte
+            }
+        }
+    }
+
+    /**
+     * Example: "/users/{user_id}/docs" becomes "/users/%@/docs". A placeholder holding any other
+     * character, such as "{a.b}", is left as is.
+     */
+    private fun formatPath(path: String): String =
+        path.replace("\\{[a-z0-9_\\-]+\\}".toRegex(RegexOption.IGNORE_CASE), "%@")
+}

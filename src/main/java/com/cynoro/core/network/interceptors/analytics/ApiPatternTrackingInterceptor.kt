@@ -1,0 +1,127 @@
+package com.cynoro.core.network.interceptors.analytics
+
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.core.common.util.SystemTimer
+import java.io.IOException
+import java.net.MalformedURLException
+import java.net.SocketTimeoutException
+import java.net.URL
+import qj.Interceptor
+import qj.h0_2
+import qj.n0
+import qj.u_2
+import qj.v_2
+import vj.f_2
+
+/**
+ * Reports every request and its outcome (cached, success, failure or socket timeout) to
+ * MobileAnalytics, and passes the response or exception on unchanged.
+ */
+class ApiPatternTrackingInterceptor(
+    private val mobileAnalytics: MobileAnalytics,
+    private val retrofitPatternRepository: RetrofitPatternRepository,
+    private val systemTimer: SystemTimer
+) : Interceptor {
+    override fun intercept(chain: v_2): n0 {
+        // Any other chain type fails here with ClassCastException.
+        val fChain = chain as f_2
+        val request: h0_2 = fChain.e
+        val httpUrl: u_2 = request.a
+        val urlToUse = try {
+            URL(httpUrl.i)
+        } catch (e: MalformedURLException) {
+            // MalformedURLException is an IOException, so it is wrapped to abort the call instead
+            // of reaching the timeout handling.
+            throw RuntimeException(e)
+        }
+        // With no registered pattern the raw path is reported, concrete IDs included.
+        val url = retrofitPatternRepository.identifyPattern(urlToUse) ?: urlToUse.path
+        val httpMethod = request.b
+        // builds the query string from the url's query names and values
+        val query = httpUrl.g?.let { queryNamesAndValues ->
+            val builder = StringBuilder()
+            th.v_2.z(builder, queryNamesAndValues)
+            builder.toString()
+        }
+        mobileAnalytics.apiRequest(
+            domain = httpUrl.d,
+            httpMethod = httpMethod,
+            urlPattern = url,
+            query = query
+        )
+        // Only the timeout duration uses this start time. Responses take timeTaken from their own
+        // fields.
+        val requestStartUpTime = systemTimer.getCurrentTime()
+        try {
+            val response = fChain.b(request)
+            // A missing value, or anything other than "true" in any case, counts as not cached.
+            val fromCache = response.d("cached")?.toBoolean() ?: false
+            val timeTaken = (response.K - response.J).toInt()
+            val domain = urlToUse.host
+            val statusCode: Int = response.C
+            val statusBlock: () -> Unit = {
+                if (fromCache) {
+                    mobileAnalytics.apiResponseCached(
+                        domain = domain,
+                        httpMethod = httpMethod,
+                        urlPattern = url,
+                        query = urlToUse.query,
+                        statusCode = response.C
+                    )
+                } else {
+                    mobileAnalytics.apiResponseSuccess(
+                        timeTaken = timeTaken,
+                        domain = domain,
+                        httpMethod = httpMethod,
+                        urlPattern = url,
+                        query = urlToUse.query,
+                        statusCode = response.C
+                    )
+                }
+            }
+            // 2xx and 3xx count as success. A cached response is reported as cached whatever its
+            // status.
+            if (200 <= statusCode && statusCode <= 399) {
+                statusBlock()
+            } else {
+                if (fromCache) {
+                    mobileAnalytics.apiResponseCached(
+                        domain = domain,
+                        httpMethod = httpMethod,
+                        urlPattern = url,
+                        query = urlToUse.query,
+                        statusCode = response.C
+                    )
+                } else {
+                    val rawResponse = response.o().j()
+                    mobileAnalytics.apiResponseFailure(
+                        timeTaken = timeTaken,
+                        rawResponse = rawResponse,
+                        domain = domain,
+                        httpMethod = httpMethod,
+                        urlPattern = url,
+                        query = urlToUse.query,
+                        statusCode = response.C
+                    )
+                }
+            }
+            return response
+        } catch (e: IOException) {
+            // Only socket timeouts get an event. Other IOExceptions are rethrown silently.
+            if (e is SocketTimeoutException) {
+                val duration = (systemTimer.getCurrentTime() - requestStartUpTime).toInt()
+                val domain = urlToUse.host
+                val httpMethod = request.b
+                mobileAnalytics.apiRequestTimeout(
+                    durationMs = duration,
+                    domain = domain,
+                    httpMethod = httpMethod,
+                    urlPattern = url,
+                    query = urlToUse.query
+                )
+            }
+            // Rethrow `e` here to continue upstream chain processing
+            throw e
+        }
+    }
+}

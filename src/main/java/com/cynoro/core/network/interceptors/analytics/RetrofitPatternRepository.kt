@@ -1,0 +1,47 @@
+package com.cynoro.core.network.interceptors.analytics
+
+import java.net.URL
+import yi.h_2
+
+/**
+ * mutableSetOf keeps insertion order, so identifyPattern returns the earliest-added match. Add
+ * more specific patterns first.
+ */
+class RetrofitPatternRepository {
+    data class IdentifiablePattern(
+        val retrofitPattern: String,
+        val identifyingRegex: h_2
+    ) {
+        /**
+         * Returns true if the given URL's path matches this pattern's path, ignoring the query
+         * segment.
+         */
+        fun matches(url: URL): Boolean = identifyingRegex.b(url.path)
+    }
+    private val identifiablePatterns = mutableSetOf<IdentifiablePattern>()
+
+    fun addIdentifiablePattern(retrofitPattern: String) {
+        // Example: "users/{id}" becomes "/users/[^/]+". A leading slash is added if missing.
+        val patternToOSLogString = retrofitPattern.replace("\\{[a-z0-9_\\-]+\\}".toRegex(RegexOption.IGNORE_CASE), "[^/]+")
+            .replace("^/?".toRegex(), "/")
+        val identifyingRegex = h_2(patternToOSLogString)
+        identifiablePatterns.add(
+            IdentifiablePattern(
+                retrofitPattern, identifyingRegex
+            )
+        )
+    }
+
+    /**
+     * Returns an analytics friendly path for the given URL.
+     *
+     * If this repository knows about the endpoint, its matching Retrofit pattern with the path
+     * parameters replaced by "%@" will be returned.
+     *
+     * If this URL is unknown, then null will be returned, and identifying the path will be delegated
+     * to the caller.
+     */
+    fun identifyPattern(url: URL): String? = identifiablePatterns.firstOrNull {
+            it.matches(url)
+        }?.retrofitPattern?.replace("\\{[a-z0-9_\\-]+\\}".toRegex(RegexOption.IGNORE_CASE),"%@")
+}

@@ -1,0 +1,14 @@
+package com.cynoro.core.network.interceptors.cache
+
+import if_.e_2
+
+import ye.a_2
+
+class CartaCacheManager(private val responseCache: ResponseCache) :
+    CacheManager {
+
+    /**
+     * Drops every stored entry at once.
+     */
+    override fun clearCache(): a_2 = e_2(2) { responseCache.clear() }
+}

@@ -1,0 +1,52 @@
+package com.cynoro.core.ui.databinding
+
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.design.LoadingPrimaryButton
+import com.cynoro.design.LoadingSecondaryButton
+import ye.f_2
+
+/**
+ * Binds the values of the loading status stream to the LoadingPrimaryButton's
+ * loading state.
+ */
+fun LoadingPrimaryButton.bindLoadingState(loadingStatus: f_2<LoadingStatus>) = loadingStatus.bindTo(
+  view = this,
+  bindingTag = "loadingState",
+  applyFunc = {
+    setLoading(it == LoadingStatus.Loading)
+  }
+)
+
+/**
+ * Binds the values of the text stream to the LoadingPrimaryButton's text.
+ */
+fun <T : CharSequence> LoadingPrimaryButton.bindText(text: f_2<T>) = text.bindTo(
+  view = this,
+  bindingTag = "text",
+  applyFunc = {
+    setButtonText(it.toString())
+  }
+)
+
+/**
+ * Binds the values of the loading status stream to the LoadingSecondaryButton's
+ * loading state.
+ */
+fun LoadingSecondaryButton.bindLoadingState(loadingStatus: f_2<LoadingStatus>) = loadingStatus.bindTo(
+  view = this,
+  bindingTag = "loadingState",
+  applyFunc = {
+    setLoading(it == LoadingStatus.Loading)
+  }
+)
+
+/**
+ * Binds the values of the text stream to the LoadingSecondaryButton's text.
+ */
+fun <T : CharSequence> LoadingSecondaryButton.bindText(text: f_2<T>) = text.bindTo(
+  view = this,
+  bindingTag = "text",
+  applyFunc = {
+    setButtonText(it.toString())
+  }
+)

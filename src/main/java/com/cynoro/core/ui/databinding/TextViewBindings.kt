@@ -1,0 +1,51 @@
+package com.cynoro.core.ui.databinding
+
+import android.text.InputFilter
+import android.view.KeyEvent
+import android.widget.TextView
+import com.cynoro.core.rx.Optional
+import jf.q2_2
+import ye.f_2
+
+fun <T : CharSequence> TextView.bindOptionalText(value : f_2<Optional<T>>) =
+        value.bindTo(this, "text") { setText(it.value) }
+
+fun <T : CharSequence> TextView.bindText(value : f_2<T>) =
+        bindOptionalText(value.map { Optional(it) })
+
+fun <T : CharSequence> TextView.bindTextAndVisibility(value : f_2<Optional<T>>) {
+    bindOptionalText(value)
+    // Visible only for non-null, non-empty text; an empty string hides the view too.
+    bindVisibility(value.map { !it.value.isNullOrEmpty() })
+}
+
+fun <T : CharSequence?> TextView.bindInitialText(value : f_2<T>) =
+        q2_2(value).bindTo(this, "initialText") { setText(it) }
+
+fun <T : Int> TextView.bindTextColor(value : f_2<T>) =
+        value.bindTo(this, "textColor") { setTextColor(it) }
+
+fun TextView.bindEditorActionListener(imeAction : Int, callback : () -> Unit) {
+    setOnEditorActionListener { _, actionId, event ->
+        if (actionId == imeAction || (event?.keyCode == KeyEvent.KEYCODE_ENTER)) {
+            callback()
+            // Returning true consumes the action, skipping the default editor handling.
+            true
+        }
+        else {
+            false
+        }
+    }
+}
+
+fun <T : CharSequence> TextView.bindOptionalError(errorText : f_2<Optional<T>>) =
+        errorText.bindTo(this, "error") { setError(it.value) }
+
+fun <T : CharSequence> TextView.bindHint(value : f_2<T>) =
+        value.bindTo(this, "hint") { setHint(it) }
+
+/**
+ * Replaces every filter on the view, including one set by bindMaxLength.
+ */
+fun TextView.bindInputFilter(filter : f_2<out InputFilter>) =
+        filter.bindTo(this, "filters") { setFilters(arrayOf(it)) }

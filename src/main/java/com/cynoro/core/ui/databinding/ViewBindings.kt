@@ -1,0 +1,52 @@
+package com.cynoro.core.ui.databinding
+
+import android.view.View
+import com.cynoro.core.rx.Optional
+import jf.w_2
+import ye.f_2
+
+/**
+ * Binds the background color.
+ */
+fun View.bindColor(color: f_2<Int>) {
+    color.bindTo(this, "color") {
+        setBackgroundColor(it)
+    }
+}
+
+/**
+ * Binds the enabled status.
+ */
+fun View.bindEnabled(enabled: f_2<Boolean>) {
+    enabled.bindTo(this, "enabled") {
+        setEnabled(it)
+    }
+}
+
+/**
+ * Binds the visibility state.
+ *
+ * @param onVisible: Callback on next.
+ */
+fun View.bindVisibility(visible: f_2<Boolean>, onVisible: () -> Unit = {}) {
+    w_2(visible).bindTo(this, "visibility") {
+        // GONE rather than INVISIBLE, so a hidden view takes no layout space.
+        visibility = (if (it) View.VISIBLE else View.GONE)
+        // The callback runs each time a true value arrives, not only when the view changes from
+        // hidden to shown.
+        if (it) onVisible()
+    }
+}
+
+/**
+ * Binds the visibility state of an [Optional].
+ *
+ * @param onVisible: Callback on next.
+ */
+fun <T> View.bindOptionalVisibility(visible: f_2<Optional<T>>, onVisible: () -> Unit = {}) {
+    w_2(visible).bindTo(this, "visibility") {
+        // Only presence counts: an empty Optional hides the view, and any value shows it.
+        visibility = (if (it.value != null) View.VISIBLE else View.GONE)
+        if (it.value != null) onVisible()
+    }
+}

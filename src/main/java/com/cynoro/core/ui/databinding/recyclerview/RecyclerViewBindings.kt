@@ -1,0 +1,74 @@
+package com.cynoro.core.ui.databinding.recyclerview
+
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.d0_2
+import com.cynoro.core.ui.LastFullWidthDividerItemDecoration
+import com.cynoro.core.ui.UnscrollableGridLayoutManager
+import com.cynoro.core.ui.databinding.bindTo
+import ye.f_2
+
+/**
+ * Creates one adapter per call and reuses it for every list value that arrives afterwards.
+ */
+fun <T> RecyclerView.bindItems(
+    list: f_2<List<T>>,
+    mapper: RecycledViewMapper<T>
+) {
+    val adapter = MappedRecyclerViewAdapter(mapper)
+
+    list.bindTo(
+        this,
+        "listItems",
+        setup = { this.adapter = adapter },
+        tearDown = { this.adapter = null }
+    ) {
+        adapter.updateList(it)
+    }
+}
+
+fun <T> RecyclerView.bindItems(
+    list: f_2<List<T>>,
+    mapper: RecycledViewBindingMapper<T>
+) {
+    val adapter = MappedRecyclerViewBindingAdapter(mapper)
+
+    list.bindTo(
+        this,
+        "listItems",
+        setup = { this.adapter = adapter },
+        tearDown = { this.adapter = null }
+    ) {
+        adapter.updateList(it)
+    }
+}
+
+fun RecyclerView.bindLayoutManager(
+    size: f_2<Int>,
+    fullWidthGridItemSpanSize: Int = 2,
+    usualGridItemSpanSize: Int = 1
+) {
+    size.bindTo(this, "layoutManager") { count ->
+        val spanSizeLookup = object : d0_2() {
+            // With count 5 the item at position 4 gets fullWidthGridItemSpanSize (2) and the
+            // others get 1. With an even count, including 0, every item gets
+            // usualGridItemSpanSize.
+            override fun getSpanSize(
+                position: Int
+            ) = if (count % 2 != 0 && position == count - 1) {
+                    // Make the last item span the whole width.
+                    // This is needed because we have an odd number of items:
+                    fullWidthGridItemSpanSize
+                } else {
+                    usualGridItemSpanSize
+                }
+        }
+        val columns = 2
+
+        // Rebuilt on every size change because the lookup captures that count.
+        layoutManager = UnscrollableGridLayoutManager(context, columns).apply {
+            setSpanSizeLookup(spanSizeLookup)
+        }
+
+        g(LastFullWidthDividerItemDecoration(context, columns))
+    }
+}

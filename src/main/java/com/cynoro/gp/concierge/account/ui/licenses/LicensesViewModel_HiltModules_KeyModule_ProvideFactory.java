@@ -1,0 +1,31 @@
+package com.cynoro.gp.concierge.account.ui.licenses;
+
+import helpers.Types;
+
+import provider.Provider;
+
+public final class LicensesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static LicensesViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // The factory is stateless, so the holder creates one shared instance on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = LicensesViewModel_HiltModules.KeyModule.provide();
+    // Fails immediately if the key provider ever returns null.
+    Types.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final LicensesViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new LicensesViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

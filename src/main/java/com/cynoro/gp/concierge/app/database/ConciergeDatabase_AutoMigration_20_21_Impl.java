@@ -1,0 +1,29 @@
+package com.cynoro.gp.concierge.app.database;
+
+import e5.a_2;
+import e5.b_2;
+
+import unnamed.ComposeRuntimeHelper;
+
+/**
+ * Rebuilds `user` without the `pictureUrl` column added in the 11 to 12 step. SQLite cannot drop
+ * it in place, so the copy leaves it out.
+ */
+class ConciergeDatabase_AutoMigration_20_21_Impl extends b_2 {
+  private final a_2 callback;
+
+  public ConciergeDatabase_AutoMigration_20_21_Impl() {
+    super(20, 21);
+    this.callback = new ConciergeDatabase.DropPictureUrlColumn();
+  }
+
+  @Override
+  public void migrate(final i5.b_2 db) {
+    ComposeRuntimeHelper.execStatements(db,
+        "CREATE TABLE IF NOT EXISTS `_new_user` (`id` INTEGER NOT NULL, `analyticsId` TEXT NOT NULL, `fullName` TEXT NOT NULL, `firstName` TEXT NOT NULL, `lastName` TEXT NOT NULL, `email` TEXT NOT NULL, `signature` TEXT NOT NULL DEFAULT '', `conciergeEnabled` INTEGER NOT NULL DEFAULT 0, PRIMARY KEY(`id`))",
+        "INSERT INTO `_new_user` (`id`,`analyticsId`,`fullName`,`firstName`,`lastName`,`email`,`signature`,`conciergeEnabled`) SELECT `id`,`analyticsId`,`fullName`,`firstName`,`lastName`,`email`,`signature`,`conciergeEnabled` FROM `user`",
+        "DROP TABLE `user`", "ALTER TABLE `_new_user` RENAME TO `user`");
+    // Runs after the rename, once `user` has its new shape.
+    callback.onPostMigrate(db);
+  }
+}

@@ -1,0 +1,181 @@
+package com.cynoro.gp.concierge.app.di
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.emoji2.text.y_2
+import ca.g_2
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.MobileAnalyticsImpl
+import com.cynoro.analytics.event_tracker.AmplitudeEventTracker
+import com.cynoro.auth.environment.EnvironmentProvider
+import com.cynoro.core.analytics.AirshipTracker
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProviderImpl
+import com.cynoro.core.common.util.SystemTimer
+import com.cynoro.core.feature_flag.manager.FeatureFlagManager
+import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface
+import com.cynoro.core.network.interceptors.user_agent.AppBuildInfo
+import com.cynoro.gp.concierge.BuildConfig
+import com.cynoro.gp.concierge.app.analytics.LoggingEventTracker
+import com.cynoro.gp.concierge.app.device.DeviceBuildInfo
+import com.cynoro.gp.concierge.app.notification.NotificationManagerImpl
+import com.cynoro.gp.concierge.common.data.user.UserRepository
+import com.cynoro.gp.concierge.common.model.feature_flag.ConciergeFeatureFlagKey
+import com.cynoro.gp.concierge.login.data.authorization_configuration.AuthorizationConfigurationRepository
+import com.cynoro.gp.concierge.login.data.authorization_configuration.AuthorizationConfigurationRepositoryImpl
+import com.cynoro.gp.concierge.notification.data.NotificationManager
+import com.cynoro.gp.concierge.upgrade.data.AppVersionRepository
+import com.cynoro.gp.concierge.upgrade.data.AppVersionRepositoryImpl
+import com.cynoro.gp.concierge.upgrade.service.version.VersionService
+import dagger.Module
+import dagger.Provides
+import ib.h_2
+import ja.c_2
+import lb.b_2
+import lb.i_2
+import mb.e_2
+import qj.d0_2
+import app.tasks.l_2
+
+@Module
+class ApplicationModule {
+
+    @Provides
+    fun provideSystemTimer(): SystemTimer {
+        // Wall-clock milliseconds since the epoch, so the value jumps if the device clock is
+        // changed.
+        return object : SystemTimer {
+            override fun getCurrentTime(): Long {
+                return System.currentTimeMillis()
+            }
+        }
+    }
+
+    @Provides
+    internal fun provideFeatureFlagManager(context: Context): FeatureFlagManagerInterface {
+        // The injected Context must be the Application, or the cast throws ClassCastException.
+        // Every ConciergeFeatureFlagKey constant is registered, so a new enum entry needs no
+        // change here.
+        return FeatureFlagManager.getInstance(
+            context as Application,
+            ConciergeFeatureFlagKey.values().toList()
+        )
+    }
+
+    @Provides
+    internal fun provideMobileAnalytics(context: Context): MobileAnalytics {
+        return MobileAnalyticsImpl.getInstance().apply {
+            // Same Application requirement as the feature flag manager. Trackers are added in this
+            // order on every call to this provider.
+            addTracker(AmplitudeEventTracker(context as Application, "YOUR_AMPLITUDE_API_KEY"))
+            addTracker(LoggingEventTracker())
+            addTracker(AirshipTracker())
+        }
+    }
+
+    @Provides
+    fun provideAppVersionRepository(
+        mobileAnalytics: MobileAnalytics,
+        versionService: VersionService
+    ): AppVersionRepository {
+        // The package name is a literal here, not read from the Context.
+        return AppVersionRepositoryImpl(
+            "com.cynoro.gp.concierge",
+            44301,
+            mobileAnalytics = mobileAnalytics,
+            versionService = versionService
+        )
+    }
+
+    @Provides
+    fun provideNotificationManager(context: Context, mobileAnalytics: MobileAnalytics): NotificationManager {
+        return NotificationManagerImpl(context, mobileAnalytics)
+    }
+
+    @Provides
+    fun provideFirebaseCrashlytics(): c_2 {
+        return c_2.a()
+    }
+
+    @Provides
+    internal fun provideImageLoader(context: Context, okHttpClient: d0_2): j6.i_2 {
+        val builder = j6.h_2(context)
+        builder.c = ag.b_2(okHttpClient)
+        val transitionFactory = x6.a_2(100)
+        // Copy the builder defaults, swapping in the transition factory
+        val defaults = builder.b
+        // Arguments must stay in constructor order; only the fifth one is replaced.
+        builder.b = u6.a_2(
+            defaults.a,
+            defaults.b,
+            defaults.c,
+            defaults.d,
+            transitionFactory,
+            defaults.f,
+            defaults.g,
+            defaults.h,
+            defaults.i,
+            defaults.j,
+            defaults.k,
+            defaults.l,
+            defaults.m,
+            defaults.n,
+            defaults.o
+        )
+        // Copy the builder options with the third flag turned off
+        val options = builder.d
+        builder.d = y6.i_2(options.a, options.b, false, options.d, options.e)
+        return builder.a()
+    }
+
+    @Provides
+    fun provideSharedPreferences(context: Context): SharedPreferences {
+        // The file is named after the package and opened in private mode, so every caller shares
+        // one preferences file.
+        return context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
+    }
+
+    @Provides
+    fun provideFirebaseRemoteConfig(): b_2 {
+        val remoteConfig = g_2.d().b(i_2::class.java).c()
+        // Minimum fetch interval in seconds: none outside production, one hour in production
+        val configSettings: lb.g_2.() -> Unit = {
+            val minimumFetchInterval = if (!BuildConfig.PROD) 0L else 3600L
+            if (minimumFetchInterval < 0L) {
+                throw IllegalArgumentException(
+                    "Minimum interval between fetches has to be a non-negative number. $minimumFetchInterval is an invalid argument"
+                )
+            }
+            a = minimumFetchInterval
+        }
+        val settingsBuilder = lb.g_2()
+        // This is only a starting value; configSettings() below overwrites it.
+        settingsBuilder.a = e_2.i
+        settingsBuilder.configSettings()
+        val settings = y_2()
+        settings.a = 60L
+        // Must run after configSettings(). Before it, the builder still holds e_2.i and the
+        // interval would be lost.
+        settings.b = settingsBuilder.a
+        l_2.c(remoteConfig.b, h_2(1, remoteConfig, settings))
+        return remoteConfig
+    }
+
+    @Provides
+    fun provideAuthorizationConfigurationRepository(
+        environmentProvider: EnvironmentProvider
+    ): AuthorizationConfigurationRepository {
+        return AuthorizationConfigurationRepositoryImpl(environmentProvider)
+    }
+
+    @Provides
+    fun provideNavigationResolvableProvider(): NavigationResolvableProvider {
+        return NavigationResolvableProviderImpl()
+    }
+
+    @Provides
+    fun provideDeviceBuildInfo(context: Context, userRepository: UserRepository): AppBuildInfo {
+        return DeviceBuildInfo(context, userRepository)
+    }
+}

@@ -1,0 +1,43 @@
+package com.cynoro.gp.concierge.app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import j8.c_2;
+
+import zf.a_2;
+
+/**
+ * Builds a SharedPreferences from the module and a Context. The Context source is read again on
+ * every get(), not once at construction.
+ */
+public final class ApplicationModule_ProvideSharedPreferencesFactory implements a_2 {
+    private final a_2 contextProvider;
+
+    private final ApplicationModule module;
+
+    public ApplicationModule_ProvideSharedPreferencesFactory(ApplicationModule module, a_2 contextProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+    }
+
+    @Override
+    public SharedPreferences get() {
+        // The cast assumes contextProvider yields a Context. Any other object throws
+        // ClassCastException here, not when the factory is created.
+        return provideSharedPreferences(module, (Context) contextProvider.get());
+    }
+
+    public static ApplicationModule_ProvideSharedPreferencesFactory create(ApplicationModule module,
+                                                                           a_2 contextProvider) {
+        return new ApplicationModule_ProvideSharedPreferencesFactory(module, contextProvider);
+    }
+
+    public static SharedPreferences provideSharedPreferences(ApplicationModule module, Context context) {
+        SharedPreferences preferences = module.provideSharedPreferences(context);
+        // Both get() and direct callers of this static method send the module's result through
+        // c_2.l before returning it.
+        c_2.l(preferences);
+        return preferences;
+    }
+}

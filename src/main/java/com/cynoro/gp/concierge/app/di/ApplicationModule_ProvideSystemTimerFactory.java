@@ -1,0 +1,32 @@
+package com.cynoro.gp.concierge.app.di;
+
+import com.cynoro.core.common.util.SystemTimer;
+
+import j8.c_2;
+
+import zf.a_2;
+
+public final class ApplicationModule_ProvideSystemTimerFactory implements a_2 {
+    private final ApplicationModule module;
+
+    public ApplicationModule_ProvideSystemTimerFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public SystemTimer get() {
+        // Every get() calls the module again. This class holds no timer of its own, so whether
+        // callers share one is up to provideSystemTimer.
+        return provideSystemTimer(module);
+    }
+
+    public static ApplicationModule_ProvideSystemTimerFactory create(ApplicationModule module) {
+        return new ApplicationModule_ProvideSystemTimerFactory(module);
+    }
+
+    public static SystemTimer provideSystemTimer(ApplicationModule module) {
+        SystemTimer timer = module.provideSystemTimer();
+        c_2.l(timer);
+        return timer;
+    }
+}

@@ -1,0 +1,25 @@
+package com.cynoro.gp.concierge.app.intent;
+
+import java.util.List;
+
+public final class IntentTask implements df.a_2 {
+    public final int code;
+    public final Object first;
+    public final ConciergeIntent intent;
+
+    public IntentTask(Object first, ConciergeIntent intent, int code) {
+        this.code = code;
+        this.first = first;
+        this.intent = intent;
+    }
+
+    @Override
+    public final void run() {
+        // For code 0, first must be a ConciergeIntentHandler. For any other code, first must be a
+        // List and intent an OpenWorkflowsIntent, or the cast throws.
+        switch (this.code) {
+            case 0 -> ConciergeIntentHandler$handleConciergeIntent$2.navigateToAccountSettings((ConciergeIntentHandler) this.first, this.intent);
+            default -> ConciergeIntentHandler.addWorkflowDetailsDeeplink((List) this.first, (OpenWorkflowsIntent) this.intent);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.cynoro.gp.concierge.bank_account.service.di
+
+import com.cynoro.core.network.CartaRetrofitProxy
+import com.cynoro.gp.concierge.bank_account.service.BankAccountService
+
+class BankAccountServiceModule {
+
+    fun provideBankAccountService(cartaRetrofitProxy: CartaRetrofitProxy): BankAccountService {
+        // The proxy builds the implementation; this module keeps no state of its own.
+        return cartaRetrofitProxy.create(BankAccountService::class.java)
+    }
+}

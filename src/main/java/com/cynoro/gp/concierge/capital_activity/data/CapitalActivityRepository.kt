@@ -1,0 +1,30 @@
+package com.cynoro.gp.concierge.capital_activity.data
+
+import com.cynoro.gp.concierge.capital_activity.model.CapitalActivityDetails
+import com.cynoro.gp.concierge.capital_activity.model.CapitalActivitySummary
+import com.cynoro.gp.concierge.common.model.investor.Firm
+import ye.a_2
+import ye.f_2
+import ye.u_2
+
+/**
+ * Summary reads and the firm-wide refresh take Firm.Id, but the per-fund and details calls also
+ * need the fund's UUID string.
+ */
+interface CapitalActivityRepository {
+  fun getCapitalActivitySummaries(
+    activityType: CapitalActivitySummary.ActivityType? = null,
+    activityStatus: CapitalActivitySummary.ActivityStatus? = null
+  ): f_2<List<CapitalActivitySummary>>
+
+  fun getCapitalActivitySummary(capitalActivityId: CapitalActivitySummary.Id): f_2<CapitalActivitySummary>
+
+  fun getCapitalActivitySummariesForFund(firmId: Firm.Id, fundUuid: String): u_2<List<CapitalActivitySummary>>
+
+  fun getCapitalActivityDetails(firmId: Firm.Id, fundUuid: String, capitalActivityId: String): u_2<CapitalActivityDetails>
+
+  /**
+   * force also clears the network response cache before the firm's summaries are fetched.
+   */
+  fun refreshCapitalActivitySummaries(firmId: Firm.Id, force: Boolean = false): a_2
+}

@@ -1,0 +1,153 @@
+package com.cynoro.gp.concierge.capital_activity.data
+
+import com.cynoro.core.network.interceptors.cache.CacheManager
+import com.cynoro.core.rx.complete
+import com.cynoro.gp.concierge.capital_activity.database.CapitalActivityDao
+import com.cynoro.gp.concierge.capital_activity.database.CapitalActivityEntity
+import com.cynoro.gp.concierge.capital_activity.model.CapitalActivityDetails
+import com.cynoro.gp.concierge.capital_activity.model.CapitalActivitySummary
+import com.cynoro.gp.concierge.capital_activity.service.CapitalActivityService
+import com.cynoro.gp.concierge.capital_activity.service.RemoteCapitalActivityDetails
+import com.cynoro.gp.concierge.capital_activity.service.RemoteCapitalActivitySummary
+import com.cynoro.gp.concierge.common.model.investor.Firm
+import com.cynoro.gp.concierge.common.model.investor.Fund
+import if_.c_2
+import jf.f1_2
+import wf.e_2
+import ye.a_2
+import ye.f_2
+import ye.u_2
+
+class CapitalActivityRepositoryImpl(
+  private val cacheManager: CacheManager,
+  private val capitalActivityDao: CapitalActivityDao,
+  private val capitalActivityService: CapitalActivityService
+) : CapitalActivityRepository {
+
+  override fun getCapitalActivitySummaries(
+    activityType: CapitalActivitySummary.ActivityType?,
+    activityStatus: CapitalActivitySummary.ActivityStatus?
+  ): f_2<List<CapitalActivitySummary>> {
+    return f1_2(
+      capitalActivityDao.getCapitalActivities(activityType, activityStatus),
+      { capitalActivityEntities: List<CapitalActivityEntity> ->
+        capitalActivityEntities.map { it.toCapitalActivitySummary() }
+      },
+      0
+    )
+      .v(e_2.c)
+  }
+
+  /**
+   * Goes to the service on every call and writes nothing to the DAO, so these results never appear
+   * in getCapitalActivitySummaries.
+   */
+  override fun getCapitalActivitySummariesForFund(firmId: Firm.Id, fundUuid: String): u_2<List<CapitalActivitySummary>> {
+    return nf.f_2(
+      capitalActivityService.getCapitalActivitySummariesForFund(firmId.value, fundUuid),
+      { capitalActivityDTOs: List<RemoteCapitalActivitySummary> -> capitalActivityDTOs.map { it.toModel() } },
+      1
+    )
+  }
+
+  /**
+   * Reads only the DAO, which this class fills only in refreshCapitalActivitySummaries, so an id
+   * known to the service is not found here until a refresh stores it.
+   */
+  override fun getCapitalActivitySummary(capitalActivityId: CapitalActivitySummary.Id): f_2<CapitalActivitySummary> {
+    return f1_2(
+      capitalActivityDao.getCapitalActivity(capitalActivityId.value),
+      { entity: CapitalActivityEntity -> entity.toCapitalActivitySummary() },
+      0
+    )
+      .v(e_2.c)
+  }
+
+  override fun getCapitalActivityDetails(
+    firmId: Firm.Id,
+    fundUuid: String,
+    capitalActivityId: String
+  ): u_2<CapitalActivityDetails> {
+    return nf.f_2(
+      capitalActivityService.getCapitalActivityDetails(firmId.value, fundUuid, capitalActivityId),
+      { details: RemoteCapitalActivityDetails -> details.toModel() },
+      1
+    )
+  }
+
+  /**
+   * With force, cacheManager.clearCache() leads the chain; otherwise complete() takes its place,
+   * so the fetch-and-store step is the same either way.
+   */
+  override fun refreshCapitalActivitySummaries(firmId: Firm.Id, force: Boolean): a_2 {
+    return (if (force) cacheManager.clearCache() else complete())
+      .b(
+        c_2(
+          4,
+          nf.f_2(
+            capitalActivityService.getCapitalActivitySummaries(firmId.value),
+            { capitalActivities: List<RemoteCapitalActivitySummary> ->
+              capitalActivities.map { it.toModel().toCapitalActivityEntity() }
+            },
+            1
+          ),
+          { capitalActivityEntities: List<CapitalActivityEntity> ->
+            capitalActivityDao
+              .clearCapitalActivities()
+              .b(capitalActivityDao.insertCapitalActivities(capitalActivityEntities))
+              .f(e_2.c)
+          }
+        )
+      )
+  }
+
+  /**
+   * Field-for-field mirror of toCapitalActivityEntity; a field added to one but not the other is
+   * lost when summaries are stored and read back.
+   */
+  private fun CapitalActivityEntity.toCapitalActivitySummary(): CapitalActivitySummary {
+    return CapitalActivitySummary(
+      id = CapitalActivitySummary.Id(id),
+      fundId = Fund.Id(fundId),
+
+      fundName = fundName,
+
+      activityType = activityType,
+      activityStatus = activityStatus,
+      dueDate = dueDate,
+      issueDate = issueDate,
+
+      paidAmount = paidAmount,
+      netAmount = netAmount,
+      grossCallAmount = grossCallAmount,
+
+      investorsCount = investorsCount,
+      completedInvestorsCount = completedInvestorsCount,
+
+      distributionTypes = distributionTypes
+    )
+  }
+
+  private fun CapitalActivitySummary.toCapitalActivityEntity(): CapitalActivityEntity {
+    return CapitalActivityEntity(
+      id = id.value,
+      fundId = fundId.value,
+
+      fundName = fundName,
+
+      activityType = activityType,
+      activityStatus = activityStatus,
+      dueDate = dueDate,
+      issueDate = issueDate,
+
+      paidAmount = paidAmount,
+      netAmount = netAmount,
+      grossCallAmount = grossCallAmount,
+
+      investorsCount = investorsCount,
+      completedInvestorsCount = completedInvestorsCount,
+
+      distributionTypes = distributionTypes
+    )
+  }
+}

@@ -1,0 +1,45 @@
+package com.cynoro.gp.concierge.capital_activity.domain;
+
+import com.cynoro.gp.concierge.capital_activity.data.CapitalActivityRepository;
+import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
+
+import zf.a_2;
+
+/**
+ * Builds a new RefreshCapitalActivitySummariesUseCase on every get(). Each call takes the
+ * repositories from their providers at that moment.
+ */
+public final class RefreshCapitalActivitySummariesUseCase_Factory implements a_2<RefreshCapitalActivitySummariesUseCase> {
+  private final a_2<InvestorRepository> investorRepositoryProvider;
+
+  private final a_2<CapitalActivityRepository> capitalActivityRepositoryProvider;
+
+  public RefreshCapitalActivitySummariesUseCase_Factory(
+      a_2<InvestorRepository> investorRepositoryProvider,
+      a_2<CapitalActivityRepository> capitalActivityRepositoryProvider) {
+    this.investorRepositoryProvider = investorRepositoryProvider;
+    this.capitalActivityRepositoryProvider = capitalActivityRepositoryProvider;
+  }
+
+  @Override
+  public RefreshCapitalActivitySummariesUseCase get() {
+    // Argument order follows the use case constructor: investor repository first, then capital
+    // activity repository.
+    return newInstance(investorRepositoryProvider.get(), capitalActivityRepositoryProvider.get());
+  }
+
+  public static RefreshCapitalActivitySummariesUseCase_Factory create(
+      a_2<InvestorRepository> investorRepositoryProvider,
+      a_2<CapitalActivityRepository> capitalActivityRepositoryProvider) {
+    return new RefreshCapitalActivitySummariesUseCase_Factory(investorRepositoryProvider, capitalActivityRepositoryProvider);
+  }
+
+  /**
+   * Skips the providers so callers that already hold both repositories can build the use case
+   * directly.
+   */
+  public static RefreshCapitalActivitySummariesUseCase newInstance(
+      InvestorRepository investorRepository, CapitalActivityRepository capitalActivityRepository) {
+    return new RefreshCapitalActivitySummariesUseCase(investorRepository, capitalActivityRepository);
+  }
+}

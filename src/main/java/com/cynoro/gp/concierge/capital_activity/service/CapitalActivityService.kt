@@ -1,0 +1,32 @@
+package com.cynoro.gp.concierge.capital_activity.service
+
+import pk.GET
+import pk.Path
+import ye.u_2
+
+/**
+ * firmId and fundId are placed into the URL paths as strings; details nest under both the firm and
+ * the fund.
+ */
+interface CapitalActivityService {
+    /**
+     * Lists activity for every fund of the firm, with no fund filter.
+     */
+    @GET("/api/v1/firms/{firmId}/capital-activity")
+    fun getCapitalActivitySummaries(
+        @Path("firmId") firmId: String
+    ): u_2<List<RemoteCapitalActivitySummary>>
+
+    @GET("/api/v1/firms/{firmId}/funds/{fundId}/capital-activity")
+    fun getCapitalActivitySummariesForFund(
+        @Path("firmId") firmId: String,
+        @Path("fundId") fundId: String
+    ): u_2<List<RemoteCapitalActivitySummary>>
+
+    @GET("/api/v1/firms/{firmId}/funds/{fundId}/capital-activity/{capitalActivityId}")
+    fun getCapitalActivityDetails(
+        @Path("firmId") firmId: String,
+        @Path("fundId") fundId: String,
+        @Path("capitalActivityId") capitalActivityId: String
+    ): u_2<RemoteCapitalActivityDetails>
+}

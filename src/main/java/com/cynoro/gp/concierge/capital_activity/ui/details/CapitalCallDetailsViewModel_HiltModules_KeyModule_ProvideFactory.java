@@ -1,0 +1,38 @@
+package com.cynoro.gp.concierge.capital_activity.ui.details;
+
+import j8.c_2;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class CapitalCallDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements zf.a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CapitalCallDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created when InstanceHolder is first loaded; the factory holds no
+    // state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key comes from KeyModule.provide, so both give the same string.
+    String key = CapitalCallDetailsViewModel_HiltModules.KeyModule.provide();
+    c_2.l(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    @SuppressWarnings("InlineMeInliner")
+    private static final CapitalCallDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CapitalCallDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

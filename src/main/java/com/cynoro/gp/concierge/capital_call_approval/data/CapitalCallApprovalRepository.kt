@@ -1,0 +1,11 @@
+package com.cynoro.gp.concierge.capital_call_approval.data
+
+import com.cynoro.gp.concierge.common.model.investor.Firm
+import ye.a_2
+
+interface CapitalCallApprovalRepository {
+    /**
+     * Sends a new due date for one capital activity; date is passed on as text, unchanged.
+     */
+    fun modifyDueDate(firmId: Firm.Id, fundId: String, capitalActivityId: String, date: String): a_2
+}

@@ -1,0 +1,21 @@
+package com.cynoro.gp.concierge.capital_call_approval.service
+
+import com.cynoro.gp.concierge.capital_call_approval.service.di.RemoteModifyDueDateResult
+import pk.a_2
+import pk.n_2
+import pk.s_2
+import ye.u_2
+
+interface CapitalCallApprovalService {
+    /**
+     * Each {placeholder} in the path takes the parameter carrying the same name, so a rename on
+     * either side must keep them equal.
+     */
+    @n_2("/api/v1/firms/{firmId}/funds/{fundId}/capital-activity/{capitalActivityId}")
+    fun modifyDueDate(
+        @s_2("firmId") firmId: String,
+        @s_2("fundId") fundId: String,
+        @s_2("capitalActivityId") capitalActivityId: String,
+        @a_2 modifyDueDateRequest: RemoteModifyDueDateRequest,
+    ): u_2<RemoteModifyDueDateResult>
+}

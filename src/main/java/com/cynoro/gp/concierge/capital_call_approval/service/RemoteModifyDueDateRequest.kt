@@ -1,0 +1,13 @@
+package com.cynoro.gp.concierge.capital_call_approval.service
+
+import nb.p_2
+import nb.u_2
+
+/**
+ * The serialized key is due_date, not the Kotlin property name dueDate.
+ */
+@u_2(generateAdapter = true)
+data class RemoteModifyDueDateRequest(
+    @p_2(name = "due_date")
+    val dueDate: String
+)

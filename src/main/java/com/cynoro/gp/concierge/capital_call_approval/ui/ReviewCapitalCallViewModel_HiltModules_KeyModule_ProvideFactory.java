@@ -1,0 +1,35 @@
+package com.cynoro.gp.concierge.capital_call_approval.ui;
+
+import support.Types;
+
+import provider.Provider;
+
+public final class ReviewCapitalCallViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+
+    /**
+     * Holder idiom: the one shared factory is created lazily and thread-safely on first use of
+     * create().
+     */
+    public static final class InstanceHolder {
+        private static final ReviewCapitalCallViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReviewCapitalCallViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static ReviewCapitalCallViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        String provide = ReviewCapitalCallViewModel_HiltModules.KeyModule.provide();
+        // Fails fast if the key is ever null.
+        Types.checkNotNull(provide);
+        return provide;
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+}

@@ -1,0 +1,32 @@
+package com.cynoro.gp.concierge.cash_reconciliation.data
+
+import com.cynoro.gp.concierge.cash_reconciliation.model.ExpenseType
+import com.cynoro.gp.concierge.cash_reconciliation.model.Issuer
+import com.cynoro.gp.concierge.cash_reconciliation.model.TransactionContext
+import com.cynoro.gp.concierge.common.model.investor.Firm
+import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
+import ye.a_2
+import ye.u_2
+
+interface CashReconciliationRepository {
+  fun getExpenseTypes(firmId: Firm.Id, fundId: String): u_2<List<ExpenseType>>
+
+  /**
+   * nameQuery defaults to null and is passed to the service unchanged.
+   */
+  fun getIssuersList(
+    firmId: Firm.Id,
+    fundId: String,
+    nameQuery: String? = null,
+  ): u_2<List<Issuer>>
+
+  /**
+   * Only transaction types the implementation can map are submitted; any other type produces an
+   * error result instead of a call.
+   */
+  fun submitCashReconciliation(
+    firmId: Firm.Id,
+    workflowId: Workflow.Id,
+    context: TransactionContext,
+  ): a_2
+}

@@ -1,0 +1,37 @@
+package com.cynoro.gp.concierge.cash_reconciliation.ui;
+
+import provider.Provider;
+
+import support.Types;
+
+/**
+ * Keeps no state, so create() hands every caller the same instance.
+ */
+public final class ReviewTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static ReviewTransactionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = ReviewTransactionViewModel_HiltModules.KeyModule.provide();
+    // A null key throws here instead of reaching callers.
+    Types.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is built the first time create() touches this class. JVM class initialization makes
+   * that happen once.
+   */
+  public static final class InstanceHolder {
+    private static final ReviewTransactionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReviewTransactionViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,40 @@
+package com.cynoro.gp.concierge.cash_reconciliation.ui.capital_activity.select_capital_activity;
+
+import provider.Provider;
+
+import support.Types;
+
+/**
+ * Keeps no state, so one shared instance serves every caller of create().
+ */
+public final class SelectCapitalActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+
+    /**
+     * Lazy holder: INSTANCE is built on the first create() call, exactly once, through JVM class
+     * initialization.
+     */
+    public static final class InstanceHolder {
+        private static final SelectCapitalActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectCapitalActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static SelectCapitalActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * A null key throws here rather than being returned to callers.
+     */
+    public static String provide() {
+        String key = SelectCapitalActivityViewModel_HiltModules.KeyModule.provide();
+        Types.checkNotNull(key);
+        return key;
+    }
+}

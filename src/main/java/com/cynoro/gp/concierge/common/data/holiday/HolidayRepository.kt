@@ -1,0 +1,15 @@
+package com.cynoro.gp.concierge.common.data.holiday
+
+import com.cynoro.gp.concierge.common.model.holiday.Holiday
+import java.time.LocalDate
+import ye.u_2
+
+public interface HolidayRepository {
+
+    /**
+     * Dates only, so duplicate dates collapse into one set entry.
+     */
+    public fun getUsHolidayDates(): u_2<Set<LocalDate>>
+
+    public fun getUsHolidays(): u_2<Set<Holiday>>
+}

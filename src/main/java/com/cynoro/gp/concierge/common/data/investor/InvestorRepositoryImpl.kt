@@ -1,0 +1,152 @@
+package com.cynoro.gp.concierge.common.data.investor
+
+import android.content.SharedPreferences
+import com.cynoro.gp.concierge.common.database.firm.FirmDao
+import com.cynoro.gp.concierge.common.database.firm.FirmEntity
+import com.cynoro.gp.concierge.common.model.investor.BankAccount
+import com.cynoro.gp.concierge.common.model.investor.Firm
+import com.cynoro.gp.concierge.common.model.investor.Fund
+import com.cynoro.gp.concierge.common.model.paging.PaginatedResult
+import com.cynoro.gp.concierge.common.service.investor.InvestorService
+import com.cynoro.gp.concierge.common.service.investor.RemoteAutomatedMoneyMovementEligibility
+import com.cynoro.gp.concierge.common.service.investor.RemoteBankAccount
+import com.cynoro.gp.concierge.common.service.investor.RemoteFirm
+import com.cynoro.gp.concierge.common.service.investor.RemoteFund
+import if_.d_2
+import jf.f1_2
+import jf.o0
+import jf.w_2
+import uf.b_2
+import wf.e_2
+import ye.a_2
+import ye.f_2
+import ye.u_2
+
+/**
+ * Firms are cached through firmDao. The selected firm id is kept in SharedPreferences and mirrored
+ * in selectedFirmId, so changes reach getSelectedFirm subscribers without rereading preferences.
+ */
+class InvestorRepositoryImpl(
+    private val firmDao: FirmDao,
+    private val investorService: InvestorService,
+    private val sharedPreferences: SharedPreferences
+) : InvestorRepository {
+
+    private val scheduler = e_2.c
+    /**
+     * Renaming this key drops any selection already stored on the device.
+     */
+    private val selectedFirmIdKey = "selectedFirmIdKey"
+    /**
+     * Falls back to an empty id when nothing is stored, the same value clearSelectedFirmId emits.
+     */
+    private val selectedFirmId = b_2.x(
+        Firm.Id(sharedPreferences.getString(selectedFirmIdKey, "") ?: "")
+    )
+
+    private fun clearSelectedFirmId(): a_2 = if_.e_2(0) { emitter: ye.b_2 ->
+        sharedPreferences.edit().remove(selectedFirmIdKey).apply()
+        // Emitting after the removal keeps the in-memory id in line with preferences. Without it,
+        // getSelectedFirm would keep looking up the old id.
+        selectedFirmId.onNext(Firm.Id(""))
+        (emitter as d_2).c()
+    }
+
+    private fun FirmEntity.toFirm(): Firm = Firm(Firm.Id(id), name)
+
+    private fun Firm.toFirmEntity(): FirmEntity = FirmEntity(id.value, name)
+
+    /**
+     * Clearing the firms also clears the selection, so the stored id never points at a deleted
+     * firm.
+     */
+    override fun clearFirms(): a_2 = firmDao.clearFirms()
+        .b(clearSelectedFirmId())
+        .f(scheduler)
+
+    override fun fetchBankAccounts(firmId: Firm.Id): u_2<List<BankAccount>> = nf.f_2(
+        investorService.getBankAccounts(firmId.value),
+        { remoteBankAccounts: List<RemoteBankAccount> ->
+            remoteBankAccounts.map { remoteBankAccount -> remoteBankAccount.toModel() }
+        },
+        1
+    )
+
+    override fun fetchFirms(): u_2<List<Firm>> {
+        // One request with limit 100: only the first page's results are stored and returned.
+        val firmsEndpointLimit = 100
+        // Maps the response to firms, then stores them before emitting them
+        return nf.f_2(
+            nf.f_2(
+                investorService.getFirms(firmsEndpointLimit),
+                { firmsResponse: PaginatedResult<RemoteFirm> -> firmsResponse.results.map { it.toFirm() } },
+                1
+            ),
+            { firms: List<Firm> ->
+                firmDao.insertFirms(firms.map { firm -> firm.toFirmEntity() })
+                    .g(firms)
+                    .k(scheduler)
+            },
+            0
+        )
+    }
+
+    override fun fetchFunds(firmId: Firm.Id): u_2<List<Fund>> {
+        // Only the first page, up to 100 funds, is returned.
+        val fundsEndpointLimit = 100
+        return nf.f_2(
+            investorService.getFunds(firmId.value, limit = fundsEndpointLimit),
+            { paginationRemoteWrapper: PaginatedResult<RemoteFund> ->
+                paginationRemoteWrapper.results.map { remoteFund -> remoteFund.toModel() }
+            },
+            1
+        )
+    }
+
+    override fun getFirms(): f_2<List<Firm>> {
+        return f1_2(
+            firmDao.getFirms().v(scheduler),
+            { firms: List<FirmEntity> -> firms.map { it.toFirm() } },
+            0
+        )
+    }
+
+    // Looks up the stored firm for every selected id and maps it to a Firm
+    override fun getSelectedFirm(): f_2<Firm> = w_2(
+        f1_2(
+            o0(
+                selectedFirmId,
+                { id: Firm.Id -> firmDao.getFirm(id.value).c(scheduler) },
+                false,
+                Int.MAX_VALUE,
+                1
+            ),
+            { entity: FirmEntity -> entity.toFirm() },
+            0
+        )
+    )
+
+    override fun isBankAccountEligibleForAutomatedMoneyMovement(
+        firmId: Firm.Id,
+        bankAccountId: BankAccount.Id
+    ): u_2<Boolean> {
+        return nf.f_2(
+            investorService.getBankAccountAutomatedMoneyMovementEligibility(
+                firmId = firmId.value,
+                bankAccountId = bankAccountId.value
+            ),
+            { eligibility: RemoteAutomatedMoneyMovementEligibility -> eligibility.isEligible() },
+            1
+        )
+    }
+
+    override fun setSelectedFirm(firm: Firm): a_2 = if_.e_2(0) { emitter: ye.b_2 ->
+        sharedPreferences.edit()
+            .putString(selectedFirmIdKey, firm.id.value)
+            .apply()
+        // apply() writes asynchronously. The id is emitted straight away, so subscribers update
+        // before the write finishes.
+        selectedFirmId.onNext(firm.id)
+        (emitter as d_2).c()
+    }
+}

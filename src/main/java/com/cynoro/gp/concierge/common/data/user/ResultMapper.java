@@ -1,0 +1,34 @@
+package com.cynoro.gp.concierge.common.data.user;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Rx function that passes each value, together with {@link #target}, to one of
+ * the user repository's lambda methods, chosen by {@link #branch}.
+ */
+public final class ResultMapper implements Function {
+    public final lg.k_2 target;
+    public final int branch;
+
+    public ResultMapper(lg.k_2 target, int branch) {
+        this.branch = branch;
+        this.target = target;
+    }
+
+    @Override
+    public final Object apply(final Object it) {
+        // The branch is fixed at construction. 0 and 1 go to the fetchUser lambdas and 2 to
+        // getUserFlowable. Any other value, negative ones included, falls through to
+        // applyFetchUser.
+        switch (this.branch) {
+            case 0:
+                return UserRepositoryImpl$fetchUser$1.mapUser(target, it);
+            case 1:
+                return UserRepositoryImpl$fetchUser$1.flatMapSetUser(target, it);
+            case 2:
+                return UserRepositoryImpl.applyGetUserFlowable(target, it);
+            default:
+                return UserRepositoryImpl.applyFetchUser(target, it);
+        }
+    }
+}

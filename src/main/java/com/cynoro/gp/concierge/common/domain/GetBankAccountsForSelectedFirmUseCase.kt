@@ -1,0 +1,26 @@
+package com.cynoro.gp.concierge.common.domain
+
+import com.cynoro.gp.concierge.common.data.investor.InvestorRepository
+import com.cynoro.gp.concierge.common.model.investor.BankAccount
+import com.cynoro.gp.concierge.common.model.investor.Firm
+import ye.u_2
+
+/**
+ * Any time a firm is selected and fetches this will refetch bank accounts for it
+ */
+class GetBankAccountsForSelectedFirmUseCase(
+    private val investorRepository: InvestorRepository,
+) {
+    fun invoke(): u_2<List<BankAccount>> {
+        val selectedFirm = investorRepository.getSelectedFirm()
+        // The selected firm is passed twice, and each firm that comes through has its bank
+        // accounts fetched by its id.
+        return nf.f_2(
+            unnamed.a_2.r(selectedFirm, selectedFirm),
+            { firm: Firm ->
+                investorRepository.fetchBankAccounts(firm.id)
+            },
+            0,
+        )
+    }
+}

@@ -1,0 +1,32 @@
+package com.cynoro.gp.concierge.common.domain;
+
+import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
+
+import zf.a_2;
+
+/**
+ * Each get() builds a new GetBankAccountsForSelectedFirmUseCase. The repository is fetched from
+ * the provider on every call, never kept.
+ */
+public final class GetBankAccountsForSelectedFirmUseCase_Factory implements a_2 {
+    private final a_2 investorRepositoryProvider;
+
+    public GetBankAccountsForSelectedFirmUseCase_Factory(a_2 investorRepositoryProvider) {
+        this.investorRepositoryProvider = investorRepositoryProvider;
+    }
+
+    public static GetBankAccountsForSelectedFirmUseCase_Factory create(a_2 investorRepositoryProvider) {
+        return new GetBankAccountsForSelectedFirmUseCase_Factory(investorRepositoryProvider);
+    }
+
+    public static GetBankAccountsForSelectedFirmUseCase newInstance(InvestorRepository investorRepository) {
+        return new GetBankAccountsForSelectedFirmUseCase(investorRepository);
+    }
+
+    @Override // zf.a_2
+    public GetBankAccountsForSelectedFirmUseCase get() {
+        // The cast expects the provider to yield an InvestorRepository. Any other type fails here
+        // with ClassCastException, not when the factory is built.
+        return newInstance((InvestorRepository) this.investorRepositoryProvider.get());
+    }
+}

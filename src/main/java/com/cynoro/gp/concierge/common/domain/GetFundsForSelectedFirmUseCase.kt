@@ -1,0 +1,26 @@
+package com.cynoro.gp.concierge.common.domain
+
+import com.cynoro.gp.concierge.common.data.investor.InvestorRepository
+import com.cynoro.gp.concierge.common.model.investor.Firm
+import com.cynoro.gp.concierge.common.model.investor.Fund
+import ye.u_2
+
+/**
+ * Any time a firm is selected and fetches this will refetch funds for it
+ */
+class GetFundsForSelectedFirmUseCase(
+    private val investorRepository: InvestorRepository,
+) {
+    fun invoke(): u_2<List<Fund>> {
+        val selectedFirm = investorRepository.getSelectedFirm()
+        // The selected firm is passed twice, and each firm that comes through has its funds
+        // fetched by its id.
+        return nf.f_2(
+            unnamed.a_2.r(selectedFirm, selectedFirm),
+            { it: Firm ->
+                investorRepository.fetchFunds(it.id)
+            },
+            0,
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.cynoro.gp.concierge.common.model.investor
+
+import nb.u_2
+
+@u_2(generateAdapter = true)
+data class Firm(
+    val id: Id,
+    val name: String,
+) {
+    /**
+     * Wrapping the id string keeps it from being mixed with other ids.
+     */
+    data class Id(val value: String)
+}

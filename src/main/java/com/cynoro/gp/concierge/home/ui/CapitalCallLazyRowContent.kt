@@ -1,0 +1,24 @@
+package com.cynoro.gp.concierge.home.ui
+
+import com.cynoro.gp.concierge.capital_activity.ui.model.CapitalCallDetailsCardItem
+import c0.a0_2
+import c0.h_2
+
+internal object CapitalCallLazyRowContent {
+  /**
+   * The count, keys, content types and content all read the same list, so they must agree on its
+   * size and order.
+   */
+  operator fun invoke(
+    capitalCallItems: List<CapitalCallDetailsCardItem>,
+    cardWidth: Float,
+    onCapitalCallClicked: (Any?, Any?) -> Unit,
+  ): (a0_2) -> Unit = { scope: a0_2 ->
+    (scope as h_2).a0(
+      capitalCallItems.size,
+      CapitalCallItemsKey(CapitalCallCardRowKeySelector, capitalCallItems),
+      CapitalCallItemsContentType(CapitalCallItemsNoKey, capitalCallItems),
+      CapitalCallItemContent(capitalCallItems, cardWidth, onCapitalCallClicked),
+    )
+  }
+}

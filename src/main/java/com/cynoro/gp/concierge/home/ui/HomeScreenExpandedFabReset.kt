@@ -1,0 +1,16 @@
+package com.cynoro.gp.concierge.home.ui
+
+import aj.d0_2
+import gg.f_2
+import u0.g1_2
+
+/** Collapses the expanded FAB after two seconds. */
+private object HomeScreenExpandedFabReset {
+  /**
+   * The state is written only after the 2000 ms call returns.
+   */
+  operator fun invoke(expandedFabState: g1_2): suspend d0_2.() -> Unit = {
+    f_2.u(2000L)
+    HomeFragment.`HomeScreen$lambda$16$lambda$13$lambda$9`(expandedFabState, false)
+  }
+}

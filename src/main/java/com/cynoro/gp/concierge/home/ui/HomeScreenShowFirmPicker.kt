@@ -1,0 +1,11 @@
+package com.cynoro.gp.concierge.home.ui
+
+import u0.g1_2
+
+private object HomeScreenShowFirmPicker {
+  /**
+   * This click only ever sets the firm picker state to true.
+   */
+  operator fun invoke(showFirmPickerState: g1_2) =
+    { HomeFragment.`HomeScreen$lambda$16$lambda$2`(showFirmPickerState, true) }
+}

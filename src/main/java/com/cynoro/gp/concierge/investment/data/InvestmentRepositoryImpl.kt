@@ -1,0 +1,72 @@
+package com.cynoro.gp.concierge.investment.data
+
+import android.content.SharedPreferences
+import com.cynoro.core.rx.Optional
+import com.cynoro.gp.concierge.capital_activity.ui.details.ValueHelpers
+import com.cynoro.gp.concierge.common.model.investor.Firm
+import com.cynoro.gp.concierge.investment.model.Investment
+import com.cynoro.gp.concierge.investment.service.InvestmentService
+import jf.w_2
+import uf.b_2
+import ye.f_2
+import ye.u_2
+
+class InvestmentRepositoryImpl(
+    private val investmentService: InvestmentService,
+    private val sharedPreferences: SharedPreferences,
+) : InvestmentRepository {
+
+  private val _appliedFilters = b_2.x(emptyList<InvestmentFilter>())
+  override val appliedFilters: f_2<List<InvestmentFilter>> = w_2(_appliedFilters)
+
+  private val _selectedInvestment = ValueHelpers.wrapOptional<Investment>(null)
+  override val selectedInvestment: f_2<Optional<Investment>> = w_2(_selectedInvestment)
+
+  override fun applyFilters(filters: List<InvestmentFilter>) {
+    _appliedFilters.onNext(filters)
+  }
+
+  override fun clearAppliedFilters() {
+    _appliedFilters.onNext(emptyList())
+  }
+  override fun clearSelectedInvestment() {
+    // Emits an empty Optional so observers receive the cleared state as a value.
+    _selectedInvestment.onNext(Optional(null))
+  }
+  override fun setSeenInvestments(seen: Boolean) {
+    // apply() writes to disk in the background, but a following getSeenInvestments already sees
+    // the new value.
+    sharedPreferences.edit().putBoolean(SEEN_INVESTMENTS_KEY, seen).apply()
+  }
+
+  override fun getInvestments(
+      firmId: Firm.Id,
+      filters: List<InvestmentFilter>,
+  ): u_2<List<Investment>> {
+
+    // Non-ByFund filters are dropped. An empty result becomes null, so the service gets null
+    // rather than an empty list; e.g. [ByFund(A), ByFund(B)] sends [A.value, B.value].
+    val fundIds =
+        filters
+            .filterIsInstance<InvestmentFilter.ByFund>()
+            .map { it.fundId.value }
+            .ifEmpty { null }
+
+    return investmentService.getInvestments(firmId.value, fundIds).map { response ->
+      response.results.map { it.toInvestment() }
+    }
+  }
+  override fun getSeenInvestments(): Boolean {
+    return sharedPreferences.getBoolean(SEEN_INVESTMENTS_KEY, false)
+  }
+
+  override fun setSelectedInvestment(investment: Investment) {
+    _selectedInvestment.onNext(Optional(investment))
+  }
+  companion object {
+    /**
+     * Renaming this key makes previously stored flags read as false.
+     */
+    private const val SEEN_INVESTMENTS_KEY = "seenInvestmentsKey"
+  }
+}

@@ -1,0 +1,52 @@
+package com.cynoro.gp.concierge.investment.data.di;
+
+import android.content.SharedPreferences;
+
+import com.cynoro.gp.concierge.investment.data.InvestmentRepository;
+import com.cynoro.gp.concierge.investment.service.InvestmentService;
+
+import j8.c_2;
+
+import zf.a_2;
+
+/**
+ * Builds an InvestmentRepository from the module, pulling the service and SharedPreferences from
+ * the two providers.
+ */
+public final class InvestmentDataModule_ProvideInvestmentRepositoryFactory implements a_2 {
+  private final InvestmentDataModule module;
+
+  private final a_2 investmentServiceProvider;
+
+  private final a_2 sharedPreferencesProvider;
+
+  public InvestmentDataModule_ProvideInvestmentRepositoryFactory(InvestmentDataModule module,
+      a_2 investmentServiceProvider,
+      a_2 sharedPreferencesProvider) {
+    this.module = module;
+    this.investmentServiceProvider = investmentServiceProvider;
+    this.sharedPreferencesProvider = sharedPreferencesProvider;
+  }
+
+  @Override
+  public InvestmentRepository get() {
+    return provideInvestmentRepository(module, (InvestmentService) investmentServiceProvider.get(), (SharedPreferences) sharedPreferencesProvider.get());
+  }
+
+  public static InvestmentDataModule_ProvideInvestmentRepositoryFactory create(
+      InvestmentDataModule module, a_2 investmentServiceProvider,
+      a_2 sharedPreferencesProvider) {
+    return new InvestmentDataModule_ProvideInvestmentRepositoryFactory(module, investmentServiceProvider, sharedPreferencesProvider);
+  }
+
+  /**
+   * Static so a caller that already holds the service and preferences can build the repository
+   * without going through providers.
+   */
+  public static InvestmentRepository provideInvestmentRepository(InvestmentDataModule module,
+      InvestmentService investmentService, SharedPreferences sharedPreferences) {
+    InvestmentRepository repository = module.provideInvestmentRepository(investmentService, sharedPreferences);
+    c_2.l(repository);
+    return repository;
+  }
+}

@@ -1,0 +1,23 @@
+package com.cynoro.gp.concierge.investment.service
+
+import com.cynoro.gp.concierge.common.model.paging.PaginatedResult
+import com.cynoro.gp.concierge.investment.service.model.RemoteInvestment
+import pk.GET
+import pk.Path
+import pk.Query
+import ye.u_2
+
+interface InvestmentService {
+    /**
+     * firmId fills the {firmId} path segment; the optional arguments filter by fund and page
+     * through results.
+     */
+    @GET("/api/v1/firms/{firmId}/investments")
+    fun getInvestments(
+        @Path("firmId") firmId: String,
+        @Query("fund_uuids[]") fundUuids: List<String>? = null,
+        @Query("page_before") pageBefore: String? = null,
+        @Query("page_next") pageNext: String? = null,
+        @Query("page_size") pageSize: Int? = null,
+    ): u_2<PaginatedResult<RemoteInvestment>>
+}

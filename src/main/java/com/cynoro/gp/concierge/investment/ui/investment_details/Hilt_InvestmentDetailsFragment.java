@@ -1,0 +1,125 @@
+package com.cynoro.gp.concierge.investment.ui.investment_details;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
+import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+
+import fk.a_2;
+
+import j8.c_2;
+
+import re.b_2;
+
+/**
+ * Holds a component manager and context wrapper for the fragment and runs member injection on
+ * attach.
+ */
+public abstract class Hilt_InvestmentDetailsFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+  private ContextWrapper componentContext;
+
+  private boolean disableGetContextFix;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Set before the injector call in inject(), so a second attach does not inject again.
+   */
+  private boolean injected = false;
+
+  public Hilt_InvestmentDetailsFragment() {
+  }
+
+  public b_2 componentManager() {
+    return componentManagerLazy();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManagerLazy().generatedComponent();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    a_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null while the fragment has no context, unless disableGetContextFix is set.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  private void initializeComponentContext() {
+    // Built only once, so the wrapper and disableGetContextFix stay tied to the first attached
+    // context.
+    if (componentContext == null) {
+      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = c_2.X(super.getContext());
+    }
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * The volatile field lets the first read run without the lock, and the second check under the
+   * lock keeps two threads from each creating a manager.
+   */
+  public final FragmentComponentManager componentManagerLazy() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public void inject() {
+    if (!injected) {
+      injected = true;
+      ((InvestmentDetailsFragment_GeneratedInjector) generatedComponent()).injectInvestmentDetailsFragment((InvestmentDetailsFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Every call makes a new wrapper, so inflated views get a context bound to this fragment.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,36 @@
+package com.cynoro.gp.concierge.investment.ui.investment_list;
+
+import j8.c_2;
+
+import zf.a_2;
+
+/**
+ * Stateless provider of the view model key. create() always returns the one shared instance.
+ */
+public final class InvestmentListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static InvestmentListViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = InvestmentListViewModel_HiltModules.KeyModule.provide();
+    c_2.l(key);
+    return key;
+  }
+
+  /**
+   * The holder defers building the instance until create() is first called. Class initialisation
+   * makes that single creation thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final InvestmentListViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new InvestmentListViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,46 @@
+package com.cynoro.gp.concierge.login.data.di;
+
+import android.content.Context;
+
+import com.cynoro.auth.store.AuthStateStore;
+
+import j8.c_2;
+
+import zf.a_2;
+
+/**
+ * Calls the module again on every get(). Repeated calls hand out distinct stores unless the module
+ * method itself reuses one.
+ */
+public final class LoginDataModule_ProvideAuthStateStoreFactory implements a_2 {
+  private final LoginDataModule module;
+
+  private final a_2 contextProvider;
+
+  public LoginDataModule_ProvideAuthStateStoreFactory(LoginDataModule module,
+      a_2 contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AuthStateStore get() {
+    // The Context is read from contextProvider at each get(), not once at construction.
+    return provideAuthStateStore(module, (Context) contextProvider.get());
+  }
+
+  public static LoginDataModule_ProvideAuthStateStoreFactory create(LoginDataModule module,
+      a_2 contextProvider) {
+    return new LoginDataModule_ProvideAuthStateStoreFactory(module, contextProvider);
+  }
+
+  /**
+   * Static so callers can reach the module method without a factory instance. The store passes
+   * through c_2.l before it is returned.
+   */
+  public static AuthStateStore provideAuthStateStore(LoginDataModule instance, Context context) {
+    AuthStateStore store = instance.provideAuthStateStore(context);
+    c_2.l(store);
+    return store;
+  }
+}

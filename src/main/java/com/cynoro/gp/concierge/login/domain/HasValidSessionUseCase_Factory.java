@@ -1,0 +1,67 @@
+package com.cynoro.gp.concierge.login.domain;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.auth.session.SessionManager;
+import com.cynoro.gp.concierge.common.data.user.UserRepository;
+import com.cynoro.gp.concierge.notification.data.NotificationManager;
+import com.cynoro.gp.concierge.notification.data.NotificationRepository;
+
+import zf.a_2;
+
+/**
+ * Creates a new HasValidSessionUseCase per get(). Each of the five dependencies is fetched from
+ * its own provider at that time.
+ */
+public final class HasValidSessionUseCase_Factory implements a_2 {
+  private final a_2 mobileAnalyticsProvider;
+
+  private final a_2 notificationRepositoryProvider;
+
+  private final a_2 notificationManagerProvider;
+
+  private final a_2 sessionManagerProvider;
+
+  private final a_2 userRepositoryProvider;
+
+  /**
+   * All five parameters share the type a_2 and are matched by position only. Exchanging two
+   * compiles cleanly and surfaces as a ClassCastException in get().
+   */
+  public HasValidSessionUseCase_Factory(a_2 mobileAnalyticsProvider,
+      a_2 notificationRepositoryProvider,
+      a_2 notificationManagerProvider,
+      a_2 sessionManagerProvider,
+      a_2 userRepositoryProvider) {
+    this.mobileAnalyticsProvider = mobileAnalyticsProvider;
+    this.notificationRepositoryProvider = notificationRepositoryProvider;
+    this.notificationManagerProvider = notificationManagerProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public HasValidSessionUseCase get() {
+    // Dependencies are fetched in parameter order: analytics first, user repository last. Each
+    // cast must match the provider wired at that position.
+    return newInstance((MobileAnalytics) mobileAnalyticsProvider.get(), (NotificationRepository) notificationRepositoryProvider.get(), (NotificationManager) notificationManagerProvider.get(), (SessionManager) sessionManagerProvider.get(), (UserRepository) userRepositoryProvider.get());
+  }
+
+  public static HasValidSessionUseCase_Factory create(a_2 mobileAnalyticsProvider,
+      a_2 notificationRepositoryProvider,
+      a_2 notificationManagerProvider,
+      a_2 sessionManagerProvider,
+      a_2 userRepositoryProvider) {
+    return new HasValidSessionUseCase_Factory(mobileAnalyticsProvider, notificationRepositoryProvider, notificationManagerProvider, sessionManagerProvider, userRepositoryProvider);
+  }
+
+  /**
+   * Argument order must match the HasValidSessionUseCase constructor exactly. Reordering here
+   * without changing it there mixes up same-typed slots.
+   */
+  public static HasValidSessionUseCase newInstance(MobileAnalytics mobileAnalytics,
+      NotificationRepository notificationRepository,
+      NotificationManager notificationManager, SessionManager sessionManager,
+      UserRepository userRepository) {
+    return new HasValidSessionUseCase(mobileAnalytics, notificationRepository, notificationManager, sessionManager, userRepository);
+  }
+}

@@ -1,0 +1,5 @@
+package com.cynoro.gp.concierge.login.model;
+
+public final class R {
+    private R(){}
+}

@@ -1,0 +1,62 @@
+package com.cynoro.gp.concierge.login.ui;
+
+import com.cynoro.auth.environment.EnvironmentProvider;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface;
+import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
+import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+
+import zf.a_2;
+
+/**
+ * Builds the view model in two phases: constructor dependencies first, then the two BaseViewModel
+ * members.
+ */
+public final class DeveloperMenuViewModel_Factory implements a_2 {
+  private final a_2 environmentProvider;
+
+  private final a_2 featureFlagManagerProvider;
+
+  private final a_2 conciergeNavigatorProvider;
+
+  private final a_2 navigationResolvableProvider;
+
+  public DeveloperMenuViewModel_Factory(a_2 environmentProvider,
+      a_2 featureFlagManagerProvider,
+      a_2 conciergeNavigatorProvider,
+      a_2 navigationResolvableProvider) {
+    this.environmentProvider = environmentProvider;
+    this.featureFlagManagerProvider = featureFlagManagerProvider;
+    this.conciergeNavigatorProvider = conciergeNavigatorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+  }
+
+  @Override
+  public DeveloperMenuViewModel get() {
+    // Navigator and navigation resolver are set only after the constructor returns, so
+    // DeveloperMenuViewModel's constructor cannot use them.
+    DeveloperMenuViewModel instance = newInstance((EnvironmentProvider) environmentProvider.get(), (FeatureFlagManagerInterface) featureFlagManagerProvider.get());
+    // Field injection order: navigator before resolvable provider. This must stay in step with
+    // DeveloperMenuViewModel_MembersInjector.
+    BaseViewModel_MembersInjector.injectConciergeNavigator(instance, (ConciergeNavigator) conciergeNavigatorProvider.get());
+    BaseViewModel_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
+    return instance;
+  }
+
+  public static DeveloperMenuViewModel_Factory create(
+      a_2 environmentProvider,
+      a_2 featureFlagManagerProvider,
+      a_2 conciergeNavigatorProvider,
+      a_2 navigationResolvableProvider) {
+    return new DeveloperMenuViewModel_Factory(environmentProvider, featureFlagManagerProvider, conciergeNavigatorProvider, navigationResolvableProvider);
+  }
+
+  /**
+   * Calling this alone yields an instance without the navigator or resolvable provider set. get()
+   * adds them afterwards.
+   */
+  public static DeveloperMenuViewModel newInstance(EnvironmentProvider environmentProvider,
+      FeatureFlagManagerInterface featureFlagManager) {
+    return new DeveloperMenuViewModel(environmentProvider, featureFlagManager);
+  }
+}

@@ -1,0 +1,39 @@
+package com.cynoro.gp.concierge.login.ui;
+
+import j8.c_2;
+
+import zf.a_2;
+
+public final class DeveloperMenuViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the one shared instance. The factory holds no state, so sharing it is harmless.
+   */
+  public static DeveloperMenuViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * The key passes through c_2.l before it is returned.
+   */
+  public static String provide() {
+    String key = DeveloperMenuViewModel_HiltModules.KeyModule.provide();
+    c_2.l(key);
+    return key;
+  }
+
+  /**
+   * Holder class: INSTANCE is created on first use of create(), with JVM class initialisation
+   * ordering that creation.
+   */
+  public static final class InstanceHolder {
+    private static final DeveloperMenuViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeveloperMenuViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,137 @@
+package com.cynoro.gp.concierge.login.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
+import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import fk.a_2;
+
+import j8.c_2;
+
+import re.b_2;
+
+public abstract class Hilt_DeveloperMenuFragment<VM extends BaseViewModel> extends ComposableScreen<VM>
+    implements b_2 {
+  /**
+   * Set once, together with componentContext, from the base context via c_2.X. It only becomes
+   * true after componentContext exists.
+   */
+  private boolean disableGetContextFix;
+
+  /** A lazily-created cached reference to the {@link FragmentComponentManager}. */
+  private volatile FragmentComponentManager componentManager;
+
+  /** Used by {@link #getComponentManager()} to ensure thread safety within {@link #createComponentManager()}. */
+  private final Object componentManagerLock = new Object();
+
+  /**
+   * Guards inject(). Both onAttach overloads call it, and the component must inject this fragment
+   * at most once.
+   */
+  private boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  public b_2 componentManager() {
+    return getComponentManager();
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  /**
+   * Double-checked locking. The volatile field makes the instance built inside the lock fully
+   * visible to threads that skip the lock.
+   */
+  public final FragmentComponentManager getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  private ContextWrapper componentContext;
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The condition holds on first attach, or when reattaching to the same activity the existing
+    // wrapper was built from.
+    a_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+    // The wrapper must exist before inject(), because injected members may read getContext().
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built once per fragment instance. Later attaches reuse it, which is why the activity check
+      // above exists.
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = c_2.X(super.getContext());
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through the returned inflater get a context wrapping this fragment, not only
+    // the raw activity context.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public Context getContext() {
+    // When detached, returns null instead of the cached wrapper. When disableGetContextFix is set,
+    // the wrapper from the earlier attach is returned even while detached.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  public void inject() {
+    if (!injected) {
+      // Set before injecting, so a re-entrant call during injection does not inject again.
+      injected = true;
+      ((DeveloperMenuFragment_GeneratedInjector) this.generatedComponent())
+          .injectDeveloperMenuFragment((DeveloperMenuFragment) this);
+    }
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    // The framework's default factory is passed to c_2.I, and its result is used in place of the
+    // default.
+    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,31 @@
+package com.cynoro.gp.concierge.login.ui;
+
+import j8.c_2;
+
+import zf.a_2;
+
+public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static WelcomeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created by the holder class on the first create() call.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // get() and provide() both return the same class name string every time.
+    String key = WelcomeViewModel_HiltModules.KeyModule.provide();
+    // Checks the provided key before handing it out
+    c_2.l(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final WelcomeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new WelcomeViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,23 @@
+package com.cynoro.gp.concierge.management_fees.service
+
+import pk.Path
+import pk.f_2
+import ye.u_2
+
+interface ManagementFeesService {
+  @f_2("/api/v1/firms/{firmId}/funds/{fundId}/management-fees/{managementFeesId}")
+  fun getManagementFeesDetails(
+    @Path("firmId") firmId: String,
+    @Path("fundId") fundId: String,
+    @Path("managementFeesId") managementFeesId: String
+  ): u_2<RemoteManagementFeesDetails>
+
+  /**
+   * This path has no /api/v1 prefix and no firm segment, unlike the details endpoint above.
+   */
+  @f_2("/fund/{fundId}/management-fees/review/{managementFeesId}/payment-eta")
+  fun getManagementFeesPaymentEta(
+    @Path("fundId") fundId: String,
+    @Path("managementFeesId") managementFeesId: String
+  ): u_2<RemoteManagementFeesPaymentEta>
+}

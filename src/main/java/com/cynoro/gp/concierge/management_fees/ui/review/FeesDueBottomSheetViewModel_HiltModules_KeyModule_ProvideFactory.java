@@ -1,0 +1,31 @@
+package com.cynoro.gp.concierge.management_fees.ui.review;
+
+import j8.c_2;
+
+public final class FeesDueBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements zf.a_2 {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static FeesDueBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        // The factory holds no state, so one shared instance serves every caller.
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Returns the same string as KeyModule.provide().
+     */
+    public static String provide() {
+        String key = FeesDueBottomSheetViewModel_HiltModules.KeyModule.provide();
+        c_2.l(key);
+        return key;
+    }
+
+    public static final class InstanceHolder {
+        private static final FeesDueBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FeesDueBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

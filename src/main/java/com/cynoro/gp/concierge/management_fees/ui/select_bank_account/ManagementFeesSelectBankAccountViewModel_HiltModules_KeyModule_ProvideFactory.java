@@ -1,0 +1,34 @@
+package com.cynoro.gp.concierge.management_fees.ui.select_bank_account;
+
+import support.Types;
+
+import providers.Provider;
+
+/**
+ * Keeps no state, so create() always returns the single shared instance.
+ */
+public final class ManagementFeesSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+   public String get() {
+      return provide();
+   }
+
+   public static ManagementFeesSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      return ManagementFeesSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+   }
+
+   public static String provide() {
+      String key = ManagementFeesSelectBankAccountViewModel_HiltModules.KeyModule.provide();
+      Types.checkNotNull(key);
+      return key;
+   }
+
+   /**
+    * Java class initialisation delays building INSTANCE until create() first reads it.
+    */
+   public static final class InstanceHolder {
+      private static final ManagementFeesSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ManagementFeesSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory();
+
+      private InstanceHolder() {
+      }
+   }
+}

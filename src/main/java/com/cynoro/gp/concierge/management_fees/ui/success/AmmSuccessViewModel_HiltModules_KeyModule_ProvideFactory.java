@@ -1,0 +1,34 @@
+package com.cynoro.gp.concierge.management_fees.ui.success;
+
+import support.Types;
+
+import providers.Provider;
+
+/**
+ * Keeps no state, so create() always hands out the single shared instance.
+ */
+public final class AmmSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+   public String get() {
+      return provide();
+   }
+
+   public static AmmSuccessViewModel_HiltModules_KeyModule_ProvideFactory create() {
+      return AmmSuccessViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
+   }
+
+   public static String provide() {
+      String key = AmmSuccessViewModel_HiltModules.KeyModule.provide();
+      Types.checkNotNull(key);
+      return key;
+   }
+
+   /**
+    * INSTANCE is built only when create() first touches this holder.
+    */
+   public static final class InstanceHolder {
+      private static final AmmSuccessViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AmmSuccessViewModel_HiltModules_KeyModule_ProvideFactory();
+
+      private InstanceHolder() {
+      }
+   }
+}

@@ -1,0 +1,48 @@
+package com.cynoro.gp.concierge.management_fees.ui.transfer_option
+
+import com.cynoro.core.common.loading_status.LoadingStatus
+import com.cynoro.core.rx.Optional
+import com.cynoro.core.rx.complete
+import com.cynoro.gp.concierge.common.model.investor.BankAccount
+import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
+import df.a_2
+import if_.c_2
+import if_.j_2
+import nf.f_2
+import ye.e_2
+
+internal class FetchBalanceMapper(
+    private val model: ManagementFeesChooseTransferOptionViewModel,
+) : (Triple<Workflow, Optional<BankAccount>, Optional<BankAccount>>) -> e_2 {
+    override fun invoke(combinedArray: Triple<Workflow, Optional<BankAccount>, Optional<BankAccount>>): e_2 {
+        val workflow = combinedArray.first
+        val payingFrom = combinedArray.second
+        val payingTo = combinedArray.third
+        val payingFromBankAccount = payingFrom.value
+        val payingToBankAccount = payingTo.value
+        
+        // Both accounts must be selected. If either is missing, nothing is fetched, the result
+        // completes at once and the loading status is left unchanged.
+        if (payingFromBankAccount != null && payingToBankAccount != null) {
+
+            // Whether Plaid balances are used is decided per firm and account pair before anything
+            // is fetched.
+            val fetchBalance = f_2(
+                model.shouldUseAmm(workflow.firm.id, payingFromBankAccount, payingToBankAccount),
+                FetchBalanceSelector(model, payingFromBankAccount, workflow, payingToBankAccount),
+                0,
+            )
+            val updateBalance = c_2(4, fetchBalance, UpdateBalanceMapper(model)).c()
+            // SetLoadingStatus sets both sides to Loading, and the Ready updates below match it.
+            val withLoadingStatus = j_2(updateBalance, SetLoadingStatus(model), ff.e_2.d, ff.e_2.c)
+            // Marks both balances as loaded once the fetch finishes
+            return c_2(1, withLoadingStatus, a_2 {
+                model.payingFromBalanceLoadingStatus.onNext(LoadingStatus.Ready)
+                model.payingToBalanceLoadingStatus.onNext(LoadingStatus.Ready)
+            })
+        }
+        else {
+            return complete()
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.cynoro.gp.concierge.management_fees.ui.transfer_option
+
+import com.cynoro.core.rx.singleOf
+import com.cynoro.gp.concierge.bank_account.model.BankAccountBalance
+import com.cynoro.gp.concierge.common.model.investor.BankAccount
+import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
+import nf.b_2
+import ye.u_2
+import ye.y_2
+
+internal class FetchBalanceSelector(
+    private val model: ManagementFeesChooseTransferOptionViewModel,
+    private val payingFromBankAccount: BankAccount,
+    private val workflow: Workflow,
+    private val payingToBankAccount: BankAccount,
+) : (Boolean) -> y_2<Pair<BankAccountBalance, BankAccountBalance>> {
+    override fun invoke(shouldUseAmmBalance: Boolean): y_2<Pair<BankAccountBalance, BankAccountBalance>> {
+        // When AMM applies, both balances are requested from Plaid for the workflow's firm.
+        // Otherwise the stored manual values are used.
+        return if (shouldUseAmmBalance) {
+
+            val getPayingFromBankAccountBalance = model.getPlaidBankAccountBalance(payingFromBankAccount, workflow.firm.id)
+            val getPayingToBankAccountBalance = model.getPlaidBankAccountBalance(payingToBankAccount, workflow.firm.id)
+
+            // The order is always paying-from, then paying-to, and BalanceTracker and
+            // UpdateBalanceMapper depend on it.
+            val combinedObservable: u_2<Pair<BankAccountBalance, BankAccountBalance>> =
+                u_2.o(getPayingFromBankAccountBalance, getPayingToBankAccountBalance, vf.a_2.c)
+
+            b_2(combinedObservable, BalanceTracker(model, payingFromBankAccount, payingToBankAccount), 2)
+        }
+        else {
+            // The stored balances are wrapped in the same pair shape, so both branches return the
+            // same type.
+            val payingFromBalance = BankAccountBalance(payingFromBankAccount.id, payingFromBankAccount.accountBalance, payingFromBankAccount.lastTransactionDate)
+            val payingToBalance = BankAccountBalance(payingToBankAccount.id, payingToBankAccount.accountBalance, payingToBankAccount.lastTransactionDate)
+
+            val combinedObservable = Pair(payingFromBalance, payingToBalance).singleOf()
+
+            b_2(combinedObservable, BalanceTrackerFallback(model, payingFromBalance, payingToBalance), 2)
+        }
+    }
+}

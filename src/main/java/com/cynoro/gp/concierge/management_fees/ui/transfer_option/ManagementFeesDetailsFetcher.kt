@@ -1,0 +1,17 @@
+package com.cynoro.gp.concierge.management_fees.ui.transfer_option
+
+import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
+import ye.y_2
+
+internal class ManagementFeesDetailsFetcher(
+    private val model: ManagementFeesChooseTransferOptionViewModel,
+) : (Workflow) -> y_2<*> {
+    override fun invoke(workflow: Workflow): y_2<*> {
+        // Only the workflow's first fund is used, and first() throws if the workflow has no funds.
+        return model.managementFeesRepository.getManagementFeesDetails(
+            firmId = workflow.firm.id,
+            fundId = workflow.funds.first().uuid,
+            allocationId = workflow.objectId,
+        )
+    }
+}

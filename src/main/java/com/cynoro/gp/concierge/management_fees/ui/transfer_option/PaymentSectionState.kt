@@ -1,0 +1,12 @@
+package com.cynoro.gp.concierge.management_fees.ui.transfer_option
+
+/**
+ * The visibility flags are separate fields; nothing here ties them to the nested states.
+ */
+data class PaymentSectionState(
+    val shouldShowBankAccountSelection: Boolean,
+    val shouldShowTransferInstructions: Boolean,
+    val transferInstructions: String,
+    val bankAccountSelectionState: BankAccountSelectionState,
+    val paymentConsentState: PaymentConsentState
+)

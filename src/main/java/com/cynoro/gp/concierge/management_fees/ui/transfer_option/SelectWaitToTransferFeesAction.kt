@@ -1,0 +1,19 @@
+package com.cynoro.gp.concierge.management_fees.ui.transfer_option
+
+import com.cynoro.gp.concierge.management_fees.ui.transfer_option.ManagementFeesChooseTransferOptionViewModel.TransferOption
+
+/**
+ *  This action handles the transition logic in selecting the [TransferOption.WaitToTransferFees] state.
+ *
+ * @param onActionSelected function that receives updated [TransferOption] state.
+ */
+internal class SelectWaitToTransferFeesAction(
+  private val onActionSelected: (TransferOption) -> Unit,
+) : () -> Unit {
+  /**
+   * Always reports WaitToTransferFees and keeps no state, so one instance can be reused.
+   */
+  override fun invoke() {
+    onActionSelected(TransferOption.WaitToTransferFees)
+  }
+}

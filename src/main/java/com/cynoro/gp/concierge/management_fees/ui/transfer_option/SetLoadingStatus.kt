@@ -1,0 +1,20 @@
+package com.cynoro.gp.concierge.management_fees.ui.transfer_option
+
+import af.c_2
+import com.cynoro.core.common.loading_status.LoadingStatus
+
+internal class SetLoadingStatus(
+    private val model: ManagementFeesChooseTransferOptionViewModel,
+) : (c_2) -> Unit {
+    /**
+     * The disposable argument is ignored, and every call resets both sides' balance and status to
+     * Loading.
+     */
+    override fun invoke(disposable: c_2) {
+        model.payingFromBankAccountBalance.onNext(SelectedBankAccountBalance.Loading)
+        model.payingFromBalanceLoadingStatus.onNext(LoadingStatus.Loading)
+
+        model.payingToBankAccountBalance.onNext(SelectedBankAccountBalance.Loading)
+        model.payingToBalanceLoadingStatus.onNext(LoadingStatus.Loading)
+    }
+}

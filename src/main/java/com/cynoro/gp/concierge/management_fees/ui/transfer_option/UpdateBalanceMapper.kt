@@ -1,0 +1,22 @@
+package com.cynoro.gp.concierge.management_fees.ui.transfer_option
+
+import com.cynoro.gp.concierge.bank_account.model.BankAccountBalance
+import df.a_2
+import ye.e_2
+
+internal class UpdateBalanceMapper(
+    private val model: ManagementFeesChooseTransferOptionViewModel,
+) : (Pair<BankAccountBalance, BankAccountBalance>) -> e_2 {
+    override fun invoke(balanceAccPair: Pair<BankAccountBalance, BankAccountBalance>): e_2 {
+        val payingFromBalance = balanceAccPair.first
+        val payingToBalance = balanceAccPair.second
+
+        return if_.e_2(2, a_2 {
+            // The flag picks the side to update: true means paying-from, false means paying-to.
+            model.updateBankAccountBalance(true, payingFromBalance.balance, payingFromBalance.asOfDate)
+
+            // Both sides are updated in one action, paying-from first.
+            model.updateBankAccountBalance(false, payingToBalance.balance, payingToBalance.asOfDate)
+        })
+    }
+}

@@ -1,0 +1,34 @@
+package com.cynoro.gp.concierge.non_fa.ui;
+
+import injectsupport.Types;
+
+import provider.Provider;
+
+public final class NonFaViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so one shared instance from the holder class, created on first
+   * use, serves every caller.
+   */
+  public static NonFaViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = NonFaViewModel_HiltModules.KeyModule.provide();
+    // Fails fast on a null key.
+    Types.checkNotNullFromProvides(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final NonFaViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NonFaViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,121 @@
+package com.cynoro.gp.concierge.notification.data
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import com.cynoro.core.model.user.User
+import com.cynoro.core.rx.singleOf
+import com.cynoro.gp.concierge.notification.database.NotificationPreferenceDao
+import com.cynoro.gp.concierge.notification.database.NotificationPreferenceEntity
+import com.cynoro.gp.concierge.notification.model.local_notification_preference.LocalNotificationPreference
+import com.cynoro.gp.concierge.notification.model.user_notification_preference.NotificationCategory
+import com.cynoro.gp.concierge.notification.model.user_notification_preference.UserNotificationPreference
+import com.cynoro.gp.concierge.notification.service.NotificationService
+import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteNotificationPreferences
+import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteUpdateNotificationPreferenceRequest
+import kf.n_2
+import kf.p_2
+import m3.g_2
+import nf.f_2
+import wf.e_2
+import ye.a_2
+import ye.t_2
+import ye.u_2
+
+class NotificationRepositoryImpl(
+  private val context: Context,
+  private val notificationPreferenceDao: NotificationPreferenceDao,
+  private val notificationService: NotificationService,
+) : NotificationRepository {
+  private val scheduler: t_2 = e_2.c
+
+  /**
+   * Turns the remote response into categories via toModel.
+   */
+  override fun fetchUserNotificationPreferences(): u_2<List<NotificationCategory>> {
+    return f_2(
+      notificationService.getUserNotificationPreferences(),
+      { preferences: RemoteNotificationPreferences -> preferences.toModel() },
+      1,
+    )
+  }
+
+  /**
+   * Reads the stored row for userId. Enabled is reported as true only if the permission check also
+   * passes. hasOpted is passed through unchanged.
+   */
+  override fun getLocalNotificationPreference(
+    userId: User.Id,
+  ): u_2<LocalNotificationPreference> {
+    return p_2(
+      0,
+      n_2(
+        notificationPreferenceDao.getNotificationPreference(userId.value),
+        { preference: NotificationPreferenceEntity ->
+          LocalNotificationPreference(
+            User.Id(preference.userId),
+            // On Android 13+ the stored preference only counts while the notification permission is granted
+            preference.enabled && !(
+              Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+                g_2.a(
+                  context,
+                  Manifest.permission.POST_NOTIFICATIONS,
+                ) != PackageManager.PERMISSION_GRANTED
+              ),
+            preference.hasOpted,
+          )
+        },
+        0,
+      ),
+      // Default used when no preference is stored
+      LocalNotificationPreference(userId, false, false),
+    )
+      .k(scheduler)
+  }
+
+  /**
+   * Users without concierge never get the opt-in, and no database read happens for them. For
+   * everyone else the opt-in shows until a choice is recorded, whichever choice it was.
+   */
+  override fun shouldShowNotificationsOptIn(user: User): u_2<Boolean> {
+    return if (user.conciergeEnabled) {
+      f_2(
+        getLocalNotificationPreference(user.id),
+        { preference: LocalNotificationPreference -> !preference.hasOpted },
+        1,
+      )
+        .k(scheduler)
+    } else {
+      singleOf(false)
+    }
+  }
+
+  /**
+   * Always writes hasOpted = true, so even a call with enabled = false stops the opt-in from
+   * showing again. The whole row for userId is replaced, not merged.
+   */
+  override fun updateLocalNotificationPreference(userId: User.Id, enabled: Boolean): a_2 {
+    return notificationPreferenceDao.insertNotificationPreference(
+      NotificationPreferenceEntity(
+        userId = userId.value,
+        enabled = enabled,
+        hasOpted = true,
+      )
+    )
+      .f(scheduler)
+  }
+
+  /**
+   * Only the remote preference changes here. The local row is left as it is.
+   */
+  override fun updateUserNotificationPreference(
+    notificationEventId: UserNotificationPreference.NotificationEventId,
+    enabled: Boolean,
+  ): a_2 {
+    return notificationService.updateNotificationPreference(
+      notificationEventId.id,
+      RemoteUpdateNotificationPreferenceRequest(enabled),
+    )
+  }
+}

@@ -1,0 +1,20 @@
+package com.cynoro.gp.concierge.notification.domain
+
+import com.cynoro.core.model.user.User
+import com.cynoro.gp.concierge.notification.data.NotificationManager
+import com.cynoro.gp.concierge.notification.data.NotificationRepository
+import ye.a_2
+
+class UpdateSystemNotificationPreferenceUseCase(
+    private val notificationManager: NotificationManager,
+    private val notificationRepository: NotificationRepository
+) {
+    /**
+     * Sets the manager's enabled flag first, then returns only the repository's update result for
+     * userId.
+     */
+    operator fun invoke(userId: User.Id, enabled: Boolean): a_2 {
+        notificationManager.setUserNotificationsEnabled(enabled)
+        return notificationRepository.updateLocalNotificationPreference(userId, enabled)
+    }
+}

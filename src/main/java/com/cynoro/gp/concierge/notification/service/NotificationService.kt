@@ -1,0 +1,27 @@
+package com.cynoro.gp.concierge.notification.service
+
+import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteNotificationPreferences
+import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteUpdateNotificationPreferenceRequest
+import pk.f_2
+import pk.p_2
+import pk.s_2
+import ye.a_2
+import ye.u_2
+
+interface NotificationService {
+    /**
+     * Returns every category with its preferences; RemoteNotificationPreferences.toModel turns the
+     * result into domain categories.
+     */
+    @f_2("/api/v1/user/notification-preferences")
+    fun getUserNotificationPreferences(): u_2<RemoteNotificationPreferences>
+
+    /**
+     * Updates a single preference, addressed by its event id in the path.
+     */
+    @p_2("/api/v1/user/notification-preferences/{eventId}")
+    fun updateNotificationPreference(
+        @s_2("eventId") eventId: Int,
+        @pk.a_2 updateRequest: RemoteUpdateNotificationPreferenceRequest
+    ): a_2
+}

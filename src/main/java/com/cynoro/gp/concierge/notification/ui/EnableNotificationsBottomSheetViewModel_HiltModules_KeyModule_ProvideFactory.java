@@ -1,0 +1,36 @@
+package com.cynoro.gp.concierge.notification.ui;
+
+import j8.c_2;
+
+import zf.a_2;
+
+/**
+ * Stateless, so create() always hands out one shared instance.
+ */
+public final class EnableNotificationsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static EnableNotificationsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    // InstanceHolder is initialised by the JVM on first access, which gives lazy, one-time
+    // construction without explicit locking.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // The key is passed through c_2.l and then returned as is.
+    String key = EnableNotificationsBottomSheetViewModel_HiltModules.KeyModule.provide();
+    c_2.l(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final EnableNotificationsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EnableNotificationsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,117 @@
+package com.cynoro.gp.concierge.notification.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
+import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.l_2;
+
+import fk.a_2;
+
+import j8.c_2;
+
+import re.b_2;
+
+/**
+ * Lazily builds its component and injects NotificationPreferencesFragment once, on first attach.
+ */
+public abstract class Hilt_NotificationPreferencesFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  private boolean disableGetContextFix;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public final FragmentComponentManager componentManager() {
+    // Double-checked locking on a volatile field, so only one FragmentComponentManager is ever
+    // created, even when calls race.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedActivity = componentContext;
+    // Passes when componentContext is still null. Fails if the fragment is reattached to another
+    // activity, because the earlier wrapper would be kept.
+    a_2.l(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      // Built once and reused across attaches. c_2.X is read at the same moment, from the same
+      // base context.
+      componentContext = new l_2(super.getContext(), this);
+      disableGetContextFix = c_2.X(super.getContext());
+    }
+  }
+
+  @Override
+  public Context getContext() {
+    // Once detached, no context is returned unless the get-context fix is disabled.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    // Reached while attached, or while detached with the fix disabled. The wrapper is created here
+    // if needed.
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Guarded so that both onAttach overloads running for one attach still inject only once.
+    if (!injected) {
+      injected = true;
+      ((NotificationPreferencesFragment_GeneratedInjector) generatedComponent()).injectNotificationPreferencesFragment((NotificationPreferencesFragment) this);
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new l_2(inflater, this));
+  }
+}

@@ -1,0 +1,26 @@
+package com.cynoro.gp.concierge.reimbursement.data
+
+import com.cynoro.gp.concierge.common.model.investor.Firm
+import com.cynoro.gp.concierge.reimbursement.model.Beneficiary
+import com.cynoro.gp.concierge.reimbursement.model.ExpenseDocument
+import ye.u_2
+
+interface ReimbursementRepository {
+
+    /**
+     * documentIds name uploaded documents attached to the new pending beneficiary;
+     * wireInstructions may be null.
+     */
+    fun createPendingBeneficiary(
+        firmId: Firm.Id,
+        name: String,
+        wireInstructions: String?,
+        documentIds: List<String>,
+    ): u_2<Beneficiary>
+
+    fun fetchPendingBeneficiaries(firmId: Firm.Id): u_2<List<Beneficiary>>
+
+    fun fetchBeneficiaries(firmId: Firm.Id): u_2<List<Beneficiary>>
+
+    fun fetchExpenseDocuments(firmId: Firm.Id, expenseId: String): u_2<List<ExpenseDocument>>
+}

@@ -1,0 +1,14 @@
+package com.cynoro.gp.concierge.reimbursement.service
+
+import nb.p_2
+import nb.u_2
+
+/**
+ * Only name is required; either wire field may be null, and each keeps its own JSON key.
+ */
+@u_2(generateAdapter = true)
+data class CreatePendingBeneficiaryRequest(
+    val name: String,
+    @p_2(name = "wire_instructions") val wireInstructions: String?,
+    @p_2(name = "wire_document_ids") val documentIds: List<String>?,
+)

@@ -1,0 +1,43 @@
+package com.cynoro.gp.concierge.reimbursement.service
+
+import com.cynoro.gp.concierge.common.model.paging.PaginatedResult
+import pk.a_2
+import pk.f_2
+import pk.o_2
+import pk.s_2
+import pk.t_2
+import ye.u_2
+
+interface ReimbursementService {
+    /**
+     * pageSize defaults to 100, and only this one call is made, so later pages are not fetched
+     * here.
+     */
+    @f_2("/api/v1/firms/{firmId}/beneficiaries")
+    fun fetchBeneficiaries(
+        @s_2("firmId") firmId: String,
+        @t_2("pageSize") pageSize: Int = 100,
+    ): u_2<PaginatedResult<RemoteBeneficiary>>
+
+    /**
+     * Unlike fetchBeneficiaries, this returns a plain list with no paging wrapper.
+     */
+    @f_2("/api/v1/firms/{firmId}/pending-beneficiaries")
+    fun fetchPendingBeneficiaries(@s_2("firmId") firmId: String): u_2<List<RemoteBeneficiary>>
+
+    @f_2("/api/v1/firms/{firmId}/expenses/{expenseId}")
+    fun fetchExpenseDetails(
+        @s_2("firmId") firmId: String,
+        @s_2("expenseId") expenseId: String,
+    ): u_2<RemoteExpenseDetail>
+
+    /**
+     * Shares its path with fetchPendingBeneficiaries but carries a different annotation and a
+     * request body.
+     */
+    @o_2("/api/v1/firms/{firmId}/pending-beneficiaries")
+    fun createPendingBeneficiary(
+        @s_2("firmId") firmId: String,
+        @a_2 request: CreatePendingBeneficiaryRequest,
+    ): u_2<CreatePendingBeneficiaryResponse>
+}

@@ -1,0 +1,20 @@
+package com.cynoro.gp.concierge.reimbursement.service
+
+import com.cynoro.core.common.util.DocumentFileType
+import com.cynoro.gp.concierge.reimbursement.model.ExpenseDocument
+import nb.JsonClass
+
+@JsonClass(generateAdapter = true)
+internal data class RemoteExpenseDetail(
+  val documents: List<RemoteExpenseDocument>,
+) {
+  /**
+   * Rebuilt on every read; each document's file type is derived from its title, not its URL.
+   */
+  val expenseDocuments: List<ExpenseDocument>
+    get() = documents.map { remoteExpenseDocument ->
+      ExpenseDocument(remoteExpenseDocument.title, remoteExpenseDocument.url, DocumentFileType.fromFileName(remoteExpenseDocument.title))
+    }
+
+  data class RemoteExpenseDocument(val title: String, val url: String)
+}

@@ -1,0 +1,35 @@
+package com.cynoro.gp.concierge.reimbursement.ui.details;
+
+import j8.c_2;
+
+public final class ReimbursementDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements zf.a_2 {
+
+    /**
+     * Holder idiom: INSTANCE is built on the first create() call, and JVM class initialization
+     * makes that thread-safe.
+     */
+    public static final class InstanceHolder {
+        private static final ReimbursementDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReimbursementDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static ReimbursementDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    /**
+     * Every call yields the same key string from KeyModule.
+     */
+    public static String provide() {
+        String provide = ReimbursementDetailsViewModel_HiltModules.KeyModule.provide();
+        c_2.l(provide);
+        return provide;
+    }
+
+    @Override
+    public String get() {
+        return provide();
+    }
+}

@@ -1,0 +1,30 @@
+package com.cynoro.gp.concierge.reimbursement.ui.select_bank_account;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the binding module and the key module. The private constructors keep either from being
+ * instantiated.
+ */
+public final class ReimbursementSelectBankAccountViewModel_HiltModules {
+    private ReimbursementSelectBankAccountViewModel_HiltModules() {
+    }
+
+    public abstract static class BindsModule {
+        private BindsModule() {
+        }
+
+        public abstract ViewModel binds(ReimbursementSelectBankAccountViewModel vm);
+    }
+
+    public static final class KeyModule {
+        private KeyModule() {
+        }
+
+        public static String provide() {
+            // This literal equals the view model's fully qualified class name. It does not follow
+            // a rename or move of that class.
+            return "com.cynoro.gp.concierge.reimbursement.ui.select_bank_account.ReimbursementSelectBankAccountViewModel";
+        }
+    }
+}

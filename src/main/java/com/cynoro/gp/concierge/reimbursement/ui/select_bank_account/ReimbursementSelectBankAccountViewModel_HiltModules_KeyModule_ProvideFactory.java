@@ -1,0 +1,35 @@
+package com.cynoro.gp.concierge.reimbursement.ui.select_bank_account;
+
+import j8.c_2;
+
+import zf.a_2;
+
+/**
+ * The factory is stateless, so create() always hands out the same shared instance.
+ */
+public final class ReimbursementSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+    @Override
+    public String get() {
+        return provide();
+    }
+
+    public static ReimbursementSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static String provide() {
+        String key = ReimbursementSelectBankAccountViewModel_HiltModules.KeyModule.provide();
+        c_2.l(key);
+        return key;
+    }
+
+    /**
+     * The holder class defers building the instance until create() first touches it.
+     */
+    public static final class InstanceHolder {
+        private static final ReimbursementSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReimbursementSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.cynoro.gp.concierge.request_capital_call.data
+
+import com.cynoro.core.rx.Optional
+import com.cynoro.gp.concierge.common.model.investor.Fund
+import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallDetails
+import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallType
+import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
+import ye.f_2
+
+/**
+ * Holds the choices made while requesting a capital call. Each value is wrapped in Optional, and
+ * an empty Optional means it is unset.
+ */
+interface RequestCapitalCallRepository {
+    val capitalCallAmount: f_2<Optional<NewWorkflowContext.RequestCapitalActivityWorkflowContext.CapitalCallAmount>>
+    val capitalCallDetails: f_2<Optional<CapitalCallDetails>>
+    val capitalCallType: f_2<Optional<CapitalCallType>>
+    val selectedFund: f_2<Optional<Fund>>
+
+    /**
+     * Returns all four values to their unset state.
+     */
+    fun reset()
+    fun setCapitalCallAmount(capitalCallAmount: NewWorkflowContext.RequestCapitalActivityWorkflowContext.CapitalCallAmount)
+    fun setCapitalCallDetails(capitalCallDetails: CapitalCallDetails)
+    fun setCapitalCallType(capitalCallType: CapitalCallType)
+    fun setSelectedFund(fund: Fund)
+}

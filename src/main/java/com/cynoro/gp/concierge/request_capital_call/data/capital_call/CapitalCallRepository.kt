@@ -1,0 +1,14 @@
+package com.cynoro.gp.concierge.request_capital_call.data.capital_call
+
+import com.cynoro.gp.concierge.common.model.investor.Firm
+import com.cynoro.gp.concierge.common.model.investor.Fund
+import com.cynoro.gp.concierge.request_capital_call.model.FundMetrics
+import ye.u_2
+
+interface CapitalCallRepository {
+
+    /**
+     * Loads metrics for one fund in a firm, keyed by both ids.
+     */
+    fun getFundMetrics(firmId: Firm.Id, fundId: Fund.Id): u_2<FundMetrics>
+}

@@ -1,0 +1,38 @@
+package com.cynoro.gp.concierge.request_capital_call.data.di;
+
+import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepository;
+
+import j8.Types;
+
+import zf.InstanceProvider;
+
+/**
+ * Supplies RequestCapitalCallRepository from the module, which needs no dependencies to build it.
+ */
+public final class CapitalCallDataModule_ProvideCapitalCallRequestRepositoryFactory implements InstanceProvider {
+  private final CapitalCallDataModule module;
+
+  public CapitalCallDataModule_ProvideCapitalCallRequestRepositoryFactory(
+      CapitalCallDataModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RequestCapitalCallRepository get() {
+    // Every get() calls the module again, so whether instances are shared depends on how this
+    // factory is scoped.
+    return provideCapitalCallRequestRepository(module);
+  }
+
+  public static CapitalCallDataModule_ProvideCapitalCallRequestRepositoryFactory create(
+      CapitalCallDataModule module) {
+    return new CapitalCallDataModule_ProvideCapitalCallRequestRepositoryFactory(module);
+  }
+
+  public static RequestCapitalCallRepository provideCapitalCallRequestRepository(
+      CapitalCallDataModule instance) {
+    RequestCapitalCallRepository repository = instance.provideCapitalCallRequestRepository();
+    Types.checkNotNull(repository);
+    return repository;
+  }
+}

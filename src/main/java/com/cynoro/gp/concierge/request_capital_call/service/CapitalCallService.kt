@@ -1,0 +1,17 @@
+package com.cynoro.gp.concierge.request_capital_call.service
+
+import pk.GET
+import pk.Path
+import ye.u_2
+
+interface CapitalCallService {
+    /**
+     * Both IDs fill the matching placeholders in the URL path; the body is parsed into
+     * RemoteFundMetrics.
+     */
+    @GET("/api/v1/firms/{firmId}/funds/{fundId}/metrics")
+    fun getFundMetrics(
+        @Path("firmId") firmId: String,
+        @Path("fundId") fundId: String
+    ): u_2<RemoteFundMetrics>
+}

@@ -1,0 +1,35 @@
+package com.cynoro.gp.concierge.request_capital_call.ui.choose_type;
+
+import j8.Types;
+
+import zf.InstanceProvider;
+
+/**
+ * The factory holds no state, so create() hands out one shared instance.
+ */
+public final class CapitalCallChooseTypeViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CapitalCallChooseTypeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = CapitalCallChooseTypeViewModel_HiltModules.KeyModule.provide();
+    Types.checkNotNull(key);
+    return key;
+  }
+
+  /**
+   * Holder class, so the shared instance is only built when create() first touches it.
+   */
+  public static final class InstanceHolder {
+    private static final CapitalCallChooseTypeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CapitalCallChooseTypeViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

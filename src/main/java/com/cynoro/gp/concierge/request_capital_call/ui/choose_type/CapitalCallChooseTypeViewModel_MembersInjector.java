@@ -1,0 +1,46 @@
+package com.cynoro.gp.concierge.request_capital_call.ui.choose_type;
+
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
+import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+
+import ke.InstanceInjector;
+
+import zf.InstanceProvider;
+
+/**
+ * Sets the BaseViewModel fields on an already constructed CapitalCallChooseTypeViewModel.
+ */
+public final class CapitalCallChooseTypeViewModel_MembersInjector implements InstanceInjector {
+  private final InstanceProvider conciergeNavigatorProvider;
+
+  private final InstanceProvider navigationResolvableProvider;
+
+  public CapitalCallChooseTypeViewModel_MembersInjector(
+      InstanceProvider conciergeNavigatorProvider,
+      InstanceProvider navigationResolvableProvider) {
+    this.conciergeNavigatorProvider = conciergeNavigatorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+  }
+
+  public static InstanceInjector create(
+      InstanceProvider conciergeNavigatorProvider,
+      InstanceProvider navigationResolvableProvider) {
+    return new CapitalCallChooseTypeViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
+  }
+
+  /**
+   * Untyped entry point for InstanceInjector. Passing anything other than a
+   * CapitalCallChooseTypeViewModel throws ClassCastException.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((CapitalCallChooseTypeViewModel) instance);
+  }
+
+  public void injectMembers(CapitalCallChooseTypeViewModel instance) {
+    // These are the same two injections as CapitalCallChooseTypeViewModel_Factory.get(). Each call
+    // pulls fresh values from the providers.
+    BaseViewModel_MembersInjector.injectConciergeNavigator(instance, (ConciergeNavigator) conciergeNavigatorProvider.get());
+    BaseViewModel_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package com.cynoro.gp.concierge.request_capital_call.ui.enter_amount;
+
+import j8.c_2;
+
+import zf.a_2;
+
+/**
+ * Supplies the key string for CapitalCallEnterAmountViewModel. create() always returns the same
+ * shared instance.
+ */
+public final class CapitalCallEnterAmountViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CapitalCallEnterAmountViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = CapitalCallEnterAmountViewModel_HiltModules.KeyModule.provide();
+    c_2.l(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is built on first access to this holder class, following Java's lazy class
+   * initialisation.
+   */
+  public static final class InstanceHolder {
+    private static final CapitalCallEnterAmountViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CapitalCallEnterAmountViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,45 @@
+package com.cynoro.gp.concierge.request_capital_call.ui.enter_amount;
+
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
+import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+
+import ke.a_2;
+
+/**
+ * Sets the navigator and resolver on an existing view model. The factory's get() performs these
+ * same two injections itself.
+ */
+public final class CapitalCallEnterAmountViewModel_MembersInjector implements a_2 {
+  private final zf.a_2 conciergeNavigatorProvider;
+
+  private final zf.a_2 navigationResolvableProvider;
+
+  public CapitalCallEnterAmountViewModel_MembersInjector(
+      zf.a_2 conciergeNavigatorProvider,
+      zf.a_2 navigationResolvableProvider) {
+    this.conciergeNavigatorProvider = conciergeNavigatorProvider;
+    this.navigationResolvableProvider = navigationResolvableProvider;
+  }
+
+  public static a_2 create(
+      zf.a_2 conciergeNavigatorProvider,
+      zf.a_2 navigationResolvableProvider) {
+    return new CapitalCallEnterAmountViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
+  }
+
+  /**
+   * This is the untyped entry point, and any other type throws ClassCastException at the cast.
+   */
+  public void injectMembers(Object instance) {
+    injectMembers((CapitalCallEnterAmountViewModel) instance);
+  }
+
+  /**
+   * Both providers are queried on every call, so calling this again overwrites the fields.
+   */
+  public void injectMembers(CapitalCallEnterAmountViewModel instance) {
+    BaseViewModel_MembersInjector.injectConciergeNavigator(instance, (ConciergeNavigator) conciergeNavigatorProvider.get());
+    BaseViewModel_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
+  }
+}

@@ -1,0 +1,144 @@
+package com.cynoro.gp.concierge.request_capital_call.ui.enter_details
+
+import androidx.lifecycle.SavedStateHandle
+
+import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepository
+import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallDetails
+import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
+
+import java.time.LocalDate
+
+import uf.b_2
+
+import ye.f_2
+import ye.u_2
+
+class CapitalCallEnterDetailsViewModel(
+  private val requestCapitalCallRepository: RequestCapitalCallRepository,
+  private val savedStateHandle: SavedStateHandle
+) : BaseViewModel() {
+
+  interface CapitalCallDate {
+    val selectedDate: LocalDate
+    val minDate: LocalDate
+
+    data class IssueDate(
+      override val selectedDate: LocalDate,
+      override val minDate: LocalDate
+    ) : CapitalCallDate
+
+    data class DueDate(
+      override val selectedDate: LocalDate,
+      override val minDate: LocalDate
+    ) : CapitalCallDate
+  }
+
+  /**
+   * Arguments come from the SavedStateHandle. With no "edit" entry, the screen starts a new
+   * request instead of editing one.
+   */
+  private val args = CapitalCallEnterDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
+  val isEditing = args.edit
+
+  private val _issueDate = b_2.x(LocalDate.now())
+  val issueDate: f_2<LocalDate> = _issueDate
+
+  /**
+   * The default due date is fourteen days after the default issue date of today.
+   */
+  private val _dueDate = b_2.x(LocalDate.now().plusWeeks(2))
+  val dueDate: f_2<LocalDate> = _dueDate
+
+  private val _purpose = b_2.x("")
+  val purpose: f_2<String> = _purpose
+
+  private val _purposeHasError = b_2.x(false)
+  val purposeHasError: f_2<Boolean> = _purposeHasError
+
+  private val _loginRequired = b_2.x(true)
+  val loginRequired: f_2<Boolean> = _loginRequired
+
+  fun onDueDateUpdated(localDate: LocalDate) = _dueDate.onNext(localDate)
+
+  fun onPurposeUpdated(purpose: String) {
+    _purpose.onNext(purpose)
+    // The error is only cleared here. It is set only on Next, so typing never flags the field
+    // early.
+    if (purpose.isNotBlank()) _purposeHasError.onNext(false)
+  }
+
+  fun onLoginRequiredUpdated(required: Boolean) = _loginRequired.onNext(required)
+
+  init {
+    if (isEditing) {
+      operationExecutor.execute(
+        requestCapitalCallRepository.getCapitalCallDetails()
+          .firstOrError()
+          .doOnSuccess { details ->
+            details.value?.let {
+              _issueDate.onNext(it.issueDate)
+              _dueDate.onNext(it.dueDate)
+              _purpose.onNext(it.purpose)
+              _loginRequired.onNext(it.loginRequired)
+            }
+          }
+      )
+    }
+  }
+
+  fun onIssueDateUpdated(localDate: LocalDate) {
+    _issueDate.onNext(localDate)
+
+    operationExecutor.execute(
+      dueDate.firstOrError().doOnSuccess { currentDueDate ->
+        if (localDate.isAfter(currentDueDate)) {
+          _dueDate.onNext(localDate)
+        }
+      }
+    )
+  }
+
+  fun onNextButtonClicked() {
+    operationExecutor.execute(
+      u_2.m(
+        _issueDate.firstOrError(),
+        _dueDate.firstOrError(),
+        _purpose.firstOrError(),
+        _loginRequired.firstOrError()
+      ) { issueDate: LocalDate, dueDate: LocalDate, purpose: String, loginRequired: Boolean ->
+        if (purpose.isBlank()) {
+          _purposeHasError.onNext(true)
+        } else {
+          setDetailsAndNavigateToNextStep(
+            issueDate,
+            dueDate,
+            purpose,
+            loginRequired
+          )
+        }
+      }
+    )
+  }
+
+  private fun setDetailsAndNavigateToNextStep(
+    issueDate: LocalDate,
+    dueDate: LocalDate,
+    purpose: String,
+    loginRequired: Boolean
+  ) {
+    // Details are stored before navigating, so the screen shown next reads the new values.
+    requestCapitalCallRepository.setCapitalCallDetails(
+      CapitalCallDetails(
+        issueDate = issueDate, dueDate = dueDate, purpose = purpose,
+        loginRequired = loginRequired
+      )
+    )
+    if (isEditing) {
+      navigateBack()
+    } else {
+      navigateToDirection(
+        CapitalCallEnterDetailsFragmentDirections.toCapitalCallSummaryFragment()
+      )
+    }
+  }
+}

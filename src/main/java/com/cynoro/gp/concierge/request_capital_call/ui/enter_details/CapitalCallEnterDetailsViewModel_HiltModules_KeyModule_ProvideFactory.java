@@ -1,0 +1,37 @@
+package com.cynoro.gp.concierge.request_capital_call.ui.enter_details;
+
+import j8.c_2;
+
+import zf.a_2;
+
+/**
+ * Supplies the key string for CapitalCallEnterDetailsViewModel. create() always returns the same
+ * shared instance.
+ */
+public final class CapitalCallEnterDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static CapitalCallEnterDetailsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = CapitalCallEnterDetailsViewModel_HiltModules.KeyModule.provide();
+    c_2.l(key);
+    return key;
+  }
+
+  /**
+   * INSTANCE is built on first access to this holder class, following Java's lazy class
+   * initialisation.
+   */
+  public static final class InstanceHolder {
+    private static final CapitalCallEnterDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CapitalCallEnterDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.cynoro.gp.concierge.request_capital_call.ui.summary;
+
+import j8.c_2;
+
+public final class CapitalCallSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements zf.a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * The factory holds no state, so one shared instance serves every caller. The holder class
+   * defers creating it until first use.
+   */
+  public static CapitalCallSummaryViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    String key = CapitalCallSummaryViewModel_HiltModules.KeyModule.provide();
+    c_2.l(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final CapitalCallSummaryViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CapitalCallSummaryViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

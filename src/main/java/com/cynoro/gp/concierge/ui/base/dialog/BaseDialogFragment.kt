@@ -1,0 +1,31 @@
+package com.cynoro.gp.concierge.ui.base.dialog
+
+import af.b_2
+import androidx.fragment.app.DialogFragment
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.ModalType
+import com.cynoro.core.ui.analytics.ViewableModal
+import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
+
+abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment(), ViewableModal {
+
+    override lateinit var mobileAnalytics: MobileAnalytics
+
+    override val modalType: ModalType = ModalType.Alert
+
+    val disposables = b_2()
+
+    abstract val viewModel: VM
+
+    override fun onDestroy() {
+        super.onDestroy()
+        disposables.e()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, so coming back to this dialog from another screen or the
+        // background reports the view again.
+        trackModalView()
+    }
+}

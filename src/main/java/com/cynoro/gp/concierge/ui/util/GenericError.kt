@@ -1,0 +1,6 @@
+package com.cynoro.gp.concierge.ui.util
+
+/**
+ * Generic error for any unexpected conditions.
+ */
+object GenericError : Exception()

@@ -1,0 +1,32 @@
+package com.cynoro.gp.concierge.upgrade.ui
+
+import ag.s_2
+import kotlin.jvm.internal.Lambda
+import lg.n_2
+import u0.r_2
+
+internal object UpgradeFragmentLambda1 :
+    Lambda<Any?>(2),
+    n_2 {
+    override fun invoke(
+        composer: Any?,
+        changed: Any?,
+    ): Any? {
+        invoke(composer as u0.n_2, (changed as Number).toInt())
+        return s_2.a
+    }
+
+    fun invoke(
+        composer: u0.n_2,
+        i: Int,
+    ) {
+        // Bit test on i: it passes for i = 2 or 6 and fails for 3 or 10. When it fails, this
+        // lambda does nothing.
+        if ((i and 0xb) == 2) {
+            val composerImpl = composer as r_2
+            if (composerImpl.B()) {
+                composerImpl.P()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.cynoro.gp.concierge.upgrade.ui
+
+import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
+
+/**
+ * Declares no members of its own; all behaviour comes from BaseViewModel.
+ */
+class UpgradeViewModel : BaseViewModel()

@@ -1,0 +1,31 @@
+package com.cynoro.gp.concierge.upgrade.ui;
+
+import j8.c_2;
+
+import javax.inject.Provider;
+
+public final class UpgradeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static UpgradeViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Stateless, so one shared instance is created lazily by the holder class on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Every call returns the same constant key.
+    String key = UpgradeViewModel_HiltModules.KeyModule.provide();
+    c_2.l(key);
+    return key;
+  }
+
+  public static final class InstanceHolder {
+    private static final UpgradeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new UpgradeViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package com.cynoro.gp.concierge.workflow.data.thread
+
+import com.cynoro.core.rx.Optional
+import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
+import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
+import ye.f_2
+
+/**
+ * Holds which workflow thread to open. It emits an empty Optional when nothing is selected.
+ */
+interface WorkflowThreadRepository {
+    fun setWorkflowThreadInput(workflowThreadInput: WorkflowThreadInput)
+
+    val workflowThreadInput: f_2<Optional<WorkflowThreadInput>>
+
+    fun reset()
+
+    /**
+     * Sealed, so a when over it must cover both New and Exists.
+     */
+    sealed class WorkflowThreadInput {
+        data class New(
+            val workflowContext: NewWorkflowContext,
+        ) : WorkflowThreadInput()
+
+        data class Exists(
+            val workflowId: Workflow.Id,
+        ) : WorkflowThreadInput()
+    }
+}

@@ -1,0 +1,223 @@
+package com.cynoro.gp.concierge.workflow.database
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import com.cynoro.gp.concierge.workflow.database.message.AttachmentEntity
+import com.cynoro.gp.concierge.workflow.database.message.MessageBaseEntity
+import com.cynoro.gp.concierge.workflow.database.task.RemainingTaskEntity
+import com.cynoro.gp.concierge.workflow.database.task.TaskActionEntity
+import com.cynoro.gp.concierge.workflow.database.task.TaskBaseEntity
+import com.cynoro.gp.concierge.workflow.database.task.TaskUserCrossRef
+import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowBaseEntity
+import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowFundCrossRef
+import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowFundEntity
+import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowLastSeenEntity
+import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowUserCrossRef
+import com.cynoro.gp.concierge.workflow.database.workflow_user.WorkflowUserEntity
+import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowStatus
+import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
+import if_.d_2
+import if_.e_2
+import y4.n3_2
+import ye.a_2
+import ye.f_2
+import ye.k_2
+
+@Dao
+abstract class WorkflowDao {
+    /**
+     * Steps run in sequence: users first, then workflows and funds, tasks with their actions, and
+     * messages with attachments. Cross references go last, after every row they link. An exception
+     * in any step stops every step after it. An empty list makes its step write nothing.
+     */
+    open fun insertWorkflowSync(
+        workflowBaseEntities: List<WorkflowBaseEntity>,
+        messageEntities: List<MessageBaseEntity>,
+        attachmentEntities: List<AttachmentEntity>,
+        workflowFundEntities: List<WorkflowFundEntity>,
+        workflowUserEntities: List<WorkflowUserEntity>,
+        taskBaseEntities: List<TaskBaseEntity>,
+        taskActionEntities: List<TaskActionEntity>,
+        remainingTaskEntities: List<RemainingTaskEntity>,
+        taskUserCrossRefs: List<TaskUserCrossRef>,
+        workflowFundCrossRefs: List<WorkflowFundCrossRef>,
+        workflowUserCrossRefs: List<WorkflowUserCrossRef>
+    ) {
+        // Plain @Insert uses Room's default ABORT strategy, so a user id that is already stored
+        // throws here, before any workflow is written.
+        insertWorkflowUsers(workflowUserEntities)
+
+        // REPLACE lets a re-fetched workflow or fund overwrite its stored row.
+        insertBaseWorkflows(workflowBaseEntities)
+        insertWorkflowFunds(workflowFundEntities)
+
+        // Tasks, task actions and remaining tasks also use ABORT, so an existing task id throws.
+        insertBaseTasks(taskBaseEntities)
+        insertTaskActions(taskActionEntities)
+        insertRemainingTasks(remainingTaskEntities)
+
+        // IGNORE leaves a message or attachment that is already stored unchanged, and a newer copy
+        // with the same key is dropped.
+        insertMessages(messageEntities)
+        insertAttachments(attachmentEntities)
+
+        insertTaskUserCrossRefs(taskUserCrossRefs)
+        insertWorkflowFundCrossRefs(workflowFundCrossRefs)
+        insertWorkflowUserCrossRefs(workflowUserCrossRefs)
+    }
+
+    @Transaction
+    @Query("SELECT * FROM workflows")
+    abstract fun getWorkflows(): f_2<*>
+
+    @Transaction
+    @Query("SELECT * FROM workflows WHERE workflow_id = :workflowId")
+    abstract fun getWorkflow(workflowId: Int): f_2<*>
+
+    @Transaction
+    @Query("SELECT * FROM workflows WHERE workflow_id = :workflowId")
+    abstract fun getWorkflowMaybe(workflowId: Int): k_2<*>
+
+    /**
+     * Null values will return all workflows
+     */
+    @Transaction
+    @Query("SELECT * FROM workflows WHERE (:template IS NULL OR template = :template) AND (:status IS NULL OR status = :status) AND (:pendingActor IS NULL or pendingActor = :pendingActor)")
+    abstract fun getWorkflows(
+        status: WorkflowStatus? = null,
+        pendingActor: String? = null,
+        template: WorkflowTemplate? = null
+    ): f_2<*>
+
+    /**
+     * Uses the same status and pendingActor filters as getWorkflows but without template. Results
+     * are ordered newest createdDate first, so pages follow that order.
+     */
+    @Transaction
+    @Query("SELECT * FROM workflows WHERE (:status IS NULL OR status = :status) AND (:pendingActor IS NULL or pendingActor = :pendingActor) ORDER BY createdDate DESC")
+    abstract fun getPaginatedWorkflows(
+        status: WorkflowStatus? = null,
+        pendingActor: String? = null
+    ): n3_2<Int, *>
+
+    @Insert
+    abstract fun insertBaseTasks(taskBaseEntities: List<TaskBaseEntity>)
+
+    @Insert
+    abstract fun insertTaskActions(taskActionEntities: List<TaskActionEntity>)
+
+    @Insert
+    abstract fun insertRemainingTasks(remainingTaskEntities: List<RemainingTaskEntity>)
+
+    @Insert
+    abstract fun insertTaskUserCrossRefs(taskUserCrossRefs: List<TaskUserCrossRef>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertBaseWorkflows(workflowBaseEntities: List<WorkflowBaseEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertWorkflowFunds(workflowFundEntities: List<WorkflowFundEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertWorkflowFundCrossRefs(workflowFundCrossRefs: List<WorkflowFundCrossRef>)
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    abstract fun insertAttachments(attachmentEntities: List<AttachmentEntity>)
+
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    abstract fun insertMessages(messageBaseEntities: List<MessageBaseEntity>)
+
+    @Insert
+    abstract fun insertWorkflowUsers(workflowUserEntities: List<WorkflowUserEntity>)
+
+    @Insert
+    abstract fun insertWorkflowUserCrossRefs(workflowUserCrossRefs: List<WorkflowUserCrossRef>)
+
+    /**
+     * REPLACE keeps one last-seen row per key, and each write overwrites the previous one.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract fun insertWorkflowLastSeen(workflowLastSeenEntity: WorkflowLastSeenEntity): a_2
+
+    @Query("delete from base_task")
+    abstract fun deleteBaseWorkflows()
+
+    @Query("delete from userentity")
+    abstract fun deleteWorkflowUsers()
+
+    @Query("delete from workflowfundentity")
+    abstract fun deleteWorkflowFunds()
+
+    @Query("delete from base_workflow where workflow_id =:workflowId")
+    abstract fun deleteWorkflow(workflowId: Int): a_2
+
+    /**
+     * Removes every workflow with the given status, not just one.
+     */
+    @Query("delete from base_workflow where status =:status")
+    abstract fun deleteWorkflowsByStatus(status: WorkflowStatus): a_2
+
+    /**
+     * Blocking; deleteWorkflows runs it inside its completion wrapper.
+     */
+    open fun deleteWorkflowsSync() {
+        deleteBaseWorkflows()
+        deleteWorkflowUsers()
+        deleteWorkflowFunds()
+    }
+
+    // Runs the deletion on subscription, then signals completion to the emitter
+    fun deleteWorkflows(): a_2 = e_2(0, ye.d_2 { emitter ->
+        deleteWorkflowsSync()
+        (emitter as d_2).c()
+    })
+
+    fun insertWorkflows(
+        workflowBaseEntities: List<WorkflowBaseEntity>,
+        messageEntities: List<MessageBaseEntity>,
+        attachmentEntities: List<AttachmentEntity>,
+        workflowFundEntities: List<WorkflowFundEntity>,
+        workflowUserEntities: List<WorkflowUserEntity>,
+        taskBaseEntities: List<TaskBaseEntity>,
+        taskActionEntities: List<TaskActionEntity>,
+        remainingTaskEntities: List<RemainingTaskEntity>,
+        taskUserCrossRefs: List<TaskUserCrossRef>,
+        workflowFundCrossRefs: List<WorkflowFundCrossRef>,
+        workflowUserCrossRefs: List<WorkflowUserCrossRef>
+    ): a_2 {
+        // Nothing is written until the lambda runs. c() is reached only after all eleven inserts
+        // return without throwing.
+        return e_2(0, ye.d_2 { emitter ->
+            insertWorkflowSync(
+                workflowBaseEntities = workflowBaseEntities,
+                messageEntities = messageEntities,
+                attachmentEntities = attachmentEntities,
+                workflowFundEntities = workflowFundEntities,
+                workflowUserEntities = workflowUserEntities,
+                taskBaseEntities = taskBaseEntities,
+                taskActionEntities = taskActionEntities,
+                remainingTaskEntities = remainingTaskEntities,
+                taskUserCrossRefs = taskUserCrossRefs,
+                workflowFundCrossRefs = workflowFundCrossRefs,
+                workflowUserCrossRefs = workflowUserCrossRefs
+            )
+            (emitter as d_2).c()
+        })
+    }
+
+    fun insertMessage(
+        messageBaseEntity: MessageBaseEntity,
+        attachmentEntities: List<AttachmentEntity>
+    ): a_2 {
+        // The message goes in before its attachments. Both use IGNORE, so sending the same message
+        // again writes nothing new.
+        return e_2(0, ye.d_2 { emitter ->
+            insertMessages(listOf(messageBaseEntity))
+            insertAttachments(attachmentEntities)
+            (emitter as d_2).c()
+        })
+    }
+}

@@ -1,0 +1,14 @@
+package com.cynoro.gp.concierge.workflow.database.message
+
+import com.cynoro.core.common.util.DocumentFileType
+
+/**
+ * One attachment row. Its id is a String, and messageId holds the owning message's Int id.
+ */
+data class AttachmentEntity(
+    val id: String,
+    val title: String,
+    val url: String,
+    val documentFileType: DocumentFileType,
+    val messageId: Int
+)

@@ -1,0 +1,18 @@
+package com.cynoro.gp.concierge.workflow.database.message
+
+import java.time.Instant
+
+/**
+ * Message row without attachments. externalId and authorUserId default to null, but authorName
+ * must always be supplied.
+ */
+data class MessageBaseEntity(
+    val id: Int,
+    val externalId: String? = null,
+    val messageTimestamp: Instant,
+    val contentText: String,
+    val authorUserId: Int? = null,
+    val authorName: String,
+    val authorIsStaff: Boolean,
+    val workflowId: Int
+)

@@ -1,0 +1,43 @@
+package com.cynoro.gp.concierge.workflow.database.workflow
+
+import androidx.room.Embedded
+import androidx.room.Junction
+import androidx.room.Relation
+import com.cynoro.gp.concierge.common.database.firm.FirmEntity
+import com.cynoro.gp.concierge.workflow.database.message.MessageEntity
+import com.cynoro.gp.concierge.workflow.database.task.RemainingTaskEntity
+import com.cynoro.gp.concierge.workflow.database.task.TaskEntity
+import com.cynoro.gp.concierge.workflow.database.workflow_user.WorkflowUserEntity
+
+/**
+ * This is a query result, not a table. The base row is embedded. List relations match their
+ * workflow_id to id, and firm matches on firm_id. Funds come through workflow_funds_cross_ref,
+ * whose fund_id matches WorkflowFundEntity.id. lastSeenEntity is null when no last-seen row
+ * exists.
+ */
+data class WorkflowEntity(
+    @Embedded val workflowBaseEntity: WorkflowBaseEntity,
+    @Relation(entity = FirmEntity::class, parentColumn = "firm_id", entityColumn = "firm_id")
+    val firm: FirmEntity,
+    @Relation(
+        entity = WorkflowFundEntity::class,
+        parentColumn = "id",
+        entityColumn = "id",
+        associateBy = Junction(
+            value = WorkflowFundCrossRef::class,
+            parentColumn = "workflow_id",
+            entityColumn = "fund_id",
+        ),
+    )
+    val funds: List<WorkflowFundEntity>,
+    @Relation(entity = MessageEntity::class, parentColumn = "id", entityColumn = "workflow_id")
+    val messages: List<MessageEntity>,
+    @Relation(entity = TaskEntity::class, parentColumn = "id", entityColumn = "workflow_id")
+    val tasks: List<TaskEntity>,
+    @Relation(entity = RemainingTaskEntity::class, parentColumn = "id", entityColumn = "workflow_id")
+    val remainingTasks: List<RemainingTaskEntity>,
+    @Relation(entity = WorkflowUserEntity::class, parentColumn = "id", entityColumn = "workflow_id")
+    val assignees: List<WorkflowUserEntity>,
+    @Relation(entity = WorkflowLastSeenEntity::class, parentColumn = "id", entityColumn = "workflow_id")
+    val lastSeenEntity: WorkflowLastSeenEntity?,
+)

@@ -1,0 +1,9 @@
+package com.cynoro.gp.concierge.workflow.model.context
+
+import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
+
+/** Interface that any given workflow's context should implement. */
+public interface WorkflowContext {
+    /** Template of this workflow. */
+    public val workflowTemplate: WorkflowTemplate
+}

@@ -1,0 +1,96 @@
+package com.cynoro.gp.concierge.workflow.service.adapter
+
+import com.cynoro.gp.concierge.workflow.service.model.context.CreatePrepareAndPayExpenseWorkflowContext
+import com.cynoro.gp.concierge.workflow.service.model.context.CreateRequestCapitalActivityWorkflowContext
+import com.cynoro.gp.concierge.workflow.service.model.context.RemoteBlankWorkflowContext
+import com.cynoro.gp.concierge.workflow.service.model.context.RemoteRequestGenericWorkflowContext
+import com.cynoro.gp.concierge.workflow.service.model.message.CreateMessageRequest
+import com.cynoro.gp.concierge.workflow.service.model.workflow.CreateWorkflowRequest
+
+import nb.f0_2
+import nb.o0
+import nb.o_2
+import nb.t_2
+import nb.u0_2
+import nb.z_2
+
+import pb.f_2
+
+/**
+ * Write-only adapter. It builds the request body field by field so that each context is written
+ * with the adapter for its concrete type.
+ */
+class CreateWorkflowRequestAdapter(private val moshi: o0) :
+    t_2<CreateWorkflowRequest>() {
+
+    /**
+     * Reading JSON into a CreateWorkflowRequest always throws; only toJson is supported.
+     */
+    @o_2
+    override fun fromJson(reader: z_2): CreateWorkflowRequest {
+        throw IllegalStateException("CreateWorkflowRequestAdapter is not used for deserialization")
+    }
+
+    /**
+     * Only this context adapter calls serializeNulls(); the capital-activity and generic context
+     * adapters do not.
+     */
+    private val createPrepareAndPayExpenseWorkflowContextAdapter by lazy {
+        moshi.a(
+            CreatePrepareAndPayExpenseWorkflowContext::class.java,
+            f_2.a
+        ).serializeNulls()
+    }
+
+    private val createRequestCapitalActivityWorkflowContextAdapter by lazy {
+        moshi.a(CreateRequestCapitalActivityWorkflowContext::class.java, f_2.a)
+    }
+
+    private val remoteRequestGenericWorkflowContextAdapter by lazy {
+        moshi.a(RemoteRequestGenericWorkflowContext::class.java, f_2.a)
+    }
+
+    private val messageAdapter by lazy {
+        moshi.a(CreateMessageRequest::class.java, f_2.a)
+    }
+
+    @u0_2
+    override fun toJson(writer: f0_2, value: CreateWorkflowRequest?) {
+        // A null request takes only this branch, so none of the fields below are written.
+        if (value == null) {
+            writer.F()
+            return
+        }
+
+        writer.d()
+        writer.z("workflow_type").p0(value.workflowTemplate)
+
+        val context = value.context
+        // Each context type has its own branch and adapter, so a new context type needs a branch
+        // here.
+        when (context) {
+            is CreatePrepareAndPayExpenseWorkflowContext -> {
+                writer.z("context")
+                createPrepareAndPayExpenseWorkflowContextAdapter.toJson(writer, context)
+            }
+            is CreateRequestCapitalActivityWorkflowContext -> {
+                writer.z("context")
+                createRequestCapitalActivityWorkflowContextAdapter.toJson(writer, context)
+            }
+            is RemoteRequestGenericWorkflowContext -> {
+                writer.z("context")
+                remoteRequestGenericWorkflowContextAdapter.toJson(writer, context)
+            }
+            // A blank context writes no "context" field
+            RemoteBlankWorkflowContext -> {}
+        }
+
+        // The message key is left out entirely when message is null.
+        if (value.message != null) {
+            writer.z("message")
+            messageAdapter.toJson(writer, value.message)
+        }
+
+        writer.o()
+    }
+}

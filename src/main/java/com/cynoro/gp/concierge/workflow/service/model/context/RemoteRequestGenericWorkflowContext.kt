@@ -1,0 +1,27 @@
+package com.cynoro.gp.concierge.workflow.service.model.context
+
+import com.cynoro.gp.concierge.workflow.model.context.RequestGenericWorkflowContext
+import com.cynoro.gp.concierge.workflow.model.workflow.GenericWorkflowType
+import nb.Json
+import nb.JsonClass
+
+@JsonClass(generateAdapter = true)
+class RemoteRequestGenericWorkflowContext constructor(
+    @Json(name = "fund_uuids") val fundIds: List<String>?,
+    @Json(name = "request_type") val requestType: String,
+    @Json(name = "additional_info") val additionalInfo: String? = null,
+) : RemoteWorkflowContext, CreateWorkflowRequestContext {
+    /**
+     * An absent fund list becomes an empty list. A request type that matches no
+     * GenericWorkflowType value falls back to Unspecified instead of failing.
+     */
+    fun toContext(): RequestGenericWorkflowContext {
+        return RequestGenericWorkflowContext(
+            fundIds = fundIds ?: listOf(),
+            requestType =
+                GenericWorkflowType.values().firstOrNull {
+                    it.value == requestType
+                } ?: GenericWorkflowType.Unspecified
+        )
+    }
+}

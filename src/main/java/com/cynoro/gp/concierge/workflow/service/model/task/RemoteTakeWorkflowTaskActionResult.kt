@@ -1,0 +1,9 @@
+package com.cynoro.gp.concierge.workflow.service.model.task
+
+import nb.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RemoteTakeWorkflowTaskActionResult(
+    val success: Boolean,
+    val error: String?,
+)

@@ -1,0 +1,94 @@
+package com.cynoro.gp.concierge.workflow.service.model.workflow
+
+import com.cynoro.gp.concierge.workflow.service.model.context.RemoteRequestGenericWorkflowContext
+import com.cynoro.gp.concierge.workflow.service.model.message.CreateMessageRequest
+
+import nb.JsonAdapter
+import nb.JsonReader
+import nb.JsonWriter
+import nb.Moshi
+import nb.x_2
+
+import pb.Util
+
+class CreateWorkflowRequest_CreateRequestGenericWorkflowJsonAdapter(
+        moshi: Moshi
+) : JsonAdapter<CreateWorkflowRequest.CreateRequestGenericWorkflow>() {
+    /**
+     * The order of these names gives the indices the when in fromJson tests: 0 for message and 1
+     * for context.
+     */
+    private val options: x_2 = x_2.a(
+            "message",
+            "context"
+    )
+
+    private val nullableCreateMessageRequestAdapter:
+            JsonAdapter<CreateMessageRequest?> =
+            moshi.adapter(
+        CreateMessageRequest::class.java,
+            emptySet(), "message")
+
+    private val remoteRequestGenericWorkflowContextAdapter:
+            JsonAdapter<RemoteRequestGenericWorkflowContext> = moshi.adapter(
+        RemoteRequestGenericWorkflowContext::class.java,
+            emptySet(), "context")
+
+    /**
+     * Capacity 72 is the exact length: 21 for the prefix, 50 for the class name and 1 for the
+     * parenthesis.
+     */
+    override fun toString(): String = buildString(72) {
+        append("GeneratedJsonAdapter(").append("CreateWorkflowRequest.CreateRequestGenericWorkflow").append(')')
+    }
+
+    override fun fromJson(reader: JsonReader): CreateWorkflowRequest.CreateRequestGenericWorkflow {
+        var message: CreateMessageRequest? = null
+        var context: RemoteRequestGenericWorkflowContext? = null
+        reader.d()
+        while (reader.t()) {
+            when (reader.r0(options)) {
+                -1 -> {
+                    reader.t0()
+                    reader.u0()
+                }
+                0 -> {
+                    message = nullableCreateMessageRequestAdapter.fromJson(reader)
+                }
+                1 -> {
+                    context = remoteRequestGenericWorkflowContextAdapter.fromJson(reader)
+                    // This check covers an explicit null value. An absent key is checked after the
+                    // loop.
+                    if (context == null) {
+                        throw Util.m("context",
+                                "context", reader)
+                    }
+                }
+            }
+        }
+        reader.j()
+        // context can only be null here if branch 1 never ran, because that branch throws on null.
+        // message may stay null.
+        if (context == null) {
+            throw Util.g("context",
+                    "context", reader)
+        }
+        return CreateWorkflowRequest.CreateRequestGenericWorkflow(
+                message=message,
+                context=context)
+    }
+
+
+    override fun toJson(writer: JsonWriter, value_: CreateWorkflowRequest.CreateRequestGenericWorkflow?) {
+        if (value_ == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.d()
+        writer.z("message")
+        // The message adapter is called even when value_.message is null.
+        nullableCreateMessageRequestAdapter.toJson(writer, value_.message)
+        writer.z("context")
+        remoteRequestGenericWorkflowContextAdapter.toJson(writer, value_.context)
+        writer.o()
+    }
+}

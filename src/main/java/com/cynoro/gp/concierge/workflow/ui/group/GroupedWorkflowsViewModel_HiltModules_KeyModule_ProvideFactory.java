@@ -1,0 +1,37 @@
+package com.cynoro.gp.concierge.workflow.ui.group;
+
+import j8.c_2;
+
+/**
+ * Supplies the view model key string. Every caller of create() gets the same shared instance.
+ */
+public final class GroupedWorkflowsViewModel_HiltModules_KeyModule_ProvideFactory implements zf.a_2 {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static GroupedWorkflowsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  /**
+   * Delegates to KeyModule so that the key string is defined in one place.
+   */
+  public static String provide() {
+    String key = GroupedWorkflowsViewModel_HiltModules.KeyModule.provide();
+    c_2.l(key);
+    return key;
+  }
+
+  /**
+   * Lazy holder: the instance is built the first time create() is called. Java class
+   * initialization makes that thread-safe.
+   */
+  public static final class InstanceHolder {
+    private static final GroupedWorkflowsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GroupedWorkflowsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,127 @@
+package com.cynoro.gp.concierge.workflow.ui.list;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
+import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import j8.c_2;
+
+/**
+ * Base that wires Hilt into the fragment. It wraps the context, creates the component manager
+ * lazily and injects once on attach.
+ */
+public abstract class Hilt_RequestListFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements re.b_2 {
+  /** The ContextWrapper for the component. */
+  private ContextWrapper componentContext;
+
+  /** Whether to disable the fix for fragment #getContext returning null */
+  private boolean disableGetContextFix;
+
+  /** The lazily-created component manager. */
+  private volatile FragmentComponentManager componentManager;
+
+  /** The lock for the lazily-created component manager. */
+  private final Object componentManagerLock = new Object();
+
+  /** Whether the Hilt injection happened. */
+  private boolean injected = false;
+
+  @Override
+  public void onAttach(Context context) {
+    // Both onAttach overloads can run for one attach. The null check on componentContext and the
+    // injected flag make the second call a no-op.
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return getOrCreateComponentManager().generatedComponent();
+  }
+
+  public re.b_2 componentManager() {
+    return getOrCreateComponentManager();
+  }
+
+  /** Creates the component manager once, guarded by double-checked locking. */
+  public final FragmentComponentManager getOrCreateComponentManager() {
+    // The volatile field plus the second check under the lock ensure only one manager is ever
+    // created. Dropping volatile could expose a partly built manager to another thread.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  private void initializeComponentContext() {
+    // Built once. Later calls keep the first wrapper and the first value of disableGetContextFix.
+    if (componentContext == null) {
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = c_2.X(super.getContext());
+    }
+
+  }
+
+  @Override
+  public Context getContext() {
+    // Detached fragments return null unless disableGetContextFix is set. In that case the earlier
+    // wrapper is still returned.
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    // Passes on the first attach or when the same activity attaches again. A retained fragment
+    // reattached to another activity would keep a stale wrapper.
+    fk.a_2.l( wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // The cloned inflater wraps this fragment so that inflated views can reach its component.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // The flag is set first, so a reentrant call during injection returns at once. Each instance
+    // is injected at most once.
+    if (!injected) {
+      injected = true;
+      ((RequestListFragment_GeneratedInjector) generatedComponent()).injectRequestListFragment((RequestListFragment) this);
+    }
+  }
+}

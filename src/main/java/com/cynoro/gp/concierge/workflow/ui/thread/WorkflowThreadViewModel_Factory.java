@@ -1,0 +1,82 @@
+package com.cynoro.gp.concierge.workflow.ui.thread;
+
+import com.cynoro.analytics.MobileAnalytics;
+import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
+import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface;
+import com.cynoro.gp.concierge.attachment.data.AttachmentRepository;
+import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
+import com.cynoro.gp.concierge.common.data.user.UserRepository;
+import com.cynoro.gp.concierge.management_fees.data.ManagementFeesRepository;
+import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
+import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
+import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository;
+import com.cynoro.gp.concierge.workflow.domain.CreateWorkflowUseCase;
+
+import ja.c_2;
+
+import zf.a_2;
+
+/**
+ * Builds the thread view model from twelve providers. Ten feed the constructor, and two fill
+ * base-class fields afterwards.
+ */
+public final class WorkflowThreadViewModel_Factory implements a_2 {
+    private final a_2 attachmentRepositoryProvider;
+    private final a_2 conciergeNavigatorProvider;
+    private final a_2 createWorkflowProvider;
+    private final a_2 featureFlagManagerProvider;
+    private final a_2 firebaseCrashlyticsProvider;
+    private final a_2 investorRepositoryProvider;
+    private final a_2 managementFeesRepositoryProvider;
+    private final a_2 mobileAnalyticsProvider;
+    private final a_2 navigationResolvableProvider;
+    private final a_2 userRepositoryProvider;
+    private final a_2 workflowRepositoryProvider;
+    private final a_2 workflowThreadRepositoryProvider;
+
+    /**
+     * Providers are taken strictly by position, and this order differs from the field declaration
+     * order. For example, provider3 fills the parameter named crashLogger and provider11 the
+     * navigator. create() passes them through in the same sequence, so a swap shows up only as a
+     * ClassCastException in get().
+     */
+    public WorkflowThreadViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7, a_2 provider8, a_2 provider9, a_2 provider10, a_2 provider11, a_2 provider12) {
+        this.createWorkflowProvider = provider;
+        this.featureFlagManagerProvider = provider2;
+        this.firebaseCrashlyticsProvider = provider3;
+        this.investorRepositoryProvider = provider4;
+        this.managementFeesRepositoryProvider = provider5;
+        this.mobileAnalyticsProvider = provider6;
+        this.attachmentRepositoryProvider = provider7;
+        this.userRepositoryProvider = provider8;
+        this.workflowRepositoryProvider = provider9;
+        this.workflowThreadRepositoryProvider = provider10;
+        this.conciergeNavigatorProvider = provider11;
+        this.navigationResolvableProvider = provider12;
+    }
+
+    @Override
+    public WorkflowThreadViewModel get() {
+        // Each provider is asked for a value on every build, so unscoped dependencies are fresh
+        // per view model. A provider yielding the wrong type throws here rather than when wiring.
+        WorkflowThreadViewModel newInstance = newInstance((CreateWorkflowUseCase) this.createWorkflowProvider.get(), (FeatureFlagManagerInterface) this.featureFlagManagerProvider.get(), (c_2) this.firebaseCrashlyticsProvider.get(), (InvestorRepository) this.investorRepositoryProvider.get(), (ManagementFeesRepository) this.managementFeesRepositoryProvider.get(), (MobileAnalytics) this.mobileAnalyticsProvider.get(), (AttachmentRepository) this.attachmentRepositoryProvider.get(), (UserRepository) this.userRepositoryProvider.get(), (WorkflowRepository) this.workflowRepositoryProvider.get(), (WorkflowThreadRepository) this.workflowThreadRepositoryProvider.get());
+        // Base-class fields are assigned only after the constructor returns, so code running in
+        // the constructor sees them unset.
+        BaseViewModel_MembersInjector.injectConciergeNavigator(newInstance, (ConciergeNavigator) this.conciergeNavigatorProvider.get());
+        BaseViewModel_MembersInjector.injectNavigationResolvableProvider(newInstance, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
+        return newInstance;
+    }
+
+    public static WorkflowThreadViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7, a_2 provider8, a_2 provider9, a_2 provider10, a_2 provider11, a_2 provider12) {
+        return new WorkflowThreadViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
+    }
+
+    /**
+     * Direct construction with explicit dependencies. The navigator and resolvable provider are
+     * not set by this path.
+     */
+    public static WorkflowThreadViewModel newInstance(CreateWorkflowUseCase createWorkflowUseCase, FeatureFlagManagerInterface featureFlagManagerInterface, c_2 crashLogger, InvestorRepository investorRepository, ManagementFeesRepository managementFeesRepository, MobileAnalytics mobileAnalytics, AttachmentRepository attachmentRepository, UserRepository userRepository, WorkflowRepository workflowRepository, WorkflowThreadRepository workflowThreadRepository) {
+        return new WorkflowThreadViewModel(createWorkflowUseCase, featureFlagManagerInterface, crashLogger, investorRepository, managementFeesRepository, mobileAnalytics, attachmentRepository, userRepository, workflowRepository, workflowThreadRepository);
+    }
+}

@@ -1,0 +1,173 @@
+package com.cynoro.gp.concierge.workflow.ui.thread.details_header_section
+
+import ag.g_2
+import com.cynoro.core.common.operation_executor.OperationExecutor
+import com.cynoro.core.common.resource_provider.ResourceProvider
+import com.cynoro.core.common.util.toDate
+import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface
+import com.cynoro.core.model.user.User
+import com.cynoro.core.rx.Optional
+import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
+import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository
+import com.cynoro.gp.concierge.workflow.model.context.RequestCapitalActivityWorkflowContext
+import com.cynoro.gp.concierge.workflow.model.task.Task
+import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
+import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
+import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowStatus
+import com.cynoro.gp.concierge.workflow.ui.model.WorkflowTitle
+import com.cynoro.gp.concierge.workflow.ui.thread.WorkflowThreadFragmentDirections
+import com.cynoro.gp.concierge.workflow.ui.util.actionDeepLink
+import com.cynoro.gp.concierge.workflow.ui.util.firstActionableTask
+import jf.f1_2
+import nf.b_2
+import ye.f_2
+import ye.u_2
+
+/**
+ * Header state for a workflow thread, derived from the current workflow, the user and the thread
+ * input. Navigation goes through the two callbacks passed in.
+ */
+class WorkflowDetailsHeaderSectionViewModel(
+    currentWorkflowResource: ResourceProvider<Optional<Workflow>>,
+    featureFlagManager: FeatureFlagManagerInterface,
+    operationExecutor: OperationExecutor,
+    userResource: ResourceProvider<User>,
+    workflowThreadInput: ResourceProvider<Optional<WorkflowThreadRepository.WorkflowThreadInput>>,
+    private val navigateToDeepLink: (ConciergeDeepLink) -> Unit,
+    private val navigateToDirection: (Any) -> Unit
+) {
+
+    private val currentWorkflowResource = currentWorkflowResource
+    private val featureFlagManager = featureFlagManager
+    private val operationExecutor = operationExecutor
+    private val userResource = userResource
+    private val workflowThreadInput = workflowThreadInput
+
+    // Visible as soon as a workflow is present.
+    val isDetailsSectionVisible: f_2 = f1_2(
+        currentWorkflowResource.resource,
+        { optionalWorkflow: Any? -> (optionalWorkflow as Optional<*>).value != null },
+        0
+    )
+
+    // Pairs the user with the current workflow and picks the first task the user can act on.
+    val firstActionableTask: f_2 = f1_2(
+        f_2.g(userResource.resource, currentWorkflowResource.resource, vf.a_2.b),
+        { pair: Any? ->
+            pair as g_2
+            val user = pair.z as User
+            // With no workflow there is no task to act on, so an empty Optional is emitted instead
+            // of an error.
+            val workflow = (pair.A as Optional<*>).value as Workflow?
+            Optional(if (workflow != null) workflow.firstActionableTask(user) else null)
+        },
+        0
+    )
+
+    // Title of the existing workflow, or of a new generic workflow that is being started.
+    val workflowTitle: f_2 = f1_2(
+        f_2.g(workflowThreadInput.resource, currentWorkflowResource.resource, vf.a_2.b),
+        { pair: Any? ->
+            pair as g_2
+            val input = (pair.z as Optional<*>).value as WorkflowThreadRepository.WorkflowThreadInput?
+            val workflow = (pair.A as Optional<*>).value as Workflow?
+            if (workflow != null) {
+                Optional(WorkflowTitle.fromWorkflow(workflow))
+            } else if (input is WorkflowThreadRepository.WorkflowThreadInput.New) {
+                // This when is a value with no else branch, so every context type must be listed.
+                // Only a generic request has a title before its workflow exists. The other new
+                // contexts give an empty Optional.
+                val title = when (val workflowContext = input.workflowContext) {
+                    is NewWorkflowContext.RequestGenericWorkflowContext ->
+                        WorkflowTitle.GenericWorkflowTitle(workflowContext.genericWorkflowType)
+                    is NewWorkflowContext.InitiateReimbursementWorkflowContext,
+                    is NewWorkflowContext.RequestCapitalActivityWorkflowContext,
+                    is NewWorkflowContext.UnknownWorkflowContext -> null
+                }
+                Optional(title)
+            } else {
+                Optional(null)
+            }
+        },
+        0
+    )
+
+    // Names of the funds the current workflow belongs to.
+    val workflowEntities: f_2 = f1_2(
+        currentWorkflowResource.resource,
+        { optionalWorkflow: Any? ->
+            ((optionalWorkflow as Optional<*>).value as Workflow?)?.funds?.map { it.name } ?: emptyList<String>()
+        },
+        0
+    )
+
+    // Due date of an active capital call workflow.
+    val capitalCallDueDate: f_2 = f1_2(
+        currentWorkflowResource.resource,
+        { optionalWorkflow: Any? ->
+            val workflow = (optionalWorkflow as Optional<*>).value as Workflow?
+            if (workflow != null && workflow.status == WorkflowStatus.Active) {
+                val context = workflow.context
+                // The due date is set only for a capital activity context. Any other context, or a
+                // missing due date, gives an empty Optional.
+                Optional((context as? RequestCapitalActivityWorkflowContext)?.dueDate?.toDate()?.toInstant())
+            } else {
+                // Workflows that are not active never show a due date.
+                Optional(null)
+            }
+        },
+        0
+    )
+
+    fun onViewDetailsClicked() {
+        val resource = workflowThreadInput.resource
+        operationExecutor.execute(
+            b_2(
+                unnamed.a_2.r(resource, resource),
+                { input: Any? ->
+                    val existingThread = (input as Optional<*>).value as? WorkflowThreadRepository.WorkflowThreadInput.Exists
+                    // Details exist only for a thread that already has a workflow id. For a New
+                    // input the click does nothing.
+                    if (existingThread != null) {
+                        navigateToDirection.invoke (
+                            WorkflowThreadFragmentDirections.Companion
+                                .actionWorkflowThreadFragmentToWorkflowDetailsFragment(
+                                    existingThread.workflowId.value
+                                )
+                        )
+                    }
+                }, 2
+            )
+        )
+    }
+
+    fun onTaskActionClicked() {
+        val firstActionableTask = firstActionableTask
+        val resource = workflowThreadInput.resource
+        // Combines the actionable task with the thread input so that both are read at click time.
+        val combined = u_2.o(
+            unnamed.a_2.r(firstActionableTask, firstActionableTask),
+            unnamed.a_2.r(resource, resource),
+            vf.a_2.c
+        )
+        operationExecutor.execute(
+            b_2(
+                combined,
+                { input: Any? ->
+                    input as g_2
+                    val task = (input.z as Optional<*>).value as Task?
+                    val workflowThreadInput = (input.A as Optional<*>).value as WorkflowThreadRepository.WorkflowThreadInput?
+                    val actionDeepLink = (workflowThreadInput as? WorkflowThreadRepository.WorkflowThreadInput.Exists)
+                        ?.let { task?.actionDeepLink (it.workflowId.value) }
+                    // A deep link is built only when the thread exists and a task is actionable.
+                    // Otherwise the click is ignored.
+                    if (actionDeepLink != null) {
+                        navigateToDeepLink.invoke(actionDeepLink)
+                    }
+                }, 2
+            )
+        )
+    }
+
+
+}
