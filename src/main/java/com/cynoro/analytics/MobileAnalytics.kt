@@ -18,20 +18,20 @@ interface MobileAnalytics {
      * queryParams is a single String rather than a map, so callers must flatten parameters
      * themselves.
      */
-    fun apiRequest(hostName: String, method: String, path: String, queryParams: String)
+    fun apiRequest(domain: String, httpMethod: String, urlPattern: String, query: String?)
     fun apiRequestTimeout(
-        duration: Int,
-        hostName: String,
-        method: String,
-        path: String,
-        queryParams: String
+        durationMs: Int,
+        domain: String,
+        httpMethod: String,
+        urlPattern: String,
+        query: String?
     )
     fun apiResponseCached(
-        hostName: String,
-        method: String,
-        path: String,
-        queryParams: String,
-        responseCode: Int
+        domain: String,
+        httpMethod: String,
+        urlPattern: String,
+        query: String?,
+        statusCode: Int
     )
     /**
      * Unlike apiResponseFailure, duration and responseCode are nullable here, so a decoding error
@@ -39,40 +39,38 @@ interface MobileAnalytics {
      */
     fun apiResponseDecodingError(
         duration: Int?,
-        errorDescription: String,
-        hostName: String,
-        method: String,
-        path: String,
-        queryParams: String,
+        description: String,
+        domain: String?,
+        httpMethod: String,
+        urlPattern: String,
+        query: String?,
         responseCode: Int?
     )
     fun apiResponseFailure(
-        duration: Int,
-        errorDescription: String,
-        hostName: String,
-        method: String,
-        path: String,
-        queryParams: String,
-        responseCode: Int
+        timeTaken: Int,
+        rawResponse: String,
+        domain: String,
+        httpMethod: String,
+        urlPattern: String,
+        query: String?,
+        statusCode: Int
     )
     fun apiResponseSuccess(
-        duration: Int,
-        hostName: String,
-        method: String,
-        path: String,
-        queryParams: String,
-        responseCode: Int
+        timeTaken: Int,
+        domain: String,
+        httpMethod: String,
+        urlPattern: String,
+        query: String?,
+        statusCode: Int
     )
     fun appBackground()
     fun appForeground()
     fun appStart()
     fun bankAccountConnectFailure(
-        screen: Screen,
-        connectionType: BankAccountConnectionType,
-        errorDescription: String
+        screen: Screen, connectionType: BankAccountConnectionType, errorDescription: String?
     )
     fun bankAccountConnectSuccess(screen: Screen, connectionType: BankAccountConnectionType)
-    fun bankAccountVerifyFailure(errorDescription: String)
+    fun bankAccountVerifyFailure(errorDescription: String?)
     fun bankAccountVerifySuccess()
     fun bannerView(bannerName: String, screen: Screen)
     fun biometricUnlockAccountSettingsDisable()
@@ -80,7 +78,7 @@ interface MobileAnalytics {
     /**
      * errorCode is nullable, while errorDescription is always required.
      */
-    fun biometricUnlockFailure(errorCode: Int?, errorDescription: String)
+    fun biometricUnlockFailure(errorCode: Int?, errorDescription: String?)
     fun biometricUnlockOptInEnable()
     fun biometricUnlockOptInSkip()
     fun boardConsentApproveFailure(boardId: String)
@@ -96,9 +94,9 @@ interface MobileAnalytics {
         countSigned: Int,
         countUnsigned: Int
     )
-    fun buttonClick(buttonName: String, screen: Screen)
-    fun cardClick(clickIdentifier: ClickIdentifier, screen: Screen)
-    fun checkBoxToggle(checked: Boolean, name: String, screen: Screen)
+    fun buttonClick(buttonText: String, screenName: Screen)
+    fun cardClick(cardTitle: ClickIdentifier, screenName: Screen)
+    fun checkBoxToggle(checked: Boolean, checkboxText: String, screenName: Screen)
     fun clearAnalyticsId()
     /**
      * Only countGroups is required. Each per-type count is nullable, so a type with no data can be
@@ -116,15 +114,15 @@ interface MobileAnalytics {
      * deepLinkOpen and deeplinkClick are separate methods with different spelling. Only
      * deeplinkClick takes a handled flag.
      */
-    fun deepLinkOpen(deepLink: String)
+    fun deepLinkOpen(deepLink: String?)
     fun deeplinkClick(deeplink: String, handled: Boolean)
     fun documentClick(
-        screen: Screen, fileType: FileType, documentName: String
+        screenName: Screen, fileType: FileType, filePath: String?
     )
     fun exerciseAvailability(screen: Screen, available: Boolean, eligible: Boolean)
     fun exerciseCentralMetrics(
         paymentTypeSelected: Boolean,
-        paymentType: PaymentType,
+        paymentType: PaymentType?,
         exerciseDetailsComplete: Boolean,
         countOptionsSelected: Int?
     )
@@ -153,7 +151,7 @@ interface MobileAnalytics {
      * map defaults to null, so callers with no extra properties may omit it. Its values are typed
      * Any, not String.
      */
-    fun modalView(modal: Modal, type: ModalType, map: Map<String, Any>? = null)
+    fun modalView(modalName: Modal, modalType: ModalType, map: Map<String, Any?>? = null)
     fun navigationGlobal(destination: NavigationDestination)
     fun notificationsOptInEnable()
     fun notificationsOptInSkip()
@@ -176,14 +174,10 @@ interface MobileAnalytics {
      * non-null handled.
      */
     fun pushNotificationClick(
-        notificationTitle: String,
-        notificationType: String,
-        handled: Boolean?
+        notificationTitle: String, notificationType: String?, handled: Boolean?
     )
     fun pushNotificationReceive(
-        notificationTitle: String,
-        notificationType: String,
-        handled: Boolean?
+        notificationTitle: String, notificationType: String?, handled: Boolean?
     )
     fun removeTracker(tracker: EventTracker)
     fun resourcesCanceled(resourceCount: Int, screen: Screen)
@@ -198,7 +192,7 @@ interface MobileAnalytics {
     fun securityDetailsMetrics(
         securityType: SecurityType,
         securitySubtype: SecuritySubtype,
-        principal: String,
+        principal: String?,
         quantity: Int?,
         countVested: Int?,
         countUnvested: Int?,
@@ -320,12 +314,12 @@ interface MobileAnalytics {
         vcBalanceAvailableTo: Boolean
     )
     fun vcMobileManagementFeesApprovalFailure(
-        feeId: String,
-        errorCode: Int,
-        transferOption: VcMobileManagementFeesTransferOption,
-        hasInvoice: Boolean,
-        accountFrom: String,
-        accountTo: String
+        firmId: String,
+        workflowId: Int,
+        transferOption: VcMobileManagementFeesTransferOption?,
+        ammEligible: Boolean,
+        transferDate: String?,
+        periodStartDate: String?
     )
     fun vcMobileManagementFeesApprovalRequestChangesFailure(feeId: String, errorCode: Int)
     fun vcMobileManagementFeesApprovalRequestChangesSuccess(
@@ -333,12 +327,12 @@ interface MobileAnalytics {
         countChanges: Int
     )
     fun vcMobileManagementFeesApprovalSuccess(
-        feeId: String,
-        countApprovals: Int,
-        transferOption: VcMobileManagementFeesTransferOption,
-        hasInvoice: Boolean,
-        accountFrom: String,
-        accountTo: String
+        firmId: String,
+        workflowId: Int,
+        transferOption: VcMobileManagementFeesTransferOption?,
+        ammEligible: Boolean,
+        transferDate: String?,
+        periodStartDate: String?
     )
     fun vcMobileReimbursementAddPendingBeneficiaryFailure(
         reimbursementId: String,
@@ -361,36 +355,29 @@ interface MobileAnalytics {
         beneficiaryType: BeneficiaryType
     )
     fun vcMobileRequestInitiateSuccess(
-        requestType: String,
-        requestId: String,
-        hasAttachment: Boolean
+        workflowTemplate: String, genericWorkflowType: String?, hasAttachments: Boolean
     )
     /**
      * pendingActorType is the only nullable property, and every other one must be given.
      */
     fun vcMobileRequestThreadMetrics(
-        countMessages: Int,
-        requestType: String,
-        requestId: String,
-        threadId: String,
-        hasAttachments: Boolean,
-        pendingActorType: VcWorkflowPendingActorType?,
-        isResolved: Boolean
+        workflowId: Int,
+        workflowTemplate: String,
+        genericWorkflowType: String?,
+        taskTemplate: String,
+        workflowIsActive: Boolean,
+        pendingActor: VcWorkflowPendingActorType?,
+        actionable: Boolean
     )
     fun vcMobileRequestThreadResponseSendFailure(
-        requestId: String,
-        threadId: String,
-        hasAttachments: Boolean
+        workflowTemplate: String, genericWorkflowType: String?, hasAttachments: Boolean
     )
     fun vcMobileRequestThreadResponseSent(
-        requestId: String,
-        threadId: String,
-        requestType: String,
-        hasAttachments: Boolean
+        workflowTemplate: String, genericWorkflowType: String?, workflowStatus: String, hasAttachments: Boolean
     )
     fun vcMobileRequestsMetrics(countOpen: Int, countClosed: Int)
-    fun webLoginFailure(stage: WebLoginStage, errorDescription: String)
+    fun webLoginFailure(stage: WebLoginStage, message: String?)
     fun webLoginSuccess()
-    fun webLoginTokenRefreshFailure(errorDescription: String)
+    fun webLoginTokenRefreshFailure(errorDescription: String?)
     fun webLoginTokenRefreshSuccess()
 }

@@ -4,7 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import kotlinx.android.synthetic.main.clickable_card.view.*
+import android.widget.ImageView
+import android.widget.TextView
+
+private val ClickableCard.titleTextView: TextView get() = findViewById(R.id.titleTextView)
+private val ClickableCard.descriptionTextView: TextView get() = findViewById(R.id.descriptionTextView)
+private val ClickableCard.errorTextView: TextView get() = findViewById(R.id.errorTextView)
+private val ClickableCard.iconImageView: ImageView get() = findViewById(R.id.iconImageView)
 
 class ClickableCard
 /**

@@ -4,7 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import kotlinx.android.synthetic.main.document_list_item_view.view.*
+import android.widget.ImageView
+import android.widget.TextView
+
+private val DocumentListItem.documentItemIcon: ImageView get() = findViewById(R.id.documentItemIcon)
+private val DocumentListItem.documentItemTitle: TextView get() = findViewById(R.id.documentItemTitle)
+private val DocumentListItem.documentItemSubtitle: TextView get() = findViewById(R.id.documentItemSubtitle)
 
 class DocumentListItem
 constructor(

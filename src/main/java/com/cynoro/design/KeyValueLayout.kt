@@ -7,7 +7,13 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import kotlinx.android.synthetic.main.key_value_layout.view.*
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+private val KeyValueLayout.keyText: TextView get() = findViewById(R.id.keyText)
+private val KeyValueLayout.keyIcon: ImageView get() = findViewById(R.id.keyIcon)
+private val KeyValueLayout.valueContainer: FrameLayout get() = findViewById(R.id.valueContainer)
 
 /**
  * A pre-configured [TwoColumnLayout] optimized for key-value layouts.
@@ -53,7 +59,7 @@ constructor(
         }
     }
 
-    override fun addView(child: View?, index: Int, params: ViewGroup.LayoutParams?) {
+    override fun addView(child: View, index: Int, params: ViewGroup.LayoutParams) {
         // Only children tagged builtinTag join this layout directly, so the inflated layout root
         // must carry it: valueContainer does not exist until it is added. All other children,
         // including those declared inside this view in XML, go to valueContainer.

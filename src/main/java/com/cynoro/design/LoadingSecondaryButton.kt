@@ -21,11 +21,11 @@ class LoadingSecondaryButton @JvmOverloads constructor(
   /**
    * Looked up on every call; the inflated layout must contain loadingButton.
    */
-  override fun getLoadingButtonView(): Button {
+  override val loadingButtonView: Button get() {
     return this.findViewById(R.id.loadingButton)
   }
 
-  override fun getLoadingProgressView(): ProgressBar {
+  override val loadingProgressView: ProgressBar get() {
     return this.findViewById(R.id.loadingProgress)
   }
 }

@@ -2,7 +2,7 @@ package com.cynoro.design
 
 import android.content.Context
 import android.util.AttributeSet
-import m.u_2
+import androidx.appcompat.widget.AppCompatCheckBox as u_2
 
 /**
  * Checkbox that allows passing multiple listeners (for internal usage) while
@@ -28,8 +28,8 @@ constructor(context: Context, attrs: AttributeSet? = null) : u_2(context, attrs)
   }
 
   // A null listener is ignored. The same listener added twice is called twice.
-  internal fun addInternalOnCheckedChangeListener(listener: OnCheckedChangeListener?): Unit =
-    internalMultipleListeners.plusAssign(listener ?: return)
+  internal fun addInternalOnCheckedChangeListener(listener: OnCheckedChangeListener?) {
+    internalMultipleListeners.plusAssign(listener ?: return) }
 
   // Only swaps the public listener; the dispatcher set in init stays in place.
   override fun setOnCheckedChangeListener(listener: OnCheckedChangeListener?) {

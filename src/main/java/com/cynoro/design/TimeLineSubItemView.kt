@@ -14,7 +14,12 @@ import com.cynoro.design.entities.TimelineState.Failed
 import com.cynoro.design.entities.TimelineState.OnHold
 import com.cynoro.design.entities.TimelineState.Pending
 import com.cynoro.design.utils.resolveColor
-import kotlinx.android.synthetic.main.timeline_sub_item_view.view.*
+
+private val TimeLineSubItemView.subtitleOnlyTextView: TextView get() = findViewById(R.id.subtitleOnlyTextView)
+private val TimeLineSubItemView.statusIcon: ImageView get() = findViewById(R.id.statusIcon)
+private val TimeLineSubItemView.pendingIcon: ImageView get() = findViewById(R.id.pendingIcon)
+private val TimeLineSubItemView.subVerticalSpacer: View get() = findViewById(R.id.subVerticalSpacer)
+private val TimeLineSubItemView.subForwardArrow: ImageView get() = findViewById(R.id.subForwardArrow)
 
 class TimeLineSubItemView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null

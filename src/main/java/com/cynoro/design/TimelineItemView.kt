@@ -29,7 +29,7 @@ class TimelineItemView @JvmOverloads constructor(
             // Stored before the animation so the click handler reads the new value right after
             // toggling.
             field = value
-            animateHeightChange(findViewById<FrameLayout>(R.id.expandableView)) {
+            findViewById<FrameLayout>(R.id.expandableView).animateHeightChange {
                 expandableChildView?.visibility = if (value) View.GONE else View.VISIBLE
             }
         }
@@ -55,7 +55,7 @@ class TimelineItemView @JvmOverloads constructor(
 
     var nextIndicatorState: TimelineState? = null
         set(value) {
-            roundIndicatorView?.setNextIndicatorState(value)
+            roundIndicatorView?.nextIndicatorState = value
             // The divider shows only when a next state exists.
             findViewById<View>(R.id.divider).visibility = if (value != null) {
                 View.VISIBLE
@@ -66,7 +66,7 @@ class TimelineItemView @JvmOverloads constructor(
 
     var previousIndicatorState: TimelineState? = null
         set(value) {
-            roundIndicatorView?.setPreviousIndicatorState(value)
+            roundIndicatorView?.previousIndicatorState = value
             field = value
         }
 
@@ -99,7 +99,7 @@ class TimelineItemView @JvmOverloads constructor(
         set(value) {
             // Only Pending and PendingCanceled change the status block's visibility, and other
             // states keep what was set before.
-            roundIndicatorView?.setIndicatorState(value)
+            roundIndicatorView?.indicatorState = value
             when (value) {
                 Pending, PendingCanceled -> {
                     setStatusViewVisibility(false)
@@ -215,7 +215,7 @@ class TimelineItemView @JvmOverloads constructor(
                     .setDuration(resources.getInteger(R.integer.animateDropDownArrowDurationMs).toLong()).start()
             }
         }
-        roundIndicatorView?.setFilledColor(R.color.accent01)
+        roundIndicatorView?.filledColor = R.color.accent01
         val timelineItemAttributes =
             context.obtainStyledAttributes(attrs, R.styleable.TimelineItemView, 0, 0)
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import kotlin.math.ceil
 import kotlin.math.max
 
-import m.h1_2
+import androidx.appcompat.widget.AppCompatTextView as h1_2
 
 class WrapWidthTextView constructor(
   context: Context, attrs: AttributeSet? = null

@@ -1,6 +1,6 @@
 package com.cynoro.auth.environment
 
-import nb.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Each environment needs all four fields, and one Config is chosen per current Environment.

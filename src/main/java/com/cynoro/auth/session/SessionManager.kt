@@ -1,7 +1,7 @@
 package com.cynoro.auth.session
 
-import ye.Completable
-import ye.Maybe
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 /**
  * Adds read, write and clear of the stored auth-state string.

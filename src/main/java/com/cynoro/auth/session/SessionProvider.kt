@@ -1,6 +1,6 @@
 package com.cynoro.auth.session
 
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface SessionProvider {
     fun hasSession(): u_2<Boolean>

@@ -1,7 +1,7 @@
 package com.cynoro.auth.store
 
-import ye.Completable
-import ye.Maybe
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
 
 interface AuthStateStore {
     /**

@@ -3,13 +3,13 @@ package com.cynoro.auth.store
 import android.content.Context
 import android.content.SharedPreferences
 
-import wf.Schedulers.io
+import io.reactivex.rxjava3.schedulers.Schedulers.io
 
-import ye.Completable
-import ye.CompletableEmitter
-import ye.Maybe
-import ye.MaybeEmitter
-import ye.Scheduler
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.MaybeEmitter
+import io.reactivex.rxjava3.core.Scheduler
 
 internal class AuthStateStoreImpl(
     context: Context,

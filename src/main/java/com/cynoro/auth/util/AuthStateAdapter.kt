@@ -1,6 +1,6 @@
 package com.cynoro.auth.util
 
-import oauth.AuthState
+import net.openid.appauth.AuthState
 
 /**
  * Converts an AuthState to a string and back; deserialize must accept what serialize produces.

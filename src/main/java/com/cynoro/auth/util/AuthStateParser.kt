@@ -1,15 +1,15 @@
 package com.cynoro.auth.util
 
 import android.net.Uri
-import jsonutil.JsonHelper
-import oauth.AuthState
-import oauth.AuthorizationException
-import oauth.AuthorizationResponse
-import oauth.AuthorizationServiceConfiguration
-import oauth.RegistrationRequest
-import oauth.RegistrationResponse
-import oauth.TokenRequest
-import oauth.TokenResponse
+import net.openid.appauth.JsonUtil as JsonHelper
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.RegistrationRequest
+import net.openid.appauth.RegistrationResponse
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
 import org.json.JSONException
 import org.json.JSONObject
 import validation.requireNonNullMessage

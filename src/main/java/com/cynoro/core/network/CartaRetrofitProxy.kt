@@ -2,7 +2,7 @@ package com.cynoro.core.network
 
 import com.cynoro.core.network.interceptors.analytics.RetrofitPatternRepository
 import com.cynoro.core.network.interceptors.redirect.RedirectInterceptor
-import httplogging.LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
 import restclient.BuiltInConverters
 import restclient.CallAdapterFactory
 import restclient.ConverterFactory
@@ -12,17 +12,17 @@ import restclient.OptionalConverterFactory
 import restclient.Platform
 import restclient.Retrofit
 import restclient.RetrofitInvocationHandler
-import httpmethod.Delete
-import httpmethod.Get
+import retrofit2.http.DELETE as Delete
+import retrofit2.http.GET as Get
 import httpmethod.Identifiable
-import httpmethod.Post
-import httpmethod.Put
-import httpclient.HttpClient
-import httpclient.HttpClientBuilder
-import httpclient.HttpUrlBuilder
-import httpclient.Interceptor
+import retrofit2.http.POST as Post
+import retrofit2.http.PUT as Put
+import okhttp3.OkHttpClient as HttpClient
+import okhttp3.OkHttpClient.Builder as HttpClientBuilder
+import okhttp3.HttpUrl.Builder as HttpUrlBuilder
+import okhttp3.Interceptor
 import httputil.Util
-import httpchain.RealChain
+import okhttp3.internal.http.RealInterceptorChain as RealChain
 import java.lang.reflect.Modifier
 import java.lang.reflect.Proxy
 import java.util.ArrayDeque

@@ -1,31 +1,31 @@
 package com.cynoro.core.rx
 
-import ye.b_2
-import ye.v_2
+import io.reactivex.rxjava3.core.CompletableEmitter as b_2
+import io.reactivex.rxjava3.core.SingleEmitter as v_2
 
 /**
  * The error is delivered only while b() is false; otherwise it is dropped.
  */
 fun b_2.onErrorUndisposed(error: Throwable) {
-    if (!b()) {
-        d(error)
+    if (!isDisposed()) {
+        onError(error)
     }
 }
 
-fun <T> v_2<T>.onErrorUndisposed(error: Throwable) {
-    if (!b()) {
-        d(error)
+fun <T : Any> v_2<T>.onErrorUndisposed(error: Throwable) {
+    if (!isDisposed()) {
+        onError(error)
     }
 }
 
 fun b_2.onCompleteUndisposed() {
-    if (!b()) {
-        c()
+    if (!isDisposed()) {
+        onComplete()
     }
 }
 
 fun <T : Any> v_2<T>.onSuccessUndisposed(value: T) {
-    if (!b()) {
-        e(value)
+    if (!isDisposed()) {
+        onSuccess(value)
     }
 }

@@ -1,9 +1,7 @@
 package com.cynoro.core.rx
 
-import ff.d_2
-import jf.r_2
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
-fun <T> flowableError(error: Throwable): f_2<T> = r_2(d_2(error), 1)
+fun <T : Any> flowableError(error: Throwable): f_2<T> = f_2.error(error)
 
-fun <T> flowableOf(value: T): f_2<T> = f_2.p(value)
+fun <T : Any> flowableOf(value: T): f_2<T> = f_2.just(value)

@@ -9,6 +9,6 @@ import androidx.core.content.ContextCompat
 /**
  * The returned list gives this one color for every state.
  */
-fun Context.resolveColor(@ColorRes color: Int): ColorStateList {
-    return ColorStateList.valueOf(ContextCompat.getColor(this, color))
+fun resolveColor(context: Context, @ColorRes color: Int): ColorStateList {
+    return ColorStateList.valueOf(ContextCompat.getColor(context, color))
 }

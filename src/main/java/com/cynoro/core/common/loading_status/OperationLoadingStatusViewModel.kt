@@ -1,7 +1,7 @@
 package com.cynoro.core.common.loading_status
 
-import ye.a_2
-import ye.u_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * View model that exposes the status of the current ongoing operations.
@@ -13,5 +13,5 @@ interface OperationLoadingStatusViewModel: LoadingStatusViewModel {
      */
     fun execute(operation: a_2)
 
-    fun <T> execute(operation: u_2<T>)
+    fun <T : Any> execute(operation: u_2<T>)
 }

@@ -2,13 +2,10 @@ package com.cynoro.core.common.loading_status
 
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.transient_message.TransientMessage
-import df.c_2
-import ff.e_2
-import if_.j_2
-import nf.b_2
-import ye.a_2
-import ye.f_2
-import ye.u_2
+import io.reactivex.rxjava3.functions.Consumer as c_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * All operations share one subject, so overlapping operations overwrite each other's status and
@@ -22,46 +19,25 @@ internal class OperationLoadingStatusViewModelImpl(
     /**
      * Seeded with Ready so the status reads Ready before any operation has run.
      */
-    private val loadingStatusSubject = uf.b_2.x<LoadingStatus>(LoadingStatus.Ready)
+    private val loadingStatusSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault<LoadingStatus>(LoadingStatus.Ready)
 
     override val status: f_2<LoadingStatus> = loadingStatusSubject
 
     override fun execute(operation: a_2) {
         operation
-            .let { completable ->
-                j_2(
-                    completable,
-                    {
-                        loadingStatusSubject.onNext(LoadingStatus.Loading)
-                    },
-                    e_2.d,
-                    e_2.c,
-                )
+            .doOnSubscribe {
+                loadingStatusSubject.onNext(LoadingStatus.Loading)
             }
-            .let { completable ->
-                j_2(
-                    completable,
-                    e_2.d,
-                    e_2.d,
-                    {
-                        // Ready is pushed before the Success message, so the status already reads
-                        // Ready when the message is accepted.
-                        loadingStatusSubject.onNext(LoadingStatus.Ready)
-                        transientMessageConsumer.accept(TransientMessage.Success(Unit))
-                    },
-                )
+            .doOnComplete {
+                // Ready is pushed before the Success message, so the status already reads
+                // Ready when the message is accepted.
+                loadingStatusSubject.onNext(LoadingStatus.Ready)
+                transientMessageConsumer.accept(TransientMessage.Success(Unit))
             }
-            .let { completable ->
-                j_2(
-                    completable,
-                    e_2.d,
-                    {
-                        // The error message carries the same throwable that set Failed.
-                        loadingStatusSubject.onNext(LoadingStatus.Failed)
-                        transientMessageConsumer.accept(TransientMessage.Error(it))
-                    },
-                    e_2.c,
-                )
+            .doOnError {
+                // The error message carries the same throwable that set Failed.
+                loadingStatusSubject.onNext(LoadingStatus.Failed)
+                transientMessageConsumer.accept(TransientMessage.Error(it))
             }
             .let(operationExecutor::execute)
     }
@@ -70,37 +46,19 @@ internal class OperationLoadingStatusViewModelImpl(
      * Unlike the completable variant, messages are sent from onResult instead of inside the
      * operation chain.
      */
-    override fun <T> execute(operation: u_2<T>) {
+    override fun <T : Any> execute(operation: u_2<T>) {
         operationExecutor.execute(
             operation = operation
-                .let { single ->
-                    b_2(
-                        single,
-                        {
-                            loadingStatusSubject.onNext(LoadingStatus.Loading)
-                        },
-                        1,
-                    )
+                .doOnSubscribe {
+                    loadingStatusSubject.onNext(LoadingStatus.Loading)
                 }
-                .let { single ->
-                    b_2(
-                        single,
-                        {
-                            loadingStatusSubject.onNext(LoadingStatus.Ready)
-                        },
-                        2,
-                    )
+                .doOnSuccess {
+                    loadingStatusSubject.onNext(LoadingStatus.Ready)
                 }
-                .let { single ->
-                    b_2(
-                        single,
-                        {
-                            loadingStatusSubject.onNext(LoadingStatus.Failed)
-                        },
-                        0,
-                    )
+                .doOnError {
+                    loadingStatusSubject.onNext(LoadingStatus.Failed)
                 },
-            onResult = { result ->
+            resultConsumer = { result ->
                 val message: TransientMessage = if (result.isFailure) {
                     // isFailure guarantees exceptionOrNull is non-null, so this assertion cannot
                     // throw.

@@ -1,7 +1,7 @@
 package com.cynoro.core.common.navigation_resolver
 
-import ye.a_2
-import ye.u_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * Provider of [ResolvableId]s, each standing for a future navigation result.

@@ -1,9 +1,9 @@
 package com.cynoro.core.common.navigation_resolver
 
 import nf.f_2
-import xf.b_2
-import ye.a_2
-import ye.u_2
+import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as u_2
 import java.util.concurrent.atomic.AtomicInteger
 
 /**

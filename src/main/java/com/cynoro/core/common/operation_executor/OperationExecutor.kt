@@ -1,8 +1,8 @@
 package com.cynoro.core.common.operation_executor
 
-import df.c_2
-import ye.a_2
-import ye.u_2
+import io.reactivex.rxjava3.functions.Consumer as c_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * Convenience interface to perform work and provide a [Result] to a [resultConsumer], if non-null.
@@ -21,5 +21,5 @@ interface OperationExecutor {
      * @param T The value type emitted by the operation
      * @param resultConsumer A consumer of the [Result] of the given operation
      */
-    fun <T> execute(operation: u_2<T>, resultConsumer: c_2<in Result<T>>? = null)
+    fun <T : Any> execute(operation: u_2<T>, resultConsumer: c_2<in Result<T>>? = null)
 }

@@ -3,11 +3,11 @@ package com.cynoro.core.common.parcel
 import android.os.Parcel
 import com.cynoro.core.common.util.BigDecimalAdapter
 import com.cynoro.core.common.util.CurrencyAdapter
-import d0.k0_2
+import com.squareup.moshi.Moshi.Builder as k0_2
 import kotlinx.android.parcel.Parceler
 import nb.f_2
-import nb.o0
-import nb.t_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.JsonAdapter as t_2
 import kotlin.reflect.KClass
 
 internal open class JsonParceler<T : Any>(klass: KClass<T>) : Parceler<T> {

@@ -1,7 +1,7 @@
 package com.cynoro.core.common.resource_provider
 
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * A provider exposes a resource wrapped in [Resource], together with its loading status.
@@ -23,7 +23,7 @@ interface ResourceProvider<T: Any> {
     /**
      * The resource request, wrapped in a [Resource]
      */
-    val resource: f_2<Resource>
+    val resource: f_2<T>
 
     /**
      * The errors that the request generates, if any.

@@ -3,11 +3,11 @@ package com.cynoro.core.common.resource_provider
 import com.cynoro.core.common.loading_status.CompositeModalLoadingStatusViewModelImpl
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModelImpl
-import io.reactivex.BackpressureStrategy
-import io.reactivex.Flowable
-import io.reactivex.Observable
-import io.reactivex.Single
-import io.reactivex.processors.PublishProcessor
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.processors.PublishProcessor
 import java.util.ArrayList
 
 /**
@@ -46,9 +46,9 @@ class ResourceProviderFactory {
      * Defines a flowable resource with [flowable] with an optional [isModal] flag, and returns the [ResourceProvider] object
      * wrapping this resource.
      */
-    fun <T> flowable(
+    fun <T : Any> flowable(
         isModal: Boolean = true,
-        flowable: () -> Flowable<T?>,
+        flowable: () -> Flowable<T>,
     ): ResourceProvider<T> =
         synchronized(this) {
             // Fails with IllegalStateException once either global property has been read.
@@ -66,18 +66,18 @@ class ResourceProviderFactory {
             newResource
         }
 
-    fun <T> observable(
+    fun <T : Any> observable(
         isModal: Boolean = true,
-        observable: () -> Observable<T?>,
+        observable: () -> Observable<T>,
     ): ResourceProvider<T> = flowable(isModal) { observable().toFlowable(BackpressureStrategy.BUFFER) }
 
-    fun <T> single(
+    fun <T : Any> single(
         isModal: Boolean = true,
-        single: () -> Single<T?>,
+        single: () -> Single<T>,
     ): ResourceProvider<T> = flowable(isModal) { single().toFlowable() }
 
-    private class ResourceProviderImpl<T>(
-        resourceProvider: () -> Flowable<T?>,
+    private class ResourceProviderImpl<T : Any>(
+        resourceProvider: () -> Flowable<T>,
     ) : ResourceProvider<T> {
         private val retryTick = PublishProcessor.create<Unit>()
 

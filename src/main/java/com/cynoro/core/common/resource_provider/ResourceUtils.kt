@@ -1,12 +1,12 @@
 package com.cynoro.core.common.resource_provider
 
-import io.reactivex.Flowable
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Loading and Failed states are dropped, so this emits only ready values.
  */
-fun <T> Flowable<Resource<T>>.resourceStream(): Flowable<T> =
+fun <T : Any> Flowable<Resource<T>>.resourceStream(): Flowable<T> =
     this
         .filter { it is Resource.Ready }
         .map { (it as Resource.Ready).resource }
@@ -15,18 +15,18 @@ fun <T> Flowable<Resource<T>>.resourceStream(): Flowable<T> =
  * Resubscribes to this stream on start and on every [retryTick], emitting [Resource.Loading] first and
  * [Resource.Failed] on error; the latest state is replayed to new subscribers.
  */
-fun <T> Flowable<T?>.toLoadableResource(retryTick: Flowable<Unit>): Flowable<Resource<T>> =
+fun <T : Any> Flowable<T>.toLoadableResource(retryTick: Flowable<Unit>): Flowable<Resource<T>> =
     retryTick
-        .startWith(Unit)
+        .startWithItem(Unit)
         .switchMap {
             // Errors become Failed inside switchMap, so the outer stream keeps running and a later
             // retry tick can still resubscribe.
             this
                 .map { Resource.Ready(it) as Resource<T> }
-                .startWith(Resource.Loading)
+                .startWithItem(Resource.Loading)
                 .onErrorReturnItem(Resource.Failed)
         }
-        .r()
+        .hide()
         .replay(1)
         .autoConnect()
 
@@ -34,7 +34,7 @@ fun <T> Flowable<T?>.toLoadableResource(retryTick: Flowable<Unit>): Flowable<Res
  * Maps each emitted wrapped result to [success], [error] or [other] depending on its runtime class;
  * a result of none of these classes fails with [NonSuccessWrappedResultEmitted].
  */
-inline fun <T : Any, reified S : T, reified E : T, reified O : T, U> Single<T>.unwrapResult(
+inline fun <T : Any, reified S : T, reified E : T, reified O : T, U : Any> Single<T>.unwrapResult(
     noinline success: (S) -> U,
     noinline error: (E) -> U,
     noinline other: (O) -> U = { throw NonSuccessWrappedResultEmitted(it, S::class) },

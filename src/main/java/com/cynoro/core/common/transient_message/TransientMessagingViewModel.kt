@@ -1,7 +1,7 @@
 package com.cynoro.core.common.transient_message
 
-import df.Consumer
-import ye.Flowable
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Messages go in through accept and come out on the messages stream.

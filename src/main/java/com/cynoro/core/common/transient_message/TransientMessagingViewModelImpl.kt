@@ -1,8 +1,7 @@
 package com.cynoro.core.common.transient_message
 
-import ff.e_2
-import uf.BehaviorProcessor
-import ye.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
 
 class TransientMessagingViewModelImpl(
   injectedMessageStream: Flowable<TransientMessage> = Flowable.empty()
@@ -10,19 +9,19 @@ class TransientMessagingViewModelImpl(
 
   private var bufferedMessages = mutableListOf<TransientMessage>()
 
-  private val newMessageTick = BehaviorProcessor.x(Unit)
+  private val newMessageTick = BehaviorProcessor.createDefault(Unit)
 
   // Each tick emits whatever has been buffered since the previous tick, merged with the injected stream
   override val messages: Flowable<TransientMessage> = Flowable.fromArray(
-    newMessageTick.w {
+    newMessageTick.concatMap {
       Flowable.fromArray(
         *flushBuffer().toTypedArray()
       )
     },
     injectedMessageStream
   )
-    .l(e_2.a, 2, Flowable.z)
-    .r()
+    .flatMap({ it: Flowable<TransientMessage> -> it }, false, 2, Flowable.bufferSize())
+    .hide()
 
   override fun accept(message: TransientMessage) {
     synchronized(this) {

@@ -1,11 +1,11 @@
 package com.cynoro.core.common.util
 
 import java.util.Currency
-import nb.FromJson
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.ToJson
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.ToJson
 
 class CurrencyAdapter : JsonAdapter<Currency>() {
   @FromJson

@@ -5,7 +5,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import java.util.Currency
 import java.util.Locale
-import nb.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class CurrencyAmount(

@@ -1,5 +1,6 @@
 package com.cynoro.core.common.util
 
+import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
@@ -13,3 +14,18 @@ fun LocalDate.toDate(): Date =
 
 fun Date.toLocalDate(): LocalDate =
   toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+
+/**
+ * A business day is a weekday that is not one of [holidays].
+ */
+fun LocalDate.isBusinessDay(holidays: Set<LocalDate> = emptySet()): Boolean =
+  dayOfWeek != DayOfWeek.SATURDAY && dayOfWeek != DayOfWeek.SUNDAY && this !in holidays
+
+/**
+ * The first business day after this date.
+ */
+fun LocalDate.getNextBusinessDay(holidays: Set<LocalDate> = emptySet()): LocalDate {
+  var date = plusDays(1)
+  while (!date.isBusinessDay(holidays)) date = date.plusDays(1)
+  return date
+}

@@ -14,7 +14,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 
-class FeatureFlagManager(
+class FeatureFlagManager internal constructor(
     private val featureFlagStore: FeatureFlagStore,
     private val featureFlagKeys: List<FeatureFlagKey>,
 ) : FeatureFlagManagerInterface {
@@ -119,6 +119,7 @@ class FeatureFlagManager(
             .map { featureFlagEntities ->
                 featureFlagEntities.toFeatureFlags()
             }
+            .toObservable()
 
     /**
      * A row for an unregistered key and any error both become a FeatureFlag built from the key

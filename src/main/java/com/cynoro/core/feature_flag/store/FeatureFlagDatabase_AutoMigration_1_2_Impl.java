@@ -1,9 +1,10 @@
 package com.cynoro.core.feature_flag.store;
 
-import e5.b_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 class FeatureFlagDatabase_AutoMigration_1_2_Impl
-        extends b_2 {
+        extends Migration {
     public FeatureFlagDatabase_AutoMigration_1_2_Impl() {
         super(1, 2);
     }
@@ -12,6 +13,6 @@ class FeatureFlagDatabase_AutoMigration_1_2_Impl
      * No SQL runs for the step from version 1 to 2.
      */
     @Override
-    public void migrate(i5.b_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
     }
 }

@@ -5,11 +5,12 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 
-import ca.a_2;
-
-import i5.b_2;
-import i5.c_2;
-import i5.e_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -17,10 +18,6 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-
-import qj.c0_2;
-
-import app.ui.compose.m1_2;
 
 public final class FeatureFlagDatabase_Impl
         extends FeatureFlagDatabase {
@@ -30,10 +27,10 @@ public final class FeatureFlagDatabase_Impl
     public void clearAllTables() {
         // This does blocking disk work, so calling it on the main thread throws.
         super.assertNotMainThread();
-        b_2 supportSQLiteDatabase = super.getOpenHelper().i0();
+        SupportSQLiteDatabase supportSQLiteDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
-            supportSQLiteDatabase.n("DELETE FROM `feature_flags`");
+            supportSQLiteDatabase.execSQL("DELETE FROM `feature_flags`");
             super.setTransactionSuccessful();
             return;
         } finally {
@@ -42,10 +39,10 @@ public final class FeatureFlagDatabase_Impl
             super.endTransaction();
             // The full WAL checkpoint writes the deletions back to the main file. The returned
             // cursor is closed at once because only the side effect is needed.
-            supportSQLiteDatabase.l0("PRAGMA wal_checkpoint(FULL)").close();
-            // VACUUM shrinks the file after the delete. It is skipped whenever K() returns true.
-            if (!supportSQLiteDatabase.K()) {
-                supportSQLiteDatabase.n("VACUUM");
+            supportSQLiteDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            // VACUUM shrinks the file after the delete. It is skipped whenever inTransaction() returns true.
+            if (!supportSQLiteDatabase.inTransaction()) {
+                supportSQLiteDatabase.execSQL("VACUUM");
             }
         }
     }
@@ -60,88 +57,86 @@ public final class FeatureFlagDatabase_Impl
     }
 
     @Override
-    public e_2 createOpenHelper(DatabaseConfiguration configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         // Schema version 2 here must match the declared database version. The first hash passed
         // below must equal the one stored in room_master_table.
         RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2){
 
             @Override
-            public void createAllTables(b_2 supportSQLiteDatabase) {
+            public void createAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // key is the primary key, so writing an existing key replaces its row. value and
                 // override_value hold 1 or 0. A NULL override_value means no override is set.
-                supportSQLiteDatabase.n("CREATE TABLE IF NOT EXISTS `feature_flags` (`key` TEXT NOT NULL, `value` INTEGER NOT NULL, `override_value` INTEGER, PRIMARY KEY(`key`))");
-                supportSQLiteDatabase.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS `feature_flags` (`key` TEXT NOT NULL, `value` INTEGER NOT NULL, `override_value` INTEGER, PRIMARY KEY(`key`))");
+                supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // Room compares this stored identity hash on every open to detect a schema change
                 // without a migration.
-                supportSQLiteDatabase.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c274a781abbff233f1701799f039754a')");
+                supportSQLiteDatabase.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c274a781abbff233f1701799f039754a')");
             }
 
             @Override
-            public void dropAllTables(b_2 supportSQLiteDatabase) {
-                supportSQLiteDatabase.n("DROP TABLE IF EXISTS `feature_flags`");
+            public void dropAllTables(SupportSQLiteDatabase supportSQLiteDatabase) {
+                supportSQLiteDatabase.execSQL("DROP TABLE IF EXISTS `feature_flags`");
                 // A null callback list is treated as empty.
                 int n = FeatureFlagDatabase_Impl.this.mCallbacks != null ? FeatureFlagDatabase_Impl.this.mCallbacks.size() : 0;
                 for (int i = 0; i < n; ++i) {
-                    ((RoomDatabase.Callback)FeatureFlagDatabase_Impl.this.mCallbacks.get(i)).getClass();
-                    RoomDatabase.Callback.b(supportSQLiteDatabase);
+                    ((RoomDatabase.Callback)FeatureFlagDatabase_Impl.this.mCallbacks.get(i)).onDestructiveMigration(supportSQLiteDatabase);
                 }
             }
 
             @Override
-            public void onCreate(b_2 supportSQLiteDatabase) {
+            public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
                 int n = FeatureFlagDatabase_Impl.this.mCallbacks != null ? FeatureFlagDatabase_Impl.this.mCallbacks.size() : 0;
                 for (int i = 0; i < n; ++i) {
-                    ((RoomDatabase.Callback)FeatureFlagDatabase_Impl.this.mCallbacks.get(i)).getClass();
-                    RoomDatabase.Callback.a(supportSQLiteDatabase);
+                    ((RoomDatabase.Callback)FeatureFlagDatabase_Impl.this.mCallbacks.get(i)).onCreate(supportSQLiteDatabase);
                 }
             }
 
             @Override
-            public void onOpen(b_2 supportSQLiteDatabase) {
+            public void onOpen(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // mDatabase is set before the invalidation tracker and callbacks run, so they all
                 // see the open database.
                 FeatureFlagDatabase_Impl.this.mDatabase = supportSQLiteDatabase;
                 FeatureFlagDatabase_Impl.this.internalInitInvalidationTracker(supportSQLiteDatabase);
                 int n = FeatureFlagDatabase_Impl.this.mCallbacks != null ? FeatureFlagDatabase_Impl.this.mCallbacks.size() : 0;
                 for (int i = 0; i < n; ++i) {
-                    ((RoomDatabase.Callback)FeatureFlagDatabase_Impl.this.mCallbacks.get(i)).c(supportSQLiteDatabase);
+                    ((RoomDatabase.Callback)FeatureFlagDatabase_Impl.this.mCallbacks.get(i)).onOpen(supportSQLiteDatabase);
                 }
             }
 
             @Override
-            public void onPostMigrate(b_2 supportSQLiteDatabase) {
+            public void onPostMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
             }
 
             @Override
-            public void onPreMigrate(b_2 supportSQLiteDatabase) {
-                a_2.I(supportSQLiteDatabase);
+            public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
+                DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
             }
 
             @Override
-            public RoomOpenHelper.ValidationResult onValidateSchema(b_2 supportSQLiteDatabase) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
                 // The expected columns must match the live table exactly. key is primary-key
                 // position 1 and the others are 0. Any difference in columns, foreign keys or
                 // indices fails the open, and the message shows both schemas.
                 HashMap hashMap = new HashMap(3);
-                hashMap.put("key", new g5.a_2("key", "TEXT", true, 1, null, 1));
-                hashMap.put("value", new g5.a_2("value", "INTEGER", true, 0, null, 1));
-                HashSet foreignKeys = m1_2.r(hashMap, "override_value", new g5.a_2("override_value", "INTEGER", false, 0, null, 1),
-                        0);
+                hashMap.put("key", new TableInfo.Column("key", "TEXT", true, 1, null, 1));
+                hashMap.put("value", new TableInfo.Column("value", "INTEGER", true, 0, null, 1));
+                hashMap.put("override_value", new TableInfo.Column("override_value", "INTEGER", false, 0, null, 1));
+                HashSet foreignKeys = new HashSet(0);
                 HashSet indices = new HashSet(0);
-                g5.e_2 expected = new g5.e_2("feature_flags", hashMap, foreignKeys, indices);
-                g5.e_2 existing = g5.e_2.a(supportSQLiteDatabase, "feature_flags");
+                TableInfo expected = new TableInfo("feature_flags", hashMap, foreignKeys, indices);
+                TableInfo existing = TableInfo.read(supportSQLiteDatabase, "feature_flags");
                 if (!expected.equals(existing)) {
-                    return new RoomOpenHelper.ValidationResult(false, m1_2.j("feature_flags(com.cynoro.core.feature_flag.store.FeatureFlagEntity).\n Expected:\n", expected, "\n Found:\n", existing));
+                    return new RoomOpenHelper.ValidationResult(false, "feature_flags(com.cynoro.core.feature_flag.store.FeatureFlagEntity).\n Expected:\n" + expected + "\n Found:\n" + existing);
                 }
                 return new RoomOpenHelper.ValidationResult(true, null);
             }
 
         }, "c274a781abbff233f1701799f039754a", "34345843b7b3e4910545506fb0f7a617");
-        c_2 configurationBuilder = c0_2.i(configuration.a);
-        configurationBuilder.b = configuration.b;
-        configurationBuilder.b(openHelper);
-        c_2 helperConfiguration = configurationBuilder.a();
-        return configuration.c.d(helperConfiguration);
+        SupportSQLiteOpenHelper.Configuration.Builder configurationBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
+        configurationBuilder.name(configuration.name);
+        configurationBuilder.callback(openHelper);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = configurationBuilder.build();
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
@@ -161,14 +156,14 @@ public final class FeatureFlagDatabase_Impl
     }
 
     @Override
-    public List<e5.b_2> getAutoMigrations(Map<Class<? extends e5.a_2>, e5.a_2> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // Only the 1-to-2 step is automatic, and it needs no spec classes.
-        return Arrays.asList(new e5.b_2[]{new FeatureFlagDatabase_AutoMigration_1_2_Impl()});
+        return Arrays.asList(new Migration[]{new FeatureFlagDatabase_AutoMigration_1_2_Impl()});
     }
 
     @Override
-    public Set<Class<? extends e5.a_2>> getRequiredAutoMigrationSpecs() {
-        return new HashSet<Class<? extends e5.a_2>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        return new HashSet<Class<? extends AutoMigrationSpec>>();
     }
 
     @Override

@@ -4,19 +4,18 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import rx.Completable
-import rx.Flowable
-import rx.Observable
-import rx.Single
+import io.reactivex.Completable
+import io.reactivex.Flowable
+import io.reactivex.Maybe
+import io.reactivex.Single
 
 @Dao
 internal interface FeatureFlagStore {
     @Query("SELECT * FROM feature_flag")
-    fun getAllFeatureFlags(): Observable<List<FeatureFlagEntity>>
+    fun getAllFeatureFlags(): Single<List<FeatureFlagEntity>>
 
     /**
-     * The override wins over value, and the 0 only fills nulls. An unknown key matches no row, so
-     * this Single returns no false default.
+     * An unknown key matches no row, so this Maybe completes empty.
      */
     @Query(
         """
@@ -25,7 +24,7 @@ internal interface FeatureFlagStore {
         WHERE `key` = :featureFlagKey
     """
     )
-    fun getFeatureFlag(featureFlagKey: String): Single<Boolean>
+    fun getFeatureFlag(featureFlagKey: String): Maybe<FeatureFlagEntity>
 
     @Query(
         """
@@ -34,7 +33,7 @@ internal interface FeatureFlagStore {
         WHERE `key` = :featureFlagKey
     """
     )
-    fun getFeatureFlagFlowable(featureFlagKey: String): Flowable<Boolean>
+    fun getFeatureFlagFlowable(featureFlagKey: String): Flowable<FeatureFlagEntity>
 
     /**
      * This only updates existing rows, so an override for a key not yet stored changes nothing.

@@ -2,27 +2,25 @@ package com.cynoro.core.feature_flag.store;
 
 import android.database.Cursor;
 
-import androidx.leanback.widget.f0_2;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import i5.h_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import if_.f_2;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Maybe;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import kf.i_2;
-import kf.k_2;
-
-import ye.a_2;
-import ye.u_2;
 
 /**
  * Every operation wraps its SQL in a Callable, so nothing touches the database until that callable
@@ -43,26 +41,26 @@ implements FeatureFlagStore {
         this.__insertionAdapterOfFeatureFlagEntity = new EntityInsertionAdapter(database){
 
             @Override
-            public void bind(h_2 statement, Object object) {
+            public void bind(SupportSQLiteStatement statement, Object object) {
                 bind(statement, (FeatureFlagEntity) object);
             }
 
-            public void bind(h_2 statement, FeatureFlagEntity entity) {
+            public void bind(SupportSQLiteStatement statement, FeatureFlagEntity entity) {
                 // A null key binds SQL NULL. The column is NOT NULL, so such a row is rejected.
                 if (entity.getKey() == null) {
-                    statement.A(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, entity.getKey());
+                    statement.bindString(1, entity.getKey());
                 }
                 // Booleans are stored as integers: true becomes 1 and false becomes 0.
-                statement.I((long)(entity.getValue() ? 1 : 0), 2);
+                statement.bindLong(2, (long)(entity.getValue() ? 1 : 0));
                 // A null override stays SQL NULL, distinct from false (0), so "no override"
                 // survives a round trip.
                 Integer overrideValue = entity.getOverrideValue() == null ? null : (entity.getOverrideValue().booleanValue() ? 1 : 0);
                 if (overrideValue == null) {
-                    statement.A(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.I(overrideValue.intValue(), 3);
+                    statement.bindLong(3, overrideValue.intValue());
                 }
             }
 
@@ -98,17 +96,17 @@ implements FeatureFlagStore {
     }
 
     @Override
-    public a_2 clear() {
+    public Completable clear() {
         Callable<Object> callable = new Callable<Object>(){
 
             @Override
             public Void call() throws Exception {
                 // The statement is acquired before the transaction and released in finally after
                 // endTransaction, so it returns to the pool even when execution throws.
-                h_2 supportSQLiteStatement = FeatureFlagStore_Impl.this.__preparedStmtOfClear.acquire();
+                SupportSQLiteStatement supportSQLiteStatement = FeatureFlagStore_Impl.this.__preparedStmtOfClear.acquire();
                 FeatureFlagStore_Impl.this.__db.beginTransaction();
                 try {
-                    supportSQLiteStatement.w();
+                    supportSQLiteStatement.executeUpdateDelete();
                     FeatureFlagStore_Impl.this.__db.setTransactionSuccessful();
                     return null;
                 }
@@ -118,31 +116,31 @@ implements FeatureFlagStore {
                 }
             }
         };
-        return new f_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public u_2<List<FeatureFlagEntity>> getAllFeatureFlags() {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.i(0, "SELECT * FROM feature_flags");
+    public Single<List<FeatureFlagEntity>> getAllFeatureFlags() {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM feature_flags", 0);
         Callable<List<FeatureFlagEntity>> callable = new Callable<List<FeatureFlagEntity>>(){
 
             // The bound query is released only when the callable is garbage-collected, not after
             // call(). This lets the same query serve repeated calls.
             @Override
             public void finalize() {
-                _statement.o();
+                _statement.release();
             }
 
             @Override
             public List<FeatureFlagEntity> call() throws Exception {
-                Cursor cursor = ca.a_2.q0(FeatureFlagStore_Impl.this.__db, _statement, false);
+                Cursor cursor = DBUtil.query(FeatureFlagStore_Impl.this.__db, _statement, false, null);
                 ArrayList<FeatureFlagEntity> list;
                 try {
                     // Columns are located by name, so the code does not depend on their order in
                     // the table.
-                    int keyIndex = bc.g_2.Q(cursor, "key");
-                    int valueIndex = bc.g_2.Q(cursor, "value");
-                    int overrideValueIndex = bc.g_2.Q(cursor, "override_value");
+                    int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int overrideValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "override_value");
                     // Capacity comes from the row count. An empty table yields an empty list,
                     // never null.
                     list = new ArrayList<FeatureFlagEntity>(cursor.getCount());
@@ -162,35 +160,33 @@ implements FeatureFlagStore {
             }
 
         };
-        Object marker = RxRoom.a;
-        f0_2 source = new f0_2(4, callable);
-        return new k_2(1, source);
+        return RxRoom.createSingle(callable);
     }
 
     @Override
-    public ye.k_2 getFeatureFlag(String key) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.i(1, "SELECT * FROM feature_flags WHERE `key`=?");
+    public Maybe<FeatureFlagEntity> getFeatureFlag(String key) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM feature_flags WHERE `key`=?", 1);
         // A null key binds NULL, and `key`=NULL never matches, so the result is no row.
         if (key == null) {
-            _statement.A(1);
+            _statement.bindNull(1);
         } else {
-            _statement.p(1, key);
+            _statement.bindString(1, key);
         }
         Callable<FeatureFlagEntity> callable = new Callable<FeatureFlagEntity>(){
 
             @Override
             public void finalize() {
-                _statement.o();
+                _statement.release();
             }
 
             @Override
             public FeatureFlagEntity call() throws Exception {
-                Cursor cursor = ca.a_2.q0(FeatureFlagStore_Impl.this.__db, _statement, false);
+                Cursor cursor = DBUtil.query(FeatureFlagStore_Impl.this.__db, _statement, false, null);
                 FeatureFlagEntity entity;
                 try {
-                    int keyIndex = bc.g_2.Q(cursor, "key");
-                    int valueIndex = bc.g_2.Q(cursor, "value");
-                    int overrideValueIndex = bc.g_2.Q(cursor, "override_value");
+                    int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int overrideValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "override_value");
                     entity = null;
                     // Only the first row is read, and key is unique anyway. A missing key yields a
                     // null entity.
@@ -209,34 +205,34 @@ implements FeatureFlagStore {
             }
 
         };
-        return new i_2(callable);
+        return Maybe.fromCallable(callable);
     }
 
     @Override
-    public ye.f_2 getFeatureFlagFlowable(String key) {
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.i(1, "SELECT * FROM feature_flags WHERE `key`=?");
+    public Flowable<FeatureFlagEntity> getFeatureFlagFlowable(String key) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM feature_flags WHERE `key`=?", 1);
         if (key == null) {
-            _statement.A(1);
+            _statement.bindNull(1);
         } else {
-            _statement.p(1, key);
+            _statement.bindString(1, key);
         }
         // The query re-runs whenever feature_flags is reported as changed, so the stream follows
         // later writes to that key.
-        return RxRoom.a(this.__db, false, new String[]{"feature_flags"}, new Callable<FeatureFlagEntity>(){
+        return RxRoom.createFlowable(this.__db, false, new String[]{"feature_flags"}, new Callable<FeatureFlagEntity>(){
 
             @Override
             public void finalize() {
-                _statement.o();
+                _statement.release();
             }
 
             @Override
             public FeatureFlagEntity call() throws Exception {
-                Cursor cursor = ca.a_2.q0(FeatureFlagStore_Impl.this.__db, _statement, false);
+                Cursor cursor = DBUtil.query(FeatureFlagStore_Impl.this.__db, _statement, false, null);
                 FeatureFlagEntity entity;
                 try {
-                    int keyIndex = bc.g_2.Q(cursor, "key");
-                    int valueIndex = bc.g_2.Q(cursor, "value");
-                    int overrideValueIndex = bc.g_2.Q(cursor, "override_value");
+                    int keyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+                    int valueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "value");
+                    int overrideValueIndex = CursorUtil.getColumnIndexOrThrow(cursor, "override_value");
                     entity = null;
                     if (cursor.moveToFirst()) {
                         String flagKey = cursor.isNull(keyIndex) ? null : cursor.getString(keyIndex);
@@ -256,23 +252,23 @@ implements FeatureFlagStore {
     }
 
     @Override
-    public a_2 overrideFeatureFlag(String featureFlagKey, boolean overrideValue) {
+    public Completable overrideFeatureFlag(String featureFlagKey, boolean overrideValue) {
         Callable<Object> callable = new Callable<Object>(){
 
             @Override
             public Void call() throws Exception {
-                h_2 supportSQLiteStatement = FeatureFlagStore_Impl.this.__preparedStmtOfOverrideFeatureFlag.acquire();
+                SupportSQLiteStatement supportSQLiteStatement = FeatureFlagStore_Impl.this.__preparedStmtOfOverrideFeatureFlag.acquire();
                 // The override is bound to parameter 1 and the key to parameter 2, matching the
                 // order of ? in the UPDATE.
-                supportSQLiteStatement.I((long)(overrideValue ? 1 : 0), 1);
+                supportSQLiteStatement.bindLong(1, (long)(overrideValue ? 1 : 0));
                 if (featureFlagKey == null) {
-                    supportSQLiteStatement.A(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.p(2, featureFlagKey);
+                    supportSQLiteStatement.bindString(2, featureFlagKey);
                 }
                 FeatureFlagStore_Impl.this.__db.beginTransaction();
                 try {
-                    supportSQLiteStatement.w();
+                    supportSQLiteStatement.executeUpdateDelete();
                     FeatureFlagStore_Impl.this.__db.setTransactionSuccessful();
                     return null;
                 }
@@ -282,11 +278,11 @@ implements FeatureFlagStore {
                 }
             }
         };
-        return new f_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public a_2 updateFeatureFlags(List<FeatureFlagEntity> featureFlags) {
+    public Completable updateFeatureFlags(List<FeatureFlagEntity> featureFlags) {
         Callable<Object> callable = new Callable<Object>(){
 
             @Override
@@ -305,7 +301,7 @@ implements FeatureFlagStore {
                 }
             }
         };
-        return new f_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 
 }

@@ -1,16 +1,16 @@
 package com.cynoro.core.network.converters
 
 import com.cynoro.analytics.MobileAnalytics
-import ja.c_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
 import java.lang.reflect.Type
-import mk.o_2
-import mk.p_2
-import mk.w0_2
+import retrofit2.Converter.Factory as o_2
+import retrofit2.Converter as p_2
+import retrofit2.Retrofit as w0_2
 import na.i_2
-import pk.b_2
-import pk.f_2
-import pk.n_2
-import qj.p0
+import retrofit2.http.DELETE as b_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.PATCH as n_2
+import okhttp3.ResponseBody as p0
 
 /**
  * Wraps the delegate from retrofit.c so a RuntimeException it throws is reported with the

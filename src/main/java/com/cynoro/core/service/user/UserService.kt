@@ -5,7 +5,7 @@ import com.cynoro.core.network.interceptors.timeout.TimeoutDuration
 
 import retrofit2.http.GET
 
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * Each call overrides the base URL to a different host; only the Carta profile call sets a timeout

@@ -2,8 +2,7 @@ package com.cynoro.core.ui.databinding
 
 import android.widget.AutoCompleteTextView
 import com.cynoro.core.rx.Optional
-import io.reactivex.Flowable
-import jf.q2_2
+import io.reactivex.rxjava3.core.Flowable
 
 fun <K : Any> AutoCompleteTextView.bindItems(
         list: Flowable<List<KeyLabelPair<K>>>,
@@ -13,7 +12,7 @@ fun <K : Any> AutoCompleteTextView.bindItems(
     val adapter = KeyValueArrayAdapter<K>(context, layoutResId)
     // The adapter is set once when binding starts. Each new list replaces its items and clears the
     // text, so an old label is not left showing.
-    list.bindTo(this, "items", getItems = { setAdapter(adapter) }, accept = {
+    list.bindTo(this, "items", installFunc = { setAdapter(adapter) }, applyFunc = {
         adapter.updateList(it)
         text.clear()
     })
@@ -27,7 +26,7 @@ fun <K : Any> AutoCompleteTextView.bindItems(
 
 @JvmName("bindOptionalSelection")
 fun <K : Any> AutoCompleteTextView.bindSelection(optionalKey: Flowable<Optional<K>>) {
-    q2_2(optionalKey).bindTo(this, "selection", accept = {
+    optionalKey.take(1).bindTo(this, "selection", applyFunc = {
         it.value?.let { key ->
             val adapter = adapter as? KeyValueArrayAdapter<K>
             // The text changes only if the adapter is a KeyValueArrayAdapter that knows this key.

@@ -8,7 +8,7 @@ import com.cynoro.analytics.FileType
 import com.cynoro.core.ui.util.findViewableScreen
 import com.cynoro.design.AbstractLoadingButton
 import com.cynoro.design.ClickableCard
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 private data class ButtonClickListener(
         private val view: View,
@@ -80,8 +80,8 @@ fun View.bindClicks(clickListener: Flowable<() -> Unit>) {
     clickListener.bindTo(
             this,
             "clicks",
-            getItems = { isFocusable = true; isClickable = true },
-            accept = { setOnClickListener(ButtonClickListener(this, it)) }
+            installFunc = { isFocusable = true; isClickable = true },
+            applyFunc = { setOnClickListener(ButtonClickListener(this, it)) }
     )
 }
 

@@ -2,7 +2,7 @@ package com.cynoro.core.ui.databinding
 
 import android.view.View
 import com.cynoro.core.ui.R
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 private fun <T : Any, V: View> addBinding(view: V, binding: ViewLifecycle.Binding<T, V>) {
   // One ViewLifecycle per view, kept as a tag; it is created and registered as an attach listener

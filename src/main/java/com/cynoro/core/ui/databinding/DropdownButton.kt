@@ -6,9 +6,7 @@ import androidx.annotation.StringRes
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.ui.util.getString
 import com.cynoro.design.DropdownButton
-import jf.f1_2
-import jf.w_2
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * Binds the hint for the Dropdown.
@@ -22,7 +20,7 @@ fun DropdownButton.bindHint(
 private fun DropdownButton.bindMenuItems(
   items: f_2<List<String>>,
   onItemClick: (MenuItem) -> Unit
-) = w_2(items).bindTo(this, "items", applyFunc = { values ->
+) = items.distinctUntilChanged().bindTo(this, "items", applyFunc = { values ->
   setPopupMenuConfiguration { popupMenu ->
     popupMenu.menu.clear()
 
@@ -51,7 +49,7 @@ fun DropdownButton.bindSelectedValue(
 ) {
   // An empty selection (null value) shows the placeholder string instead.
   val valueOrPlaceholder: (Optional<String>) -> String = { it.value ?: getString(placeholderId) }
-  editText.bindText(f1_2(selection, valueOrPlaceholder, 0))
+  editText.bindText(selection.map(valueOrPlaceholder))
 }
 
 /**
@@ -73,5 +71,5 @@ fun DropdownButton.bindValuesToPopupMenu(
 
   val valueOrPlaceholder: (Optional<String>) -> String = { it.value ?: getString(placeholderId) }
   // Same placeholder fallback as bindSelectedValue.
-  editText.bindText(f1_2(selection, valueOrPlaceholder, 0))
+  editText.bindText(selection.map(valueOrPlaceholder))
 }

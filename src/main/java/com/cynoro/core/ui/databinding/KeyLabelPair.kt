@@ -3,7 +3,7 @@ package com.cynoro.core.ui.databinding
 /**
  * toString yields only the label, so rendered text never shows the key.
  */
-internal data class KeyLabelPair<K : Any>(
+data class KeyLabelPair<K : Any>(
   val key: K,
   val label: CharSequence
 ) { override fun toString(): String = label.toString() }

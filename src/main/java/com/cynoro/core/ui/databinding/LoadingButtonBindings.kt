@@ -3,7 +3,7 @@ package com.cynoro.core.ui.databinding
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.design.LoadingPrimaryButton
 import com.cynoro.design.LoadingSecondaryButton
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * Binds the values of the loading status stream to the LoadingPrimaryButton's
@@ -13,7 +13,7 @@ fun LoadingPrimaryButton.bindLoadingState(loadingStatus: f_2<LoadingStatus>) = l
   view = this,
   bindingTag = "loadingState",
   applyFunc = {
-    setLoading(it == LoadingStatus.Loading)
+    isLoading = it == LoadingStatus.Loading
   }
 )
 
@@ -24,7 +24,7 @@ fun <T : CharSequence> LoadingPrimaryButton.bindText(text: f_2<T>) = text.bindTo
   view = this,
   bindingTag = "text",
   applyFunc = {
-    setButtonText(it.toString())
+    buttonText = it.toString()
   }
 )
 
@@ -36,7 +36,7 @@ fun LoadingSecondaryButton.bindLoadingState(loadingStatus: f_2<LoadingStatus>) =
   view = this,
   bindingTag = "loadingState",
   applyFunc = {
-    setLoading(it == LoadingStatus.Loading)
+    isLoading = it == LoadingStatus.Loading
   }
 )
 
@@ -47,6 +47,6 @@ fun <T : CharSequence> LoadingSecondaryButton.bindText(text: f_2<T>) = text.bind
   view = this,
   bindingTag = "text",
   applyFunc = {
-    setButtonText(it.toString())
+    buttonText = it.toString()
   }
 )

@@ -1,7 +1,7 @@
 package com.cynoro.core.ui.databinding
 
-import m5.a_2
-import ye.f_2
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout as a_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * Binds the values of the refreshing stream to the refreshing status of the swipe refresh layout.

@@ -5,7 +5,7 @@ import android.widget.EditText
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.ui.util.findViewableScreen
 import com.google.android.material.textfield.TextInputLayout
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 fun <T : CharSequence> TextInputLayout.bindHint(hint : f_2<T>) =
         hint.bindTo(this, "hint") { setHint(it) }

@@ -4,8 +4,7 @@ import android.text.InputFilter
 import android.view.KeyEvent
 import android.widget.TextView
 import com.cynoro.core.rx.Optional
-import jf.q2_2
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 fun <T : CharSequence> TextView.bindOptionalText(value : f_2<Optional<T>>) =
         value.bindTo(this, "text") { setText(it.value) }
@@ -19,8 +18,8 @@ fun <T : CharSequence> TextView.bindTextAndVisibility(value : f_2<Optional<T>>) 
     bindVisibility(value.map { !it.value.isNullOrEmpty() })
 }
 
-fun <T : CharSequence?> TextView.bindInitialText(value : f_2<T>) =
-        q2_2(value).bindTo(this, "initialText") { setText(it) }
+fun <T : CharSequence> TextView.bindInitialText(value : f_2<T>) =
+        value.take(1).bindTo(this, "initialText") { setText(it) }
 
 fun <T : Int> TextView.bindTextColor(value : f_2<T>) =
         value.bindTo(this, "textColor") { setTextColor(it) }

@@ -2,8 +2,7 @@ package com.cynoro.core.ui.databinding
 
 import android.view.View
 import com.cynoro.core.rx.Optional
-import jf.w_2
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * Binds the background color.
@@ -29,7 +28,7 @@ fun View.bindEnabled(enabled: f_2<Boolean>) {
  * @param onVisible: Callback on next.
  */
 fun View.bindVisibility(visible: f_2<Boolean>, onVisible: () -> Unit = {}) {
-    w_2(visible).bindTo(this, "visibility") {
+    visible.distinctUntilChanged().bindTo(this, "visibility") {
         // GONE rather than INVISIBLE, so a hidden view takes no layout space.
         visibility = (if (it) View.VISIBLE else View.GONE)
         // The callback runs each time a true value arrives, not only when the view changes from
@@ -43,8 +42,8 @@ fun View.bindVisibility(visible: f_2<Boolean>, onVisible: () -> Unit = {}) {
  *
  * @param onVisible: Callback on next.
  */
-fun <T> View.bindOptionalVisibility(visible: f_2<Optional<T>>, onVisible: () -> Unit = {}) {
-    w_2(visible).bindTo(this, "visibility") {
+fun <T : Any> View.bindOptionalVisibility(visible: f_2<Optional<T>>, onVisible: () -> Unit = {}) {
+    visible.distinctUntilChanged().bindTo(this, "visibility") {
         // Only presence counts: an empty Optional hides the view, and any value shows it.
         visibility = (if (it.value != null) View.VISIBLE else View.GONE)
         if (it.value != null) onVisible()

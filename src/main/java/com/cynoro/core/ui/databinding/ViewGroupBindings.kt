@@ -3,8 +3,8 @@ package com.cynoro.core.ui.databinding
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import s5.i_2
-import ye.f_2
+import androidx.viewpager.widget.ViewPager as i_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * Binds data the view as its children views.

@@ -1,9 +1,9 @@
 package com.cynoro.core.ui.databinding
 
 import android.view.View
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
-private class ViewLifecycle<V : View>(private val view: V) : View.OnAttachStateChangeListener {
+internal class ViewLifecycle<V : View>(private val view: V) : View.OnAttachStateChangeListener {
 
     /**
      * Stores the bindings.
@@ -56,7 +56,7 @@ private class ViewLifecycle<V : View>(private val view: V) : View.OnAttachStateC
     /**
      * A binding representation.
      */
-    class Binding<T, V : View>(
+    class Binding<T : Any, V : View>(
         private val sourceValue: f_2<T>,
         private val destinationView: V,
         internal val associatedHash: Int,
@@ -65,7 +65,7 @@ private class ViewLifecycle<V : View>(private val view: V) : View.OnAttachStateC
         private val applyFunc: (V, T) -> Unit
     ) {
 
-        private var disposable: af.c_2? = null
+        private var disposable: io.reactivex.rxjava3.disposables.Disposable? = null
 
         /**
          * Install the binding.
@@ -78,9 +78,8 @@ private class ViewLifecycle<V : View>(private val view: V) : View.OnAttachStateC
             installFunc(destinationView)
 
             // Values are applied on the main thread
-            val observed = sourceValue.q(ze.c_2.a())
-            val subscriber = qf.c_2(df.c_2<T> { value -> applyFunc(destinationView, value) })
-            observed.t(subscriber)
+            val observed = sourceValue.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+            val subscriber = observed.subscribe { value -> applyFunc(destinationView, value) }
             disposable = subscriber
         }
 
@@ -90,7 +89,7 @@ private class ViewLifecycle<V : View>(private val view: V) : View.OnAttachStateC
         fun uninstall() {
             // The disposable is not cleared, and resetFunc runs even when the binding was never
             // installed.
-            disposable?.a()
+            disposable?.dispose()
             resetFunc(destinationView)
         }
     }

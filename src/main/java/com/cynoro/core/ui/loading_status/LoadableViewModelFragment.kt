@@ -1,6 +1,6 @@
 package com.cynoro.core.ui.loading_status
 
-import af.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
@@ -12,9 +12,7 @@ import com.cynoro.core.common.util.SystemTimer
 import com.cynoro.core.rx.disposedBy
 import com.cynoro.core.ui.R
 import com.cynoro.core.ui.analytics.ViewableScreen
-import jf.w_2
-import jf.z_2
-import ze.c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as c_2
 
 /**
  * Fragment mixin that shows the loading, error or content view according to a LoadableViewModel's
@@ -48,14 +46,10 @@ interface LoadableViewModelFragment {
         errorView?.visibility = View.GONE
 
         // Reports loading durations to analytics and reflects each status in the views.
-        val subscriber = qf.c_2(this::updateModalLoadingStatus)
-        z_2(
-            w_2(viewModel.modalLoadingStatus.status),
-            LoadingDurationOperator(systemTimer) { modalLoadingDurationMeasured(it) },
-            2,
-        )
-            .q(c_2.a())
-            .t(subscriber)
+        val subscriber = viewModel.modalLoadingStatus.status.distinctUntilChanged()
+            .lift(LoadingDurationOperator(systemTimer) { modalLoadingDurationMeasured(it) })
+            .observeOn(c_2.mainThread())
+            .subscribe(this::updateModalLoadingStatus)
         // Tied to viewDisposable so status updates stop when that is disposed.
         subscriber.disposedBy(viewDisposable)
 

@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.annotation.StringRes
 import com.cynoro.core.ui.analytics.ViewableScreen
-import fragments.FragmentLookup
+import androidx.fragment.app.FragmentManager as FragmentLookup
 
 /**
  * Uses the theme's selectableItemBackground as the background, giving the standard touch feedback.

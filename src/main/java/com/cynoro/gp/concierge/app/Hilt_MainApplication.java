@@ -4,10 +4,8 @@ import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
-
-import qe.ApplicationContextModule;
-
-import re.GeneratedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Application base class that builds the app-wide component and injects MainApplication's fields

@@ -60,34 +60,26 @@ import dagger.hilt.android.internal.managers.RetainedComponentBuilderEntryPoint;
 
 import java.util.Map;
 import java.util.Set;
-
-import le.ActivityRetainedLifecycle;
-import le.ViewModelLifecycle;
-
-import me.ActivityComponent;
-import me.ActivityRetainedComponent;
-import me.FragmentComponent;
-import me.ServiceComponent;
-import me.ViewComponent;
-import me.ViewModelComponent;
-import me.ViewWithFragmentComponent;
-
-import ne.DisableFragmentGetContextFixEntryPoint;
-
-import oe.ActivityComponentBuilder;
-import oe.ActivityRetainedComponentBuilder;
-import oe.FragmentComponentBuilder;
-import oe.ServiceComponentBuilder;
-import oe.ViewComponentBuilder;
-import oe.ViewModelComponentBuilder;
-import oe.ViewWithFragmentComponentBuilder;
-
-import pe.ActivityEntryPoint;
-import pe.FragmentEntryPoint;
-import pe.HiltInternalFactoryFactory;
-import pe.HiltViewModelMapEntryPoint;
-
-import re.GeneratedComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ServiceComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 public final class MainApplication_HiltComponents {
     /**
@@ -155,7 +147,7 @@ public final class MainApplication_HiltComponents {
      * and a ViewModelLifecycle before build, so each instance belongs to one view model's saved
      * state and lifecycle.
      */
-    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelMapEntryPoint, GeneratedComponent {
+    public abstract static class ViewModelC implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
         public interface Builder extends ViewModelComponentBuilder {
             @Override
             ViewModelComponent build();
@@ -193,7 +185,7 @@ public final class MainApplication_HiltComponents {
      * MainActivity_GeneratedInjector, so MainActivity is the only activity it can inject. It hands
      * out builders for fragment, view and view-model components.
      */
-    public abstract static class ActivityC implements MainActivity_GeneratedInjector, ActivityEntryPoint, ActivityInjectorEntryPoint, ActivityComponent, GeneratedComponent {
+    public abstract static class ActivityC implements MainActivity_GeneratedInjector, DefaultViewModelFactories.ActivityEntryPoint, ActivityInjectorEntryPoint, ActivityComponent, GeneratedComponent {
         public interface Builder extends ActivityComponentBuilder {
             @Override
             ActivityComponent build();
@@ -215,7 +207,7 @@ public final class MainApplication_HiltComponents {
         public abstract ViewComponentBuilder viewComponentBuilder();
 
         @Override
-        public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
     }
 
     /**
@@ -223,7 +215,7 @@ public final class MainApplication_HiltComponents {
      * fragment whose injector is not in this list cannot be injected through this component, so
      * each new injectable fragment's injector must be added here.
      */
-    public abstract static class FragmentC implements AccountFragment_GeneratedInjector, LicensesFragment_GeneratedInjector, CapitalCallListFragment_GeneratedInjector, CapitalCallDetailsFragment_GeneratedInjector, ReviewCapitalCallFragment_GeneratedInjector, ReviewCapitalCallInvestorBreakdownFragment_GeneratedInjector, ReviewTransactionFragment_GeneratedInjector, SelectCapitalActivityFragment_GeneratedInjector, SelectPartnerFragment_GeneratedInjector, SelectExpenseTypeFragment_GeneratedInjector, SelectIssuerFragment_GeneratedInjector, HomeFragment_GeneratedInjector, InvestmentDetailsFragment_GeneratedInjector, InvestmentFiltersFragment_GeneratedInjector, InvestmentListFragment_GeneratedInjector, DeveloperMenuFragment_GeneratedInjector, LoginFragment_GeneratedInjector, WelcomeFragment_GeneratedInjector, ManagementFeesBreakdownFragment_GeneratedInjector, FeesDueBottomSheetFragment_GeneratedInjector, ReviewManagementFeesFragment_GeneratedInjector, ManagementFeesSelectBankAccountFragment_GeneratedInjector, AmmSuccessFragment_GeneratedInjector, NonAmmSuccessFragment_GeneratedInjector, ManagementFeesChooseTransferOptionFragment_GeneratedInjector, NonFaFragment_GeneratedInjector, EnableNotificationsBottomSheetFragment_GeneratedInjector, NotificationPreferencesFragment_GeneratedInjector, ReimbursementAddBeneficiaryFragment_GeneratedInjector, ReimbursementDetailsFragment_GeneratedInjector, ReimbursementSelectBankAccountFragment_GeneratedInjector, ReimbursementSelectBeneficiaryFragment_GeneratedInjector, CapitalCallChooseTypeFragment_GeneratedInjector, CapitalCallEnterAmountFragment_GeneratedInjector, CapitalCallEnterDetailsFragment_GeneratedInjector, CapitalCallRequestInvestorBreakdownFragment_GeneratedInjector, CapitalCallSelectFundFragment_GeneratedInjector, CapitalCallSummaryFragment_GeneratedInjector, UpgradeFragment_GeneratedInjector, WorkflowDetailsFragment_GeneratedInjector, GroupedWorkflowsFragment_GeneratedInjector, RequestListFragment_GeneratedInjector, RequestGenericSelectFundFragment_GeneratedInjector, WorkflowThreadFragment_GeneratedInjector, FragmentComponent, FragmentEntryPoint, GeneratedComponent {
+    public abstract static class FragmentC implements AccountFragment_GeneratedInjector, LicensesFragment_GeneratedInjector, CapitalCallListFragment_GeneratedInjector, CapitalCallDetailsFragment_GeneratedInjector, ReviewCapitalCallFragment_GeneratedInjector, ReviewCapitalCallInvestorBreakdownFragment_GeneratedInjector, ReviewTransactionFragment_GeneratedInjector, SelectCapitalActivityFragment_GeneratedInjector, SelectPartnerFragment_GeneratedInjector, SelectExpenseTypeFragment_GeneratedInjector, SelectIssuerFragment_GeneratedInjector, HomeFragment_GeneratedInjector, InvestmentDetailsFragment_GeneratedInjector, InvestmentFiltersFragment_GeneratedInjector, InvestmentListFragment_GeneratedInjector, DeveloperMenuFragment_GeneratedInjector, LoginFragment_GeneratedInjector, WelcomeFragment_GeneratedInjector, ManagementFeesBreakdownFragment_GeneratedInjector, FeesDueBottomSheetFragment_GeneratedInjector, ReviewManagementFeesFragment_GeneratedInjector, ManagementFeesSelectBankAccountFragment_GeneratedInjector, AmmSuccessFragment_GeneratedInjector, NonAmmSuccessFragment_GeneratedInjector, ManagementFeesChooseTransferOptionFragment_GeneratedInjector, NonFaFragment_GeneratedInjector, EnableNotificationsBottomSheetFragment_GeneratedInjector, NotificationPreferencesFragment_GeneratedInjector, ReimbursementAddBeneficiaryFragment_GeneratedInjector, ReimbursementDetailsFragment_GeneratedInjector, ReimbursementSelectBankAccountFragment_GeneratedInjector, ReimbursementSelectBeneficiaryFragment_GeneratedInjector, CapitalCallChooseTypeFragment_GeneratedInjector, CapitalCallEnterAmountFragment_GeneratedInjector, CapitalCallEnterDetailsFragment_GeneratedInjector, CapitalCallRequestInvestorBreakdownFragment_GeneratedInjector, CapitalCallSelectFundFragment_GeneratedInjector, CapitalCallSummaryFragment_GeneratedInjector, UpgradeFragment_GeneratedInjector, WorkflowDetailsFragment_GeneratedInjector, GroupedWorkflowsFragment_GeneratedInjector, RequestListFragment_GeneratedInjector, RequestGenericSelectFundFragment_GeneratedInjector, WorkflowThreadFragment_GeneratedInjector, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, GeneratedComponent {
         public interface Builder extends FragmentComponentBuilder {
             @Override
             FragmentComponent build();
@@ -237,7 +229,7 @@ public final class MainApplication_HiltComponents {
         public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
         @Override
-        public abstract HiltInternalFactoryFactory getHiltInternalFactoryFactory();
+        public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
     }
 
     /**
@@ -272,7 +264,7 @@ public final class MainApplication_HiltComponents {
      * Root component. Hilt_MainApplication builds it with an ApplicationContextModule wrapping the
      * application. It injects MainApplication and hands out the retained and service builders.
      */
-    public abstract static class SingletonC implements MainApplication_GeneratedInjector, DisableFragmentGetContextFixEntryPoint, RetainedComponentBuilderEntryPoint, GeneratedComponent {
+    public abstract static class SingletonC implements MainApplication_GeneratedInjector, FragmentComponentManager.FragmentGetContextFixEntryPoint, RetainedComponentBuilderEntryPoint, GeneratedComponent {
         @Override
         public abstract Set<java.lang.Boolean> getDisableFragmentGetContextFix();
 

@@ -3,14 +3,10 @@ package com.cynoro.gp.concierge.app;
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface;
 import com.cynoro.gp.concierge.notification.data.NotificationManager;
-
-import j6.ImageLoader;
-
-import ke.MembersInjector;
-
-import lb.RemoteConfig;
-
-import zf.Provider;
+import coil.ImageLoader;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills MainApplication's five injected fields by assigning them directly, so those fields must
@@ -25,14 +21,14 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
 
     private final Provider<NotificationManager> notificationManagerProvider;
 
-    private final Provider<RemoteConfig> remoteConfigProvider;
+    private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
     public MainApplication_MembersInjector(
             Provider<FeatureFlagManagerInterface> featureFlagManagerProvider,
             Provider<ImageLoader> imageLoaderProvider,
             Provider<MobileAnalytics> mobileAnalyticsProvider,
             Provider<NotificationManager> notificationManagerProvider,
-            Provider<RemoteConfig> remoteConfigProvider) {
+            Provider<FirebaseRemoteConfig> remoteConfigProvider) {
         this.featureFlagManagerProvider = featureFlagManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -48,7 +44,7 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
             Provider<ImageLoader> imageLoaderProvider,
             Provider<MobileAnalytics> mobileAnalyticsProvider,
             Provider<NotificationManager> notificationManagerProvider,
-            Provider<RemoteConfig> remoteConfigProvider) {
+            Provider<FirebaseRemoteConfig> remoteConfigProvider) {
         return new MainApplication_MembersInjector(featureFlagManagerProvider, imageLoaderProvider, mobileAnalyticsProvider, notificationManagerProvider, remoteConfigProvider);
     }
 
@@ -86,7 +82,7 @@ public final class MainApplication_MembersInjector implements MembersInjector<Ma
         instance.notificationManager = notificationManager;
     }
 
-    public static void injectRemoteConfig(MainApplication instance, RemoteConfig remoteConfig) {
+    public static void injectRemoteConfig(MainApplication instance, FirebaseRemoteConfig remoteConfig) {
         instance.remoteConfig = remoteConfig;
     }
 }

@@ -12,14 +12,14 @@ import com.cynoro.gp.concierge.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-
-import r5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_main, each looked up once by id. The root itself is
  * reachable only through getRoot().
  */
-public final class ActivityMainBinding implements a_2 {
+public final class ActivityMainBinding implements ViewBinding {
     public final AppBarLayout appBar;
     public final ComposeView bannerComposeView;
     public final BottomNavigationView bottomNavigationView;
@@ -66,28 +66,28 @@ public final class ActivityMainBinding implements a_2 {
         // id is reassigned before each lookup. On failure it names the view that was missing, not
         // the last one in the list.
         int id = R.id.appBar;
-        AppBarLayout appBar = (AppBarLayout) ca.a_2.M(rootView, id);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
         if (appBar != null) {
             id = R.id.bannerComposeView;
-            ComposeView bannerComposeView = (ComposeView) ca.a_2.M(rootView, id);
+            ComposeView bannerComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
             if (bannerComposeView != null) {
                 id = R.id.bottom_navigation_view;
-                BottomNavigationView bottomNavigationView = (BottomNavigationView) ca.a_2.M(rootView, id);
+                BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
                 if (bottomNavigationView != null) {
                     id = R.id.highlightInvestmentsComposeView;
-                    ComposeView highlightInvestmentsComposeView = (ComposeView) ca.a_2.M(rootView, id);
+                    ComposeView highlightInvestmentsComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                     if (highlightInvestmentsComposeView != null) {
                         id = R.id.loadingIndicatorComposeView;
-                        ComposeView loadingIndicatorComposeView = (ComposeView) ca.a_2.M(rootView, id);
+                        ComposeView loadingIndicatorComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                         if (loadingIndicatorComposeView != null) {
                             id = R.id.nav_host_fragment;
-                            FragmentContainerView navHostFragment = (FragmentContainerView) ca.a_2.M(rootView, id);
+                            FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
                             if (navHostFragment != null) {
                                 id = R.id.notificationOptInComposeView;
-                                ComposeView notificationOptInComposeView = (ComposeView) ca.a_2.M(rootView, id);
+                                ComposeView notificationOptInComposeView = (ComposeView) ViewBindings.findChildViewById(rootView, id);
                                 if (notificationOptInComposeView != null) {
                                     id = R.id.toolbar;
-                                    MaterialToolbar toolbar = (MaterialToolbar) ca.a_2.M(rootView, id);
+                                    MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(rootView, id);
                                     if (toolbar != null) {
                                         // The cast requires the layout's root to be a
                                         // ConstraintLayout. A different root type throws

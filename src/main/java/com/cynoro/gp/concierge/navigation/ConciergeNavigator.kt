@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.navigation
 
-import uf.e_2
-import ye.f_2
+import io.reactivex.rxjava3.processors.PublishProcessor as e_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 class ConciergeNavigator {
 

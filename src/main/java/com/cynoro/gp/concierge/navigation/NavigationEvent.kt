@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.navigation
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider
 import com.cynoro.core.common.util.DocumentFileType
-import u4.NavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Sealed, so a `when` expression over events must cover every subtype, and adding a new event

@@ -4,8 +4,8 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import com.cynoro.mobile.ink.theme.color.LocalColors
-import com.cynoro.mobile.ink.theme.color.darkColorsMap
-import com.cynoro.mobile.ink.theme.color.lightColorsMap
+import com.cynoro.mobile.ink.theme.color.DarkColorsMap as darkColorsMap
+import com.cynoro.mobile.ink.theme.color.LightColorsMap as lightColorsMap
 
 @Composable
 internal fun InkTheme(

@@ -6,12 +6,12 @@ import java.io.IOException
 import java.net.MalformedURLException
 import java.net.SocketTimeoutException
 import java.net.URL
-import qj.Interceptor
-import qj.h0_2
-import qj.n0
-import qj.u_2
-import qj.v_2
-import vj.f_2
+import okhttp3.Interceptor
+import okhttp3.Request as h0_2
+import okhttp3.Response as n0
+import okhttp3.HttpUrl as u_2
+import okhttp3.Interceptor.Chain as v_2
+import okhttp3.internal.http.RealInterceptorChain as f_2
 
 /**
  * Reports every request and its outcome (cached, success, failure or socket timeout) to

@@ -1,7 +1,7 @@
 package com.cynoro.core.network.interceptors.analytics
 
 import java.net.URL
-import yi.h_2
+import kotlin.text.Regex as h_2
 
 /**
  * mutableSetOf keeps insertion order, so identifyPattern returns the earliest-added match. Add

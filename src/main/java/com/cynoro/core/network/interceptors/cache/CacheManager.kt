@@ -1,6 +1,6 @@
 package com.cynoro.core.network.interceptors.cache
 
-import ye.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 interface CacheManager {
     /**

@@ -2,7 +2,7 @@ package com.cynoro.core.network.interceptors.cache
 
 import if_.e_2
 
-import ye.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 class CartaCacheManager(private val responseCache: ResponseCache) :
     CacheManager {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.cynoro.core.ui.databinding.recyclerview.RecycledViewMapper
 
-class MappedPagerViewAdapter<T>(
+class MappedPagerViewAdapter<T : Any>(
     private val mapper: RecycledViewMapper<T>,
     private val pageWidth: Float
 ) : PagerAdapter() {

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.cynoro.core.ui.databinding.recyclerview.RecycledViewBindingMapper
 
-class MappedPagerViewBindingAdapter<T>(
+class MappedPagerViewBindingAdapter<T : Any>(
     private val mapper: RecycledViewBindingMapper<T>,
     private val pageWidth: Float
 ) : PagerAdapter() {

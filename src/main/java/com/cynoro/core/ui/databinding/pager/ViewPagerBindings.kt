@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Flowable
  * One adapter is created per call. It is attached on register and detached on unregister, and each
  * emitted list replaces the whole page set.
  */
-public fun <T> ViewPager.bindItems(
+public fun <T : Any> ViewPager.bindItems(
     list: Flowable<List<T>>,
     mapper: RecycledViewMapper<T>,
     pageWidth: Float = 1F
@@ -20,14 +20,14 @@ public fun <T> ViewPager.bindItems(
 
     list.bindTo(
         view = this,
-        bindableName = "listItems",
-        register = { this.adapter = adapter },
-        unregister = { this.adapter = null },
-        action = { adapter.updateList(it) }
+        bindingTag = "listItems",
+        installFunc = { this.adapter = adapter },
+        resetFunc = { this.adapter = null },
+        applyFunc = { adapter.updateList(it) }
     )
 }
 
-public fun <T> ViewPager.bindItems(
+public fun <T : Any> ViewPager.bindItems(
     list: Flowable<List<T>>,
     mapper: RecycledViewBindingMapper<T>,
     pageWidth: Float = 1F
@@ -36,10 +36,10 @@ public fun <T> ViewPager.bindItems(
 
     list.bindTo(
         view = this,
-        bindableName = "listItems",
-        register = { this.adapter = adapter },
-        unregister = { this.adapter = null },
-        action = { adapter.updateList(it) }
+        bindingTag = "listItems",
+        installFunc = { this.adapter = adapter },
+        resetFunc = { this.adapter = null },
+        applyFunc = { adapter.updateList(it) }
     )
 }
 
@@ -50,9 +50,9 @@ public fun <T> ViewPager.bindItems(
 public fun ViewPager.bindSelectedTab(selectTab: Flowable<Int>) {
     selectTab.bindTo(
         view = this,
-        bindableName = "selectTab",
-        action = { position ->
-            val viewableScreen = findViewableScreen(this)
+        bindingTag = "selectTab",
+        applyFunc = { position ->
+            val viewableScreen = findViewableScreen()
 
             if (viewableScreen != null) {
                 val adapter = this.adapter

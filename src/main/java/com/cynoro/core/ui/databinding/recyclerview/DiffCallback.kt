@@ -21,7 +21,7 @@ class DiffCallback<T : Any>(
         return if (oldItem.javaClass != newItem.javaClass) {
             // different types
             false
-        } else if (oldItem is Diffable<*> && newItem is Diffable<*>) {
+        } else if (oldItem is Diffable && newItem is Diffable) {
             oldItem.diffableKey() == newItem.diffableKey()
         } else {
             false
@@ -39,7 +39,7 @@ class DiffCallback<T : Any>(
         return if (oldItem.javaClass != newItem.javaClass) {
             // different types
             false
-        } else if (oldItem is Diffable<*> && newItem is Diffable<*>) {
+        } else if (oldItem is Diffable && newItem is Diffable) {
             oldItem.diffableKey() == newItem.diffableKey()
         } else {
             false

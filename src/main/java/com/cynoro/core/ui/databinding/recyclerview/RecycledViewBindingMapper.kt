@@ -13,5 +13,5 @@ interface RecycledViewBindingMapper<T> {
     /**
      * This takes a page position, not an item, and is read by the pager adapters for page titles.
      */
-    fun title(position: Int): String
+    fun title(position: Int): String?
 }

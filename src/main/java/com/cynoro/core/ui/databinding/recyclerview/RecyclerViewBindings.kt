@@ -1,16 +1,16 @@
 package com.cynoro.core.ui.databinding.recyclerview
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.d0_2
+import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup as d0_2
 import com.cynoro.core.ui.LastFullWidthDividerItemDecoration
 import com.cynoro.core.ui.UnscrollableGridLayoutManager
 import com.cynoro.core.ui.databinding.bindTo
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * Creates one adapter per call and reuses it for every list value that arrives afterwards.
  */
-fun <T> RecyclerView.bindItems(
+fun <T : Any> RecyclerView.bindItems(
     list: f_2<List<T>>,
     mapper: RecycledViewMapper<T>
 ) {
@@ -19,14 +19,14 @@ fun <T> RecyclerView.bindItems(
     list.bindTo(
         this,
         "listItems",
-        setup = { this.adapter = adapter },
-        tearDown = { this.adapter = null }
+        installFunc = { this.adapter = adapter },
+        resetFunc = { this.adapter = null }
     ) {
         adapter.updateList(it)
     }
 }
 
-fun <T> RecyclerView.bindItems(
+fun <T : Any> RecyclerView.bindItems(
     list: f_2<List<T>>,
     mapper: RecycledViewBindingMapper<T>
 ) {
@@ -35,8 +35,8 @@ fun <T> RecyclerView.bindItems(
     list.bindTo(
         this,
         "listItems",
-        setup = { this.adapter = adapter },
-        tearDown = { this.adapter = null }
+        installFunc = { this.adapter = adapter },
+        resetFunc = { this.adapter = null }
     ) {
         adapter.updateList(it)
     }
@@ -69,6 +69,6 @@ fun RecyclerView.bindLayoutManager(
             setSpanSizeLookup(spanSizeLookup)
         }
 
-        g(LastFullWidthDividerItemDecoration(context, columns))
+        addItemDecoration(LastFullWidthDividerItemDecoration(context, columns))
     }
 }

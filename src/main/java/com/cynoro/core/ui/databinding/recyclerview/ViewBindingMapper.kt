@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import kotlin.reflect.KClass
-import r5.a_2
+import androidx.viewbinding.ViewBinding as a_2
 
 /**
  * Lookup follows registration order: the first assignable itemClass wins, so map subclasses before

@@ -3,10 +3,8 @@ package com.cynoro.gp.concierge.account.ui;
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.network.interceptors.user_agent.AppBuildInfo;
 import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen_MembersInjector;
-
-import injector.MembersInjector;
-
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 public final class AccountFragment_MembersInjector implements MembersInjector<AccountFragment> {
   private final Provider<MobileAnalytics> mobileAnalyticsProvider;

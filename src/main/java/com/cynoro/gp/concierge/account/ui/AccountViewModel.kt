@@ -8,7 +8,7 @@ import com.cynoro.gp.concierge.common.data.user.UserRepository
 import com.cynoro.gp.concierge.login.domain.SignOutUseCase
 import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 class AccountViewModel(
     private val mobileAnalytics: MobileAnalytics,

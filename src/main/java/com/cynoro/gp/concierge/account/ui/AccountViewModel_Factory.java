@@ -6,13 +6,13 @@ import com.cynoro.gp.concierge.common.data.user.UserRepository;
 import com.cynoro.gp.concierge.login.domain.SignOutUseCase;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AccountViewModel; nothing is cached between calls.
  */
-public final class AccountViewModel_Factory implements Provider<AccountViewModel> {
+public final class AccountViewModel_Factory implements Factory<AccountViewModel> {
   private final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;

@@ -3,10 +3,8 @@ package com.cynoro.gp.concierge.account.ui;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
-
-import injector.MembersInjector;
-
-import provider.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * This fills only the fields inherited from the base view model. Constructor arguments come from

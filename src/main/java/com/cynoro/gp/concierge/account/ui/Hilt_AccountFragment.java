@@ -14,14 +14,13 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import checks.ResultHelper;
-
-import helpers.Types;
-
-import component.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Hilt_AccountFragment is the base class for {@link AccountFragment}. */
-public abstract class Hilt_AccountFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_AccountFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder<Object> {
   /**
    * The manager is created lazily under double-checked locking. volatile lets other threads see it
    * once it is published.
@@ -89,7 +88,7 @@ public abstract class Hilt_AccountFragment<VM extends BaseViewModel> extends Com
     ContextWrapper wrappedContext = componentContext;
     // Reattaching to a different activity would leave the wrapper bound to the old one, so that
     // case fails here.
-    ResultHelper.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
           + " retained.");
@@ -103,7 +102,7 @@ public abstract class Hilt_AccountFragment<VM extends BaseViewModel> extends Com
       // fragment's lifetime.
       Context baseContext = super.getContext();
       componentContext = new FragmentContextWrapper(baseContext, this);
-      disableGetContextFix = Types.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -128,6 +127,6 @@ public abstract class Hilt_AccountFragment<VM extends BaseViewModel> extends Com
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Types.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

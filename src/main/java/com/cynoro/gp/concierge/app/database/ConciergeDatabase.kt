@@ -1,16 +1,67 @@
 package com.cynoro.gp.concierge.app.database
 
+import androidx.room.AutoMigration
+import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.cynoro.gp.concierge.capital_activity.database.CapitalActivityDao
+import com.cynoro.gp.concierge.capital_activity.database.CapitalActivityEntity
+import com.cynoro.gp.concierge.common.database.firm.FirmEntity
+import com.cynoro.gp.concierge.common.database.user.UserEntity
+import com.cynoro.gp.concierge.notification.database.NotificationPreferenceEntity
+import com.cynoro.gp.concierge.workflow.database.message.AttachmentEntity
+import com.cynoro.gp.concierge.workflow.database.message.MessageBaseEntity
+import com.cynoro.gp.concierge.workflow.database.task.RemainingTaskEntity
+import com.cynoro.gp.concierge.workflow.database.task.TaskActionEntity
+import com.cynoro.gp.concierge.workflow.database.task.TaskBaseEntity
+import com.cynoro.gp.concierge.workflow.database.task.TaskUserCrossRef
+import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowBaseEntity
+import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowFundCrossRef
+import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowFundEntity
+import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowLastSeenEntity
+import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowUserCrossRef
+import com.cynoro.gp.concierge.workflow.database.workflow_remote_key.WorkflowRemoteKeyEntity
+import com.cynoro.gp.concierge.workflow.database.workflow_user.WorkflowUserEntity
 import com.cynoro.gp.concierge.common.database.firm.FirmDao
 import com.cynoro.gp.concierge.common.database.user.UserDao
 import com.cynoro.gp.concierge.notification.database.NotificationPreferenceDao
 import com.cynoro.gp.concierge.workflow.database.WorkflowDao
 import com.cynoro.gp.concierge.workflow.database.workflow_remote_key.WorkflowRemoteKeyDao
 
+// The schema as ConciergeDatabase_Impl builds it (tables, version and auto-migrations).
+@Database(
+    entities = [
+        AttachmentEntity::class, CapitalActivityEntity::class, FirmEntity::class,
+        MessageBaseEntity::class, NotificationPreferenceEntity::class, RemainingTaskEntity::class,
+        TaskActionEntity::class, TaskBaseEntity::class, TaskUserCrossRef::class, UserEntity::class,
+        WorkflowBaseEntity::class, WorkflowFundCrossRef::class, WorkflowFundEntity::class,
+        WorkflowLastSeenEntity::class, WorkflowRemoteKeyEntity::class, WorkflowUserCrossRef::class,
+        WorkflowUserEntity::class,
+    ],
+    version = ConciergeDatabase.DATABASE_VERSION,
+    autoMigrations = [
+        AutoMigration(from = 2, to = 3),
+        AutoMigration(from = 3, to = 4),
+        AutoMigration(from = 4, to = 5),
+        AutoMigration(from = 5, to = 6),
+        AutoMigration(from = 6, to = 7),
+        AutoMigration(from = 7, to = 8),
+        AutoMigration(from = 8, to = 9),
+        AutoMigration(from = 10, to = 11),
+        AutoMigration(from = 11, to = 12),
+        AutoMigration(from = 12, to = 13),
+        AutoMigration(from = 13, to = 14),
+        AutoMigration(from = 14, to = 15, spec = ConciergeDatabase.DropWorkflowRemoteKeysTable::class),
+        AutoMigration(from = 15, to = 16),
+        AutoMigration(from = 16, to = 17),
+        AutoMigration(from = 17, to = 18, spec = ConciergeDatabase.DropUserFirstLoginTable::class),
+        AutoMigration(from = 18, to = 19),
+        AutoMigration(from = 19, to = 20),
+        AutoMigration(from = 20, to = 21, spec = ConciergeDatabase.DropPictureUrlColumn::class),
+    ],
+)
 abstract class ConciergeDatabase : RoomDatabase() {
     companion object {
         /**

@@ -1,10 +1,11 @@
 package com.cynoro.gp.concierge.app.database;
 
-import e5.a_2;
-import e5.b_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-class ConciergeDatabase_AutoMigration_14_15_Impl extends b_2 {
-  private final a_2 callback;
+class ConciergeDatabase_AutoMigration_14_15_Impl extends Migration {
+  private final AutoMigrationSpec callback;
 
   public ConciergeDatabase_AutoMigration_14_15_Impl() {
     super(14, 15);
@@ -12,9 +13,9 @@ class ConciergeDatabase_AutoMigration_14_15_Impl extends b_2 {
   }
 
   @Override
-  public void migrate(final i5.b_2 db) {
+  public void migrate(final SupportSQLiteDatabase db) {
     // There is no IF EXISTS, so this fails if the table is missing and the callback never runs.
-    db.n("DROP TABLE `workflow_remote_keys`");
+    db.execSQL("DROP TABLE `workflow_remote_keys`");
     callback.onPostMigrate(db);
   }
 }

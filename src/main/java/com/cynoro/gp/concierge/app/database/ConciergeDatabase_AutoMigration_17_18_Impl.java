@@ -1,10 +1,11 @@
 package com.cynoro.gp.concierge.app.database;
 
-import e5.a_2;
-import e5.b_2;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-class ConciergeDatabase_AutoMigration_17_18_Impl extends b_2 {
-  private final a_2 callback;
+class ConciergeDatabase_AutoMigration_17_18_Impl extends Migration {
+  private final AutoMigrationSpec callback;
 
   public ConciergeDatabase_AutoMigration_17_18_Impl() {
     super(17, 18);
@@ -12,9 +13,9 @@ class ConciergeDatabase_AutoMigration_17_18_Impl extends b_2 {
   }
 
   @Override
-  public void migrate(final i5.b_2 db) {
+  public void migrate(final SupportSQLiteDatabase db) {
     // Removes the table created in the 2 to 3 step. This fails if the table is already gone.
-    db.n("DROP TABLE `user_first_login`");
+    db.execSQL("DROP TABLE `user_first_login`");
     callback.onPostMigrate(db);
   }
 }

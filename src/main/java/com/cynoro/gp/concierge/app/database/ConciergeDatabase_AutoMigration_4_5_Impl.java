@@ -1,15 +1,16 @@
 package com.cynoro.gp.concierge.app.database;
 
-import e5.b_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-class ConciergeDatabase_AutoMigration_4_5_Impl extends b_2 {
+class ConciergeDatabase_AutoMigration_4_5_Impl extends Migration {
   public ConciergeDatabase_AutoMigration_4_5_Impl() {
     super(4, 5);
   }
 
   @Override
-  public void migrate(final i5.b_2 db) {
+  public void migrate(final SupportSQLiteDatabase db) {
     // Existing workflows get 0 because a NOT NULL column needs a default.
-    db.n("ALTER TABLE `workflow` ADD COLUMN `isMissingInformation` INTEGER NOT NULL DEFAULT 0");
+    db.execSQL("ALTER TABLE `workflow` ADD COLUMN `isMissingInformation` INTEGER NOT NULL DEFAULT 0");
   }
 }

@@ -1,15 +1,16 @@
 package com.cynoro.gp.concierge.app.database;
 
-import e5.b_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-class ConciergeDatabase_AutoMigration_6_7_Impl extends b_2 {
+class ConciergeDatabase_AutoMigration_6_7_Impl extends Migration {
   public ConciergeDatabase_AutoMigration_6_7_Impl() {
     super(6, 7);
   }
 
   @Override
-  public void migrate(final i5.b_2 db) {
+  public void migrate(final SupportSQLiteDatabase db) {
     // Existing workflows get '' because a NOT NULL column needs a default.
-    db.n("ALTER TABLE `workflow` ADD COLUMN `objectId` TEXT NOT NULL DEFAULT ''");
+    db.execSQL("ALTER TABLE `workflow` ADD COLUMN `objectId` TEXT NOT NULL DEFAULT ''");
   }
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.emoji2.text.y_2
-import ca.g_2
+import com.google.firebase.FirebaseApp as g_2
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.MobileAnalyticsImpl
 import com.cynoro.analytics.event_tracker.AmplitudeEventTracker
@@ -31,12 +31,12 @@ import com.cynoro.gp.concierge.upgrade.service.version.VersionService
 import dagger.Module
 import dagger.Provides
 import ib.h_2
-import ja.c_2
-import lb.b_2
-import lb.i_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig as b_2
+import com.google.firebase.remoteconfig.RemoteConfigComponent as i_2
 import mb.e_2
-import qj.d0_2
-import app.tasks.l_2
+import okhttp3.OkHttpClient as d0_2
+import com.google.android.gms.tasks.Tasks as l_2
 
 @Module
 class ApplicationModule {

@@ -3,20 +3,20 @@ package com.cynoro.gp.concierge.app.di;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import j8.c_2;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a SharedPreferences from the module and a Context. The Context source is read again on
  * every get(), not once at construction.
  */
-public final class ApplicationModule_ProvideSharedPreferencesFactory implements a_2 {
-    private final a_2 contextProvider;
+public final class ApplicationModule_ProvideSharedPreferencesFactory implements Factory {
+    private final Provider contextProvider;
 
     private final ApplicationModule module;
 
-    public ApplicationModule_ProvideSharedPreferencesFactory(ApplicationModule module, a_2 contextProvider) {
+    public ApplicationModule_ProvideSharedPreferencesFactory(ApplicationModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -29,7 +29,7 @@ public final class ApplicationModule_ProvideSharedPreferencesFactory implements 
     }
 
     public static ApplicationModule_ProvideSharedPreferencesFactory create(ApplicationModule module,
-                                                                           a_2 contextProvider) {
+                                                                           Provider contextProvider) {
         return new ApplicationModule_ProvideSharedPreferencesFactory(module, contextProvider);
     }
 
@@ -37,7 +37,7 @@ public final class ApplicationModule_ProvideSharedPreferencesFactory implements 
         SharedPreferences preferences = module.provideSharedPreferences(context);
         // Both get() and direct callers of this static method send the module's result through
         // c_2.l before returning it.
-        c_2.l(preferences);
+        Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }
 }

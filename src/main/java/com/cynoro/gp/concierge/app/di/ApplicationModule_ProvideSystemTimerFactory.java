@@ -2,11 +2,10 @@ package com.cynoro.gp.concierge.app.di;
 
 import com.cynoro.core.common.util.SystemTimer;
 
-import j8.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import zf.a_2;
-
-public final class ApplicationModule_ProvideSystemTimerFactory implements a_2 {
+public final class ApplicationModule_ProvideSystemTimerFactory implements Factory {
     private final ApplicationModule module;
 
     public ApplicationModule_ProvideSystemTimerFactory(ApplicationModule module) {
@@ -26,7 +25,7 @@ public final class ApplicationModule_ProvideSystemTimerFactory implements a_2 {
 
     public static SystemTimer provideSystemTimer(ApplicationModule module) {
         SystemTimer timer = module.provideSystemTimer();
-        c_2.l(timer);
+        Preconditions.checkNotNullFromProvides(timer);
         return timer;
     }
 }

@@ -2,12 +2,13 @@ package com.cynoro.gp.concierge.app.intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Runnable that passes both items and handler to one of three static navigation steps, chosen by
  * code.
  */
-public final class ConciergeHandlerListTask implements df.a_2 {
+public final class ConciergeHandlerListTask implements Action {
     public final int code;
     public final ConciergeIntentHandler handler;
     public final List items;

@@ -1,6 +1,8 @@
 package com.cynoro.gp.concierge.app.intent;
 
-public final class ConciergeHandlerTask implements df.a_2 {
+import io.reactivex.rxjava3.functions.Action;
+
+public final class ConciergeHandlerTask implements Action {
     public final int code;
     public final ConciergeIntentHandler handler;
 

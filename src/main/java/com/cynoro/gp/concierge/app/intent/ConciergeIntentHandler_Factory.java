@@ -9,42 +9,41 @@ import com.cynoro.gp.concierge.investment.data.InvestmentRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
 import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository;
-
-import ja.c_2;
-
-import zf.a_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ConciergeIntentHandler from ten dependency sources. The fields hold the sources, not
  * the resolved values, so every get() reads all ten again and builds a new handler.
  */
-public final class ConciergeIntentHandler_Factory implements a_2 {
-    private final a_2 appStatusRepositoryProvider;
-    private final a_2 capitalActivityRepositoryProvider;
-    private final a_2 conciergeNavigatorProvider;
-    private final a_2 firebaseCrashlyticsProvider;
-    private final a_2 investmentRepositoryProvider;
-    private final a_2 investorRepositoryProvider;
-    private final a_2 mobileAnalyticsProvider;
-    private final a_2 userRepositoryProvider;
-    private final a_2 workflowRepositoryProvider;
-    private final a_2 workflowThreadRepositoryProvider;
+public final class ConciergeIntentHandler_Factory implements Factory {
+    private final Provider appStatusRepositoryProvider;
+    private final Provider capitalActivityRepositoryProvider;
+    private final Provider conciergeNavigatorProvider;
+    private final Provider firebaseCrashlyticsProvider;
+    private final Provider investmentRepositoryProvider;
+    private final Provider investorRepositoryProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider userRepositoryProvider;
+    private final Provider workflowRepositoryProvider;
+    private final Provider workflowThreadRepositoryProvider;
 
     /**
      * The order is positional. create, this constructor, newInstance and the
      * ConciergeIntentHandler constructor all take the same ten in the same order. Every source
-     * here has type a_2, so the compiler cannot catch two swapped arguments.
+     * here has type Provider, so the compiler cannot catch two swapped arguments.
      */
-    public ConciergeIntentHandler_Factory(a_2 appStatusRepositoryProvider,
-                                          a_2 capitalActivityRepositoryProvider,
-                                          a_2 conciergeNavigatorProvider,
-                                          a_2 firebaseCrashlyticsProvider,
-                                          a_2 investmentRepositoryProvider,
-                                          a_2 investorRepositoryProvider,
-                                          a_2 mobileAnalyticsProvider,
-                                          a_2 userRepositoryProvider,
-                                          a_2 workflowRepositoryProvider,
-                                          a_2 workflowThreadRepositoryProvider) {
+    public ConciergeIntentHandler_Factory(Provider appStatusRepositoryProvider,
+                                          Provider capitalActivityRepositoryProvider,
+                                          Provider conciergeNavigatorProvider,
+                                          Provider firebaseCrashlyticsProvider,
+                                          Provider investmentRepositoryProvider,
+                                          Provider investorRepositoryProvider,
+                                          Provider mobileAnalyticsProvider,
+                                          Provider userRepositoryProvider,
+                                          Provider workflowRepositoryProvider,
+                                          Provider workflowThreadRepositoryProvider) {
         this.appStatusRepositoryProvider = appStatusRepositoryProvider;
         this.capitalActivityRepositoryProvider = capitalActivityRepositoryProvider;
         this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -64,23 +63,23 @@ public final class ConciergeIntentHandler_Factory implements a_2 {
         // order.
         return newInstance((AppStatusRepository) appStatusRepositoryProvider.get(),
                 (CapitalActivityRepository) capitalActivityRepositoryProvider.get(),
-                (ConciergeNavigator) conciergeNavigatorProvider.get(), (c_2) firebaseCrashlyticsProvider.get(),
+                (ConciergeNavigator) conciergeNavigatorProvider.get(), (FirebaseCrashlytics) firebaseCrashlyticsProvider.get(),
                 (InvestmentRepository) investmentRepositoryProvider.get(),
                 (InvestorRepository) investorRepositoryProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(),
                 (UserRepository) userRepositoryProvider.get(), (WorkflowRepository) workflowRepositoryProvider.get(),
                 (WorkflowThreadRepository) workflowThreadRepositoryProvider.get());
     }
 
-    public static ConciergeIntentHandler_Factory create(a_2 appStatusRepositoryProvider,
-                                                        a_2 capitalActivityRepositoryProvider,
-                                                        a_2 conciergeNavigatorProvider,
-                                                        a_2 firebaseCrashlyticsProvider,
-                                                        a_2 investmentRepositoryProvider,
-                                                        a_2 investorRepositoryProvider,
-                                                        a_2 mobileAnalyticsProvider,
-                                                        a_2 userRepositoryProvider,
-                                                        a_2 workflowRepositoryProvider,
-                                                        a_2 workflowThreadRepositoryProvider) {
+    public static ConciergeIntentHandler_Factory create(Provider appStatusRepositoryProvider,
+                                                        Provider capitalActivityRepositoryProvider,
+                                                        Provider conciergeNavigatorProvider,
+                                                        Provider firebaseCrashlyticsProvider,
+                                                        Provider investmentRepositoryProvider,
+                                                        Provider investorRepositoryProvider,
+                                                        Provider mobileAnalyticsProvider,
+                                                        Provider userRepositoryProvider,
+                                                        Provider workflowRepositoryProvider,
+                                                        Provider workflowThreadRepositoryProvider) {
         // Only forwards to the constructor. The argument order must match it.
         return new ConciergeIntentHandler_Factory(appStatusRepositoryProvider, capitalActivityRepositoryProvider,
                 conciergeNavigatorProvider, firebaseCrashlyticsProvider, investmentRepositoryProvider,
@@ -95,7 +94,7 @@ public final class ConciergeIntentHandler_Factory implements a_2 {
     public static ConciergeIntentHandler newInstance(AppStatusRepository appStatusRepository,
                                                      CapitalActivityRepository capitalActivityRepository,
                                                      ConciergeNavigator conciergeNavigator,
-                                                     c_2 firebaseCrashlytics,
+                                                     FirebaseCrashlytics firebaseCrashlytics,
                                                      InvestmentRepository investmentRepository,
                                                      InvestorRepository investorRepository,
                                                      MobileAnalytics mobileAnalytics,

@@ -2,12 +2,13 @@ package com.cynoro.gp.concierge.app.intent;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * One runnable that dispatches on code to one of five static ConciergeIntentHandler steps, all
  * working on the same items list.
  */
-public final class ConciergeListTask implements df.a_2 {
+public final class ConciergeListTask implements Action {
     public final int code;
     public final List items;
 

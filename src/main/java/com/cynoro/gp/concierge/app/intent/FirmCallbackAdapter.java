@@ -1,17 +1,18 @@
 package com.cynoro.gp.concierge.app.intent;
 
-import df.c_2;
-import df.k_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * code selects the behaviour separately in accept and apply. accept has three cases and apply has
  * five, so one code value means different things in each method.
  */
-public final class FirmCallbackAdapter implements k_2, c_2 {
+public final class FirmCallbackAdapter implements Function, Consumer {
     public final int code;
-    public final lg.k_2 target;
+    public final Function1 target;
 
-    public FirmCallbackAdapter(lg.k_2 target, int code) {
+    public FirmCallbackAdapter(Function1 target, int code) {
         this.code = code;
         this.target = target;
     }

@@ -1,8 +1,9 @@
 package com.cynoro.gp.concierge.app.intent;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Action;
 
-public final class IntentTask implements df.a_2 {
+public final class IntentTask implements Action {
     public final int code;
     public final Object first;
     public final ConciergeIntent intent;

@@ -6,12 +6,13 @@ import com.cynoro.gp.concierge.workflow.model.workflow.Workflow;
 import com.cynoro.gp.concierge.workflow.ui.thread.WorkflowThreadViewModel;
 
 import java.util.List;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * The three fields are untyped, and what they must hold depends on code. If the constructor is
  * given other types, the casts in run() throw ClassCastException.
  */
-public final class WorkflowTask implements df.a_2 {
+public final class WorkflowTask implements Action {
     public final int code;
     public final Object first;
     public final Object second;

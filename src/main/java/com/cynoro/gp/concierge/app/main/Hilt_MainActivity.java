@@ -8,12 +8,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
-
-import entrypoint.EntryPointLookup;
-
-import viewmodel.ActivityViewModelEntryPoint;
-import viewmodel.HiltInternalFactoryFactory;
-import viewmodel.InjectingViewModelFactory;
+import dagger.hilt.EntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 public abstract class Hilt_MainActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
@@ -74,14 +71,14 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    HiltInternalFactoryFactory hiltInternalFactoryFactory =
-        ((ActivityViewModelEntryPoint) EntryPointLookup.get(ActivityViewModelEntryPoint.class, this))
+    DefaultViewModelFactories.InternalFactoryFactory hiltInternalFactoryFactory =
+        ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(DefaultViewModelFactories.ActivityEntryPoint.class, this))
             .getHiltInternalFactoryFactory();
     // The launch extras are read, but the result is not used.
     if (getIntent() != null) {
       getIntent().getExtras();
     }
-    return new InjectingViewModelFactory(hiltInternalFactoryFactory.keySet, defaultFactory,
+    return new HiltViewModelFactory(hiltInternalFactoryFactory.keySet, defaultFactory,
         hiltInternalFactoryFactory.componentCreator);
   }
 

@@ -1,16 +1,14 @@
 package com.cynoro.gp.concierge.app.main;
 
-import functions.Consumer;
-import functions.ValueConsumer;
-
 import lambda.Callback;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * One class stands in for many callbacks; id selects the target, and the same id means different
  * things in accept and apply, e.g. 1 is showLoadingOverlayChanged in accept but mapLoadingOverlay
  * in apply.
  */
-public final class MainActivityCallback implements Consumer, ValueConsumer {
+public final class MainActivityCallback implements Consumer, Consumer {
     public final int id;
     public final Callback callback;
 

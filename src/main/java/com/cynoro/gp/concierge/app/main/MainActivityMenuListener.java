@@ -4,15 +4,14 @@ import android.view.MenuItem;
 
 import org.json.JSONObject;
 
-import navigation.OnMenuItemSelectedListener;
-
 import message.JsonMessage;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Only forwards: menu selections and JSON messages go to MainActivity's static handlers with the
  * held activity, and the menu result passes through unchanged.
  */
-public final class MainActivityMenuListener implements OnMenuItemSelectedListener {
+public final class MainActivityMenuListener implements NavigationBarView.OnItemSelectedListener {
     public final MainActivity activity;
 
     public MainActivityMenuListener(final MainActivity activity) {

@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.app.main;
 
-import functions.Action;
+import io.reactivex.rxjava3.functions.Action;
 
 /**
  * Shares one class across four view model actions, chosen by id.

@@ -34,9 +34,9 @@ import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import com.cynoro.gp.concierge.workflow.ui.util.hasUpdates
 
-import uf.b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
 
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 import java.util.concurrent.TimeUnit
 

@@ -13,62 +13,62 @@ import com.cynoro.gp.concierge.notification.data.NotificationRepository;
 import com.cynoro.gp.concierge.notification.domain.UpdateSystemNotificationPreferenceUseCase;
 import com.cynoro.gp.concierge.upgrade.data.AppVersionRepository;
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
-
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MainActivityViewModel from thirteen dependencies; unlike the intent factory there is no
  * module and no provision check, the constructor is called directly.
  */
-public final class MainActivityViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider appStatusRepositoryProvider;
+public final class MainActivityViewModel_Factory implements Factory {
+  private final Provider appStatusRepositoryProvider;
 
-  private final InstanceProvider appVersionRepositoryProvider;
+  private final Provider appVersionRepositoryProvider;
 
-  private final InstanceProvider conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final InstanceProvider conciergeIntentHandlerProvider;
+  private final Provider conciergeIntentHandlerProvider;
 
-  private final InstanceProvider featureFlagManagerProvider;
+  private final Provider featureFlagManagerProvider;
 
   /**
    * Yields a HasValidSessionUseCase; the field name drops the UseCase suffix used by the
    * newInstance parameter.
    */
-  private final InstanceProvider hasValidSessionProvider;
+  private final Provider hasValidSessionProvider;
 
-  private final InstanceProvider investorRepositoryProvider;
+  private final Provider investorRepositoryProvider;
 
-  private final InstanceProvider investmentRepositoryProvider;
+  private final Provider investmentRepositoryProvider;
 
-  private final InstanceProvider mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final InstanceProvider notificationRepositoryProvider;
+  private final Provider notificationRepositoryProvider;
 
-  private final InstanceProvider updateSystemNotificationPreferenceUseCaseProvider;
+  private final Provider updateSystemNotificationPreferenceUseCaseProvider;
 
-  private final InstanceProvider userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final InstanceProvider workflowRepositoryProvider;
+  private final Provider workflowRepositoryProvider;
 
   /**
    * Parameters share one type, so the compiler cannot catch a swap; a misordered argument surfaces
    * as a ClassCastException in get(), or passes silently when both providers yield the same type.
    * Note conciergeNavigator precedes conciergeIntentHandler and investor precedes investment.
    */
-  public MainActivityViewModel_Factory(InstanceProvider appStatusRepositoryProvider,
-      InstanceProvider appVersionRepositoryProvider,
-      InstanceProvider conciergeNavigatorProvider,
-      InstanceProvider conciergeIntentHandlerProvider,
-      InstanceProvider featureFlagManagerProvider,
-      InstanceProvider hasValidSessionProvider,
-      InstanceProvider investorRepositoryProvider,
-      InstanceProvider investmentRepositoryProvider,
-      InstanceProvider mobileAnalyticsProvider,
-      InstanceProvider notificationRepositoryProvider,
-      InstanceProvider updateSystemNotificationPreferenceUseCaseProvider,
-      InstanceProvider userRepositoryProvider,
-      InstanceProvider workflowRepositoryProvider) {
+  public MainActivityViewModel_Factory(Provider appStatusRepositoryProvider,
+      Provider appVersionRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider conciergeIntentHandlerProvider,
+      Provider featureFlagManagerProvider,
+      Provider hasValidSessionProvider,
+      Provider investorRepositoryProvider,
+      Provider investmentRepositoryProvider,
+      Provider mobileAnalyticsProvider,
+      Provider notificationRepositoryProvider,
+      Provider updateSystemNotificationPreferenceUseCaseProvider,
+      Provider userRepositoryProvider,
+      Provider workflowRepositoryProvider) {
     this.appStatusRepositoryProvider = appStatusRepositoryProvider;
     this.appVersionRepositoryProvider = appVersionRepositoryProvider;
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -99,19 +99,19 @@ public final class MainActivityViewModel_Factory implements InstanceProvider {
    * Equivalent to the constructor; keep the argument order identical to it.
    */
   public static MainActivityViewModel_Factory create(
-      InstanceProvider appStatusRepositoryProvider,
-      InstanceProvider appVersionRepositoryProvider,
-      InstanceProvider conciergeNavigatorProvider,
-      InstanceProvider conciergeIntentHandlerProvider,
-      InstanceProvider featureFlagManagerProvider,
-      InstanceProvider hasValidSessionProvider,
-      InstanceProvider investorRepositoryProvider,
-      InstanceProvider investmentRepositoryProvider,
-      InstanceProvider mobileAnalyticsProvider,
-      InstanceProvider notificationRepositoryProvider,
-      InstanceProvider updateSystemNotificationPreferenceUseCaseProvider,
-      InstanceProvider userRepositoryProvider,
-      InstanceProvider workflowRepositoryProvider) {
+      Provider appStatusRepositoryProvider,
+      Provider appVersionRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider conciergeIntentHandlerProvider,
+      Provider featureFlagManagerProvider,
+      Provider hasValidSessionProvider,
+      Provider investorRepositoryProvider,
+      Provider investmentRepositoryProvider,
+      Provider mobileAnalyticsProvider,
+      Provider notificationRepositoryProvider,
+      Provider updateSystemNotificationPreferenceUseCaseProvider,
+      Provider userRepositoryProvider,
+      Provider workflowRepositoryProvider) {
     return new MainActivityViewModel_Factory(appStatusRepositoryProvider, appVersionRepositoryProvider, conciergeNavigatorProvider, conciergeIntentHandlerProvider, featureFlagManagerProvider, hasValidSessionProvider, investorRepositoryProvider, investmentRepositoryProvider, mobileAnalyticsProvider, notificationRepositoryProvider, updateSystemNotificationPreferenceUseCaseProvider, userRepositoryProvider, workflowRepositoryProvider);
   }
 

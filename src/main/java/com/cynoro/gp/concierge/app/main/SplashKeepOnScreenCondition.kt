@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.core.splashscreen.SplashScreen
 import androidx.navigation.NavDeepLinkRequest
 import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
-import crash.CrashLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
 import kotlin.jvm.internal.Ref
 
 private class SplashKeepOnScreenCondition(

@@ -5,8 +5,8 @@ import com.cynoro.gp.concierge.attachment.service.model.PersistUploadedAttachmen
 import com.cynoro.gp.concierge.attachment.service.model.PersistUploadedAttachmentResponse
 import com.cynoro.gp.concierge.attachment.service.model.PresignedUrlRequest
 import com.cynoro.gp.concierge.attachment.service.model.PresignedUrlResponse
-import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Observable
 import okhttp3.MultipartBody
 import okhttp3.ResponseBody
 import retrofit2.http.Body

@@ -4,8 +4,8 @@ import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.rx.flowableOf
 import com.cynoro.gp.concierge.attachment.data.AttachmentRepository
 import com.cynoro.gp.concierge.attachment.model.UploadedAttachment
-import uf.BehaviorProcessor
-import ye.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
 import java.util.UUID
 
 class AttachmentSectionViewModel(

@@ -5,8 +5,8 @@ import com.cynoro.core.common.util.DocumentFileType
 import com.cynoro.core.ui.databinding.util.Diffable
 import com.cynoro.gp.concierge.attachment.data.AttachmentRepository
 import com.cynoro.gp.concierge.attachment.model.UploadedAttachment
-import uf.BehaviorProcessor
-import ye.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
 import java.util.UUID
 
 /**

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.bank_account.data
 import com.cynoro.gp.concierge.bank_account.model.BankAccountBalance
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface BankAccountRepository {
 	/**

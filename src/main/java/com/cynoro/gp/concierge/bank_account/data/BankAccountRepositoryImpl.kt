@@ -6,7 +6,7 @@ import com.cynoro.gp.concierge.bank_account.service.BankAccountService
 import com.cynoro.gp.concierge.bank_account.service.model.RemotePlaidAccountBalance
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 import java.time.Instant
 
 class BankAccountRepositoryImpl(

@@ -1,9 +1,9 @@
 package com.cynoro.gp.concierge.bank_account.service
 
 import com.cynoro.gp.concierge.bank_account.service.model.RemotePlaidAccountBalance
-import pk.f_2
-import pk.Path
-import ye.u_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface BankAccountService {
     /**

@@ -3,9 +3,9 @@ package com.cynoro.gp.concierge.capital_activity.data
 import com.cynoro.gp.concierge.capital_activity.model.CapitalActivityDetails
 import com.cynoro.gp.concierge.capital_activity.model.CapitalActivitySummary
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import ye.a_2
-import ye.f_2
-import ye.u_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * Summary reads and the firm-wide refresh take Firm.Id, but the per-fund and details calls also

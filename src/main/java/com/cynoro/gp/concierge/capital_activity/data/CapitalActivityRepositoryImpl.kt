@@ -11,12 +11,10 @@ import com.cynoro.gp.concierge.capital_activity.service.RemoteCapitalActivityDet
 import com.cynoro.gp.concierge.capital_activity.service.RemoteCapitalActivitySummary
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.common.model.investor.Fund
-import if_.c_2
-import jf.f1_2
-import wf.e_2
-import ye.a_2
-import ye.f_2
-import ye.u_2
+import io.reactivex.rxjava3.schedulers.Schedulers as e_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 class CapitalActivityRepositoryImpl(
   private val cacheManager: CacheManager,
@@ -28,14 +26,12 @@ class CapitalActivityRepositoryImpl(
     activityType: CapitalActivitySummary.ActivityType?,
     activityStatus: CapitalActivitySummary.ActivityStatus?
   ): f_2<List<CapitalActivitySummary>> {
-    return f1_2(
-      capitalActivityDao.getCapitalActivities(activityType, activityStatus),
+    return capitalActivityDao.getCapitalActivities(activityType, activityStatus).map(
       { capitalActivityEntities: List<CapitalActivityEntity> ->
         capitalActivityEntities.map { it.toCapitalActivitySummary() }
-      },
-      0
+      }
     )
-      .v(e_2.c)
+      .subscribeOn(e_2.io())
   }
 
   /**
@@ -43,10 +39,8 @@ class CapitalActivityRepositoryImpl(
    * in getCapitalActivitySummaries.
    */
   override fun getCapitalActivitySummariesForFund(firmId: Firm.Id, fundUuid: String): u_2<List<CapitalActivitySummary>> {
-    return nf.f_2(
-      capitalActivityService.getCapitalActivitySummariesForFund(firmId.value, fundUuid),
-      { capitalActivityDTOs: List<RemoteCapitalActivitySummary> -> capitalActivityDTOs.map { it.toModel() } },
-      1
+    return capitalActivityService.getCapitalActivitySummariesForFund(firmId.value, fundUuid).map(
+      { capitalActivityDTOs: List<RemoteCapitalActivitySummary> -> capitalActivityDTOs.map { it.toModel() } }
     )
   }
 
@@ -55,12 +49,10 @@ class CapitalActivityRepositoryImpl(
    * known to the service is not found here until a refresh stores it.
    */
   override fun getCapitalActivitySummary(capitalActivityId: CapitalActivitySummary.Id): f_2<CapitalActivitySummary> {
-    return f1_2(
-      capitalActivityDao.getCapitalActivity(capitalActivityId.value),
-      { entity: CapitalActivityEntity -> entity.toCapitalActivitySummary() },
-      0
+    return capitalActivityDao.getCapitalActivity(capitalActivityId.value).map(
+      { entity: CapitalActivityEntity -> entity.toCapitalActivitySummary() }
     )
-      .v(e_2.c)
+      .subscribeOn(e_2.io())
   }
 
   override fun getCapitalActivityDetails(
@@ -68,10 +60,8 @@ class CapitalActivityRepositoryImpl(
     fundUuid: String,
     capitalActivityId: String
   ): u_2<CapitalActivityDetails> {
-    return nf.f_2(
-      capitalActivityService.getCapitalActivityDetails(firmId.value, fundUuid, capitalActivityId),
-      { details: RemoteCapitalActivityDetails -> details.toModel() },
-      1
+    return capitalActivityService.getCapitalActivityDetails(firmId.value, fundUuid, capitalActivityId).map(
+      { details: RemoteCapitalActivityDetails -> details.toModel() }
     )
   }
 
@@ -81,21 +71,17 @@ class CapitalActivityRepositoryImpl(
    */
   override fun refreshCapitalActivitySummaries(firmId: Firm.Id, force: Boolean): a_2 {
     return (if (force) cacheManager.clearCache() else complete())
-      .b(
-        c_2(
-          4,
-          nf.f_2(
-            capitalActivityService.getCapitalActivitySummaries(firmId.value),
+      .andThen(
+          capitalActivityService.getCapitalActivitySummaries(firmId.value).map(
             { capitalActivities: List<RemoteCapitalActivitySummary> ->
               capitalActivities.map { it.toModel().toCapitalActivityEntity() }
-            },
-            1
-          ),
+            }
+          ).flatMapCompletable(
           { capitalActivityEntities: List<CapitalActivityEntity> ->
             capitalActivityDao
               .clearCapitalActivities()
-              .b(capitalActivityDao.insertCapitalActivities(capitalActivityEntities))
-              .f(e_2.c)
+              .andThen(capitalActivityDao.insertCapitalActivities(capitalActivityEntities))
+              .subscribeOn(e_2.io())
           }
         )
       )

@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.cynoro.gp.concierge.capital_activity.model.CapitalActivitySummary
-import ye.a_2
-import ye.f_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 @Dao
 interface CapitalActivityDao {

@@ -4,9 +4,7 @@ import com.cynoro.core.common.loading_status.ConsumerAdapter
 import com.cynoro.gp.concierge.capital_activity.data.CapitalActivityRepository
 import com.cynoro.gp.concierge.common.data.investor.InvestorRepository
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import operators.FlatMapCompletion
-import reactive.Completion
-import unnamed.ComposeRuntimeHelper
+import io.reactivex.rxjava3.core.Completable as Completion
 
 /**
  * Refreshes capital activity summaries for the firm taken from the investor repository's selected
@@ -20,13 +18,13 @@ class RefreshCapitalActivitySummariesUseCase(
      * Force is passed unchanged to each summary refresh; when omitted it is false.
      */
     operator fun invoke(force: Boolean = false): Completion {
-        val selectedFirm = investorRepository.selectedFirm
-        val combined = ComposeRuntimeHelper.combine(selectedFirm, selectedFirm)
+        val selectedFirm = investorRepository.getSelectedFirm()
+        val combined = selectedFirm.firstOrError()
         // Refreshes the summaries of whichever firm the source emits
         val mapper = ConsumerAdapter({ firm: Firm ->
             capitalActivityRepository
                 .refreshCapitalActivitySummaries(firm.id, force)
         }, 27)
-        return FlatMapCompletion(4, combined, mapper)
+        return combined.flatMapCompletable(mapper)
     }
 }

@@ -1,22 +1,23 @@
 package com.cynoro.gp.concierge.capital_activity.domain;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.gp.concierge.capital_activity.data.CapitalActivityRepository;
 import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
 
-import zf.a_2;
 
 /**
  * Builds a new RefreshCapitalActivitySummariesUseCase on every get(). Each call takes the
  * repositories from their providers at that moment.
  */
-public final class RefreshCapitalActivitySummariesUseCase_Factory implements a_2<RefreshCapitalActivitySummariesUseCase> {
-  private final a_2<InvestorRepository> investorRepositoryProvider;
+public final class RefreshCapitalActivitySummariesUseCase_Factory implements Factory<RefreshCapitalActivitySummariesUseCase> {
+  private final Provider<InvestorRepository> investorRepositoryProvider;
 
-  private final a_2<CapitalActivityRepository> capitalActivityRepositoryProvider;
+  private final Provider<CapitalActivityRepository> capitalActivityRepositoryProvider;
 
   public RefreshCapitalActivitySummariesUseCase_Factory(
-      a_2<InvestorRepository> investorRepositoryProvider,
-      a_2<CapitalActivityRepository> capitalActivityRepositoryProvider) {
+      Provider<InvestorRepository> investorRepositoryProvider,
+      Provider<CapitalActivityRepository> capitalActivityRepositoryProvider) {
     this.investorRepositoryProvider = investorRepositoryProvider;
     this.capitalActivityRepositoryProvider = capitalActivityRepositoryProvider;
   }
@@ -29,8 +30,8 @@ public final class RefreshCapitalActivitySummariesUseCase_Factory implements a_2
   }
 
   public static RefreshCapitalActivitySummariesUseCase_Factory create(
-      a_2<InvestorRepository> investorRepositoryProvider,
-      a_2<CapitalActivityRepository> capitalActivityRepositoryProvider) {
+      Provider<InvestorRepository> investorRepositoryProvider,
+      Provider<CapitalActivityRepository> capitalActivityRepositoryProvider) {
     return new RefreshCapitalActivitySummariesUseCase_Factory(investorRepositoryProvider, capitalActivityRepositoryProvider);
   }
 

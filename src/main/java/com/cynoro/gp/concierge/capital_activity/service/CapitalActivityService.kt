@@ -1,8 +1,8 @@
 package com.cynoro.gp.concierge.capital_activity.service
 
-import pk.GET
-import pk.Path
-import ye.u_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * firmId and fundId are placed into the URL paths as strings; details nest under both the firm and

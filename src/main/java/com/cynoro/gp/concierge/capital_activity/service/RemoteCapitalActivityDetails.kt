@@ -131,7 +131,7 @@ data class RemoteCapitalActivityDetails(
 			id = id,
 			fundId = Fund.Id(fundId.toString()),
 			dueDate = dueDate?.let { LocalDate.parse(it, dateFormatter) },
-			noticeDate = dateOfNotice?.let { LocalDate.parse(it, dateFormatter) },
+			dateOfNotice = dateOfNotice?.let { LocalDate.parse(it, dateFormatter) },
 			logInRequired = logInRequired,
 			totalDueToFund = CurrencyAmount.usd(BigDecimal(totalDueToFund)),
 			totalDueToInvestor = CurrencyAmount.usd(BigDecimal(totalDueToInvestor)),

@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.capital_activity.service
 
-import j8.c_2
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import pb.Util.g
-import pb.Util.m
+import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util.missingProperty as g
+import com.squareup.moshi.internal.Util.unexpectedNull as m
 
 public class RemoteCapitalActivityDetailsJsonAdapter(
     moshi: Moshi
@@ -45,7 +45,7 @@ public class RemoteCapitalActivityDetailsJsonAdapter(
 
   private val nullableListOfRemoteCapitalActivityContactAdapter:
       JsonAdapter<List<RemoteCapitalActivityDetails.RemoteCapitalActivityContact>?> =
-          moshi.adapter(c_2.h0(List::class.java,
+          moshi.adapter(c_2.newParameterizedType(List::class.java,
           RemoteCapitalActivityDetails.RemoteCapitalActivityContact::class.java), emptySet(),
           "contacts")
 
@@ -64,7 +64,7 @@ public class RemoteCapitalActivityDetailsJsonAdapter(
 
   private val listOfRemoteCapitalActivityRowAdapter:
       JsonAdapter<List<RemoteCapitalActivityDetails.RemoteCapitalActivityRow>> =
-          moshi.adapter(c_2.h0(List::class.java,
+          moshi.adapter(c_2.newParameterizedType(List::class.java,
           RemoteCapitalActivityDetails.RemoteCapitalActivityRow::class.java), emptySet(), "rows")
 
   public override fun toString(): String = buildString(50) {
@@ -96,9 +96,9 @@ public class RemoteCapitalActivityDetailsJsonAdapter(
     var pdfPreviewUrl: String? = null
     var paidAmount: String? = null
     var rows: List<RemoteCapitalActivityDetails.RemoteCapitalActivityRow>? = null
-    reader.d()
-    while (reader.t()) {
-      when (reader.r0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         0 -> {
              // A required key that is present with a JSON null throws at once, before the rest of
              // the object is read.
@@ -191,12 +191,12 @@ public class RemoteCapitalActivityDetailsJsonAdapter(
 
         -1 -> {
              // Unknown name, skip it.
-             reader.t0()
-             reader.u0()
+             reader.skipName()
+             reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A required key that never appeared throws here, only after the whole object has been
     // consumed, so a present-but-null key and a missing key throw at different points.
     return RemoteCapitalActivityDetails(
@@ -235,43 +235,43 @@ public class RemoteCapitalActivityDetailsJsonAdapter(
     }
     // Keys are written in the same order and with the same names as options, so renaming a key
     // means changing options, the fromJson branches and these calls together.
-    writer.d()
-    writer.z("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.z("fund_id")
+    writer.name("fund_id")
     intAdapter.toJson(writer, value_.fundId)
-    writer.z("due_date")
+    writer.name("due_date")
     nullableStringAdapter.toJson(writer, value_.dueDate)
-    writer.z("date_of_notice")
+    writer.name("date_of_notice")
     nullableStringAdapter.toJson(writer, value_.dateOfNotice)
-    writer.z("contacts")
+    writer.name("contacts")
     nullableListOfRemoteCapitalActivityContactAdapter.toJson(writer, value_.contacts)
-    writer.z("login_required")
+    writer.name("login_required")
     nullableBooleanAdapter.toJson(writer, value_.logInRequired)
-    writer.z("mailing_address")
+    writer.name("mailing_address")
     nullableRemoteCapitalActivityMailingAddressAdapter.toJson(writer, value_.mailingAddress)
-    writer.z("payment_details")
+    writer.name("payment_details")
     nullableRemoteCapitalActivityPaymentDetailsAdapter.toJson(writer, value_.paymentDetails)
-    writer.z("total_due_to_fund")
+    writer.name("total_due_to_fund")
     stringAdapter.toJson(writer, value_.totalDueToFund)
-    writer.z("total_due_to_investor")
+    writer.name("total_due_to_investor")
     stringAdapter.toJson(writer, value_.totalDueToInvestor)
-    writer.z("total_post_call_amount")
+    writer.name("total_post_call_amount")
     stringAdapter.toJson(writer, value_.totalPostCallAmount)
-    writer.z("total_post_distribution_amount")
+    writer.name("total_post_distribution_amount")
     stringAdapter.toJson(writer, value_.totalPostDistributionAmount)
-    writer.z("total_commitment")
+    writer.name("total_commitment")
     stringAdapter.toJson(writer, value_.totalCommitment)
-    writer.z("total_post_call_percent")
+    writer.name("total_post_call_percent")
     stringAdapter.toJson(writer, value_.totalPostCallPercent)
-    writer.z("total_post_distribution_percent")
+    writer.name("total_post_distribution_percent")
     stringAdapter.toJson(writer, value_.totalPostDistributionPercent)
-    writer.z("pdf_preview_url")
+    writer.name("pdf_preview_url")
     stringAdapter.toJson(writer, value_.pdfPreviewUrl)
-    writer.z("paid_amount")
+    writer.name("paid_amount")
     nullableStringAdapter.toJson(writer, value_.paidAmount)
-    writer.z("rows")
+    writer.name("rows")
     listOfRemoteCapitalActivityRowAdapter.toJson(writer, value_.rows)
-    writer.o()
+    writer.endObject()
   }
 }

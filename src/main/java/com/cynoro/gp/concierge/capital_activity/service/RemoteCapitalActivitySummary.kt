@@ -4,8 +4,8 @@ import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.gp.concierge.capital_activity.model.CapitalActivitySummary
 import com.cynoro.gp.concierge.common.model.investor.Fund
 import java.time.LocalDate
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire shape of a capital activity summary. Property names follow the snake_case JSON keys, and
@@ -40,7 +40,7 @@ data class RemoteCapitalActivitySummary(
         fundName = fundName,
         dueDate = dueDate?.let { LocalDate.parse(it) },
         issueDate = issueDate?.let { LocalDate.parse(it) },
-        type = CapitalActivitySummary.ActivityType.values().find { it.value == activityType }
+        activityType = CapitalActivitySummary.ActivityType.values().find { it.value == activityType }
             ?: CapitalActivitySummary.ActivityType.Unknown,
         distributionTypes = distributionTypes.map { distributionTypeStr ->
             CapitalActivitySummary.DistributionType.values().find { it.value == distributionTypeStr }
@@ -51,7 +51,7 @@ data class RemoteCapitalActivitySummary(
         paidAmount = paidAmount,
         investorsCount = investorsCount,
         completedInvestorsCount = completedInvestorsCount,
-        status = CapitalActivitySummary.ActivityStatus.values().find { it.value == activityStatus }
+        activityStatus = CapitalActivitySummary.ActivityStatus.values().find { it.value == activityStatus }
             ?: CapitalActivitySummary.ActivityStatus.Unknown,
     )
 }

@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.capital_activity.service
 
 import com.cynoro.core.common.util.CurrencyAmount
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiinternal.Util
-import reflect.ParameterizedTypes
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.Types as ParameterizedTypes
 
 /**
  * Hand-written counterpart of the generated adapter. Each key, property and nullability rule here

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.capital_call_approval.data
 
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import ye.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 interface CapitalCallApprovalRepository {
     /**

@@ -5,7 +5,7 @@ import com.cynoro.core.rx.completeError
 import com.cynoro.gp.concierge.capital_call_approval.service.CapitalCallApprovalService
 import com.cynoro.gp.concierge.capital_call_approval.service.RemoteModifyDueDateRequest
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import ye.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 class CapitalCallApprovalRepositoryImpl(
     private val capitalCallApprovalService: CapitalCallApprovalService
@@ -15,7 +15,7 @@ class CapitalCallApprovalRepositoryImpl(
         // A reply with success false ends in completeError() instead of complete(), and the
         // reply's error text is not forwarded.
         return capitalCallApprovalService.modifyDueDate(firmId.value, fundId, capitalActivityId, request)
-            .e { result ->
+            .flatMapCompletable { result ->
                 if (result.success) complete()
                 else completeError()
             }

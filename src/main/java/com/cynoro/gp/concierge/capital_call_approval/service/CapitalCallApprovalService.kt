@@ -1,10 +1,10 @@
 package com.cynoro.gp.concierge.capital_call_approval.service
 
 import com.cynoro.gp.concierge.capital_call_approval.service.di.RemoteModifyDueDateResult
-import pk.a_2
-import pk.n_2
-import pk.s_2
-import ye.u_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.PATCH as n_2
+import retrofit2.http.Path as s_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface CapitalCallApprovalService {
     /**

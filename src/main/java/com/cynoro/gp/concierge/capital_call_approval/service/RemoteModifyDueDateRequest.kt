@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.capital_call_approval.service
 
-import nb.p_2
-import nb.u_2
+import com.squareup.moshi.Json as p_2
+import com.squareup.moshi.JsonClass as u_2
 
 /**
  * The serialized key is due_date, not the Kotlin property name dueDate.

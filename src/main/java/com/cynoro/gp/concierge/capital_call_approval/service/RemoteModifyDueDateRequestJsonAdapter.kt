@@ -1,41 +1,41 @@
 package com.cynoro.gp.concierge.capital_call_approval.service
 
-import nb.f0_2
-import nb.o0
-import nb.t_2
-import nb.x_2
-import nb.z_2
-import pb.f_2
+import com.squareup.moshi.JsonWriter as f0_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.JsonAdapter as t_2
+import com.squareup.moshi.JsonReader.Options as x_2
+import com.squareup.moshi.JsonReader as z_2
+import com.squareup.moshi.internal.Util as f_2
 
 class RemoteModifyDueDateRequestJsonAdapter(
     moshi: o0
 ) : t_2<RemoteModifyDueDateRequest>() {
-    private val options: x_2 = x_2.a("due_date")
+    private val options: x_2 = x_2.of("due_date")
 
-    private val stringAdapter: t_2<String> = moshi.b(
+    private val stringAdapter: t_2<String> = moshi.adapter(
         String::class.java, emptySet(), "dueDate"
     )
 
     override fun fromJson(reader: z_2): RemoteModifyDueDateRequest {
         var dueDate: String? = null
-        reader.d()
-        while (reader.t()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch 0 is the position of due_date in options, so the two must change together.
-            when (reader.r0(options)) {
+            when (reader.selectName(options)) {
                 // A null due_date value fails at once; an absent key fails after the object is
                 // read.
                 0 -> dueDate = stringAdapter.fromJson(reader)
-                    ?: throw f_2.m("dueDate", "due_date", reader)
+                    ?: throw f_2.unexpectedNull("dueDate", "due_date", reader)
 
                 -1 -> {
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return RemoteModifyDueDateRequest(
-            dueDate = dueDate ?: throw f_2.g("dueDate", "due_date", reader)
+            dueDate = dueDate ?: throw f_2.missingProperty("dueDate", "due_date", reader)
         )
     }
 
@@ -43,10 +43,10 @@ class RemoteModifyDueDateRequestJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.z("due_date")
+        writer.beginObject()
+        writer.name("due_date")
         stringAdapter.toJson(writer, value_.dueDate)
-        writer.o()
+        writer.endObject()
     }
 
     /**

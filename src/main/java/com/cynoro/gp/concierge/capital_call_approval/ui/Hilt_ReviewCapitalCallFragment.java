@@ -1,4 +1,8 @@
 package com.cynoro.gp.concierge.capital_call_approval.ui;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,18 +16,14 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import checks.ResultHelper;
 
-import support.Types;
 
-import component.GeneratedComponentManager;
 
 /**
  * Base fragment that wires injection in onAttach; injected fields must not be read before that.
  */
-public abstract class Hilt_ReviewCapitalCallFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManager {
+public abstract class Hilt_ReviewCapitalCallFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
@@ -47,7 +47,7 @@ public abstract class Hilt_ReviewCapitalCallFragment<VM extends BaseViewModel> e
         ContextWrapper componentContext = this.componentContext;
         // A second attach to a different activity is refused, because the wrapped context built on
         // the first attach is tied to that activity.
-        ResultHelper.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -60,7 +60,7 @@ public abstract class Hilt_ReviewCapitalCallFragment<VM extends BaseViewModel> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Types.hiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class Hilt_ReviewCapitalCallFragment<VM extends BaseViewModel> e
         return this.componentContext;
     }
 
-    public GeneratedComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return fragmentComponentManager();
     }
 
@@ -97,8 +97,8 @@ public abstract class Hilt_ReviewCapitalCallFragment<VM extends BaseViewModel> e
         // The wrapper is built only once, so later attaches reuse it; the activity check above
         // depends on this.
         if (this.componentContext == null) {
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Types.disablesGetContextFix(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,6 +115,6 @@ public abstract class Hilt_ReviewCapitalCallFragment<VM extends BaseViewModel> e
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context that wraps this fragment.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

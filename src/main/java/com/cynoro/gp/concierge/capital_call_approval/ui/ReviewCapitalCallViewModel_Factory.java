@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.capital_call_approval.ui;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -10,12 +12,11 @@ import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
 
-import provider.Provider;
 
 /**
  * Each get() builds a new ReviewCapitalCallViewModel and looks up all seven providers again.
  */
-public final class ReviewCapitalCallViewModel_Factory implements Provider {
+public final class ReviewCapitalCallViewModel_Factory implements Factory {
     private final Provider capitalActivityRepositoryProvider;
     private final Provider capitalCallApprovalRepositoryProvider;
     private final Provider conciergeNavigatorProvider;

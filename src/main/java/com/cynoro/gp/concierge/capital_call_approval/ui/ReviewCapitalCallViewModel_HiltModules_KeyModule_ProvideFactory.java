@@ -1,10 +1,10 @@
 package com.cynoro.gp.concierge.capital_call_approval.ui;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import support.Types;
 
-import provider.Provider;
 
-public final class ReviewCapitalCallViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class ReviewCapitalCallViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Holder idiom: the one shared factory is created lazily and thread-safely on first use of
@@ -24,7 +24,7 @@ public final class ReviewCapitalCallViewModel_HiltModules_KeyModule_ProvideFacto
     public static String provide() {
         String provide = ReviewCapitalCallViewModel_HiltModules.KeyModule.provide();
         // Fails fast if the key is ever null.
-        Types.checkNotNull(provide);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.capital_call_approval.ui;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import injector.MembersInjector;
 
-import provider.Provider;
 
 /**
  * Sets the two BaseViewModel fields on an existing view model; the factory's get() repeats these

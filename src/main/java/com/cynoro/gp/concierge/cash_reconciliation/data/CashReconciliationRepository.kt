@@ -5,8 +5,8 @@ import com.cynoro.gp.concierge.cash_reconciliation.model.Issuer
 import com.cynoro.gp.concierge.cash_reconciliation.model.TransactionContext
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import ye.a_2
-import ye.u_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface CashReconciliationRepository {
   fun getExpenseTypes(firmId: Firm.Id, fundId: String): u_2<List<ExpenseType>>

@@ -10,8 +10,8 @@ import com.cynoro.gp.concierge.cash_reconciliation.service.model.submit_cash_rec
 import com.cynoro.gp.concierge.cash_reconciliation.service.model.submit_cash_reconciliation.SubmitCashReconciliationRequestContext
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import ye.a_2
-import ye.u_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 class CashReconciliationRepositoryImpl(
   private val cashReconciliationService: CashReconciliationService,
@@ -71,21 +71,21 @@ class CashReconciliationRepositoryImpl(
         expenseTypeId = expenseType.id,
         otherExpenseType = otherExpenseType,
         vendor = vendor,
-        attachmentId = attachment?.run { listOf(token) },
+        attachmentTokens = attachment?.run { listOf(token) },
         notes = notes,
       )
 
-      SubmitCashReconciliationRequest.Expense(reconciliation = reconciliationContext)
+      SubmitCashReconciliationRequest.Expense(context = reconciliationContext)
     }
 
     is TransactionContext.Investment -> {
       val reconciliationContext = SubmitCashReconciliationRequestContext.Investment(
         issuerId = issuerId.value,
-        attachmentId = attachment?.run { listOf(token) },
+        attachmentTokens = attachment?.run { listOf(token) },
         notes = notes,
       )
 
-      SubmitCashReconciliationRequest.Investment(reconciliation = reconciliationContext)
+      SubmitCashReconciliationRequest.Investment(context = reconciliationContext)
     }
 
     is TransactionContext.CapitalActivity -> {
@@ -99,10 +99,10 @@ class CashReconciliationRepositoryImpl(
       // other transactionType yields null, which submitCashReconciliation turns into an error.
       when (transactionType) {
         TransactionType.CapitalCall -> SubmitCashReconciliationRequest.CapitalCall(
-          reconciliation = reconciliationContext,
+          context = reconciliationContext,
         )
         TransactionType.Distribution -> SubmitCashReconciliationRequest.Distribution(
-          reconciliation = reconciliationContext,
+          context = reconciliationContext,
         )
         else -> null
       }
@@ -111,10 +111,10 @@ class CashReconciliationRepositoryImpl(
     is TransactionContext.Other -> {
       val reconciliationContext = SubmitCashReconciliationRequestContext.Other(
         notes = notes,
-        attachmentId = attachment?.run { listOf(token) },
+        attachmentTokens = attachment?.run { listOf(token) },
       )
 
-      SubmitCashReconciliationRequest.Other(reconciliation = reconciliationContext)
+      SubmitCashReconciliationRequest.Other(context = reconciliationContext)
     }
   }
 }

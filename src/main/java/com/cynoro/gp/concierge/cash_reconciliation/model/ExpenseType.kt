@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.cash_reconciliation.model
 
-internal data class ExpenseType(
+data class ExpenseType(
     val id: String,
     val name: String,
     val accountType: Int,

@@ -7,7 +7,7 @@ import com.cynoro.gp.concierge.attachment.model.UploadedAttachment
  * three default transactionType to their matching type, but callers can still pass another;
  * CapitalActivity has no default. Only Other requires non-null notes.
  */
-internal sealed interface TransactionContext {
+sealed interface TransactionContext {
     /**
      * The type of the transaction.
      */

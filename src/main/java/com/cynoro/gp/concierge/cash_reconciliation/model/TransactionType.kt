@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.cash_reconciliation.model
 /**
  * Supported transaction types.
  */
-internal enum class TransactionType {
+enum class TransactionType {
     /**
      * Declaration order sets ordinal values; reordering changes ordinals and compareTo results.
      */

@@ -9,7 +9,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.ExperimentalFoundationApi
-import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
@@ -18,6 +18,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.cynoro.gp.concierge.attachment.model.LocalAttachmentInfo
 import com.cynoro.gp.concierge.cash_reconciliation.model.TransactionType
 import com.cynoro.gp.concierge.cash_reconciliation.ui.capital_activity.composable.CapitalCallSection
 import com.cynoro.gp.concierge.cash_reconciliation.ui.capital_activity.composable.DistributionSection
@@ -33,7 +34,7 @@ import kotlinx.coroutines.delay
  */
 @OptIn(ExperimentalFoundationApi::class, ExperimentalAnimationApi::class)
 @Composable
-internal fun BoxScope.CallToActionContent(
+internal fun ColumnScope.CallToActionContent(
     uiState: ReviewTransactionUiState,
     fragment: ReviewTransactionFragment,
     onTransactionTypeSelected: (transactionType: TransactionType) -> Unit,
@@ -46,15 +47,15 @@ internal fun BoxScope.CallToActionContent(
     onSelectExpenseTypeClicked: () -> Unit,
     onManualExpenseTypeInputTextChanged: (String) -> Unit,
     onVendorInputTextChanged: (String) -> Unit,
-    onInvoiceSelected: (invoiceUri: String) -> Unit,
+    onInvoiceSelected: (invoice: LocalAttachmentInfo) -> Unit,
     onRemoveInvoiceClicked: () -> Unit,
     onExpenseNotesUpdated: (String) -> Unit,
     onSelectIssuerCardClicked: () -> Unit,
-    onShareCertificateSelected: (documentUri: String) -> Unit,
+    onShareCertificateSelected: (document: LocalAttachmentInfo) -> Unit,
     onRemoveShareCertificateClicked: () -> Unit,
     onInvestmentNotesUpdated: (String) -> Unit,
     onOtherContextUpdated: (String) -> Unit,
-    onOtherAttachmentSelected: (uri: String) -> Unit,
+    onOtherAttachmentSelected: (attachment: LocalAttachmentInfo) -> Unit,
     onRemoveOtherAttachmentClicked: () -> Unit,
 ) {
     // When details are null no card is drawn, so the type selector becomes the first item in the
@@ -118,7 +119,7 @@ internal fun BoxScope.CallToActionContent(
             TransactionType.CapitalCall ->
                 CapitalCallSection(
                     modifier = modifier,
-                    capitalCallSectionUiState = uiState.capitalCallSectionUiState,
+                    uiState = uiState.capitalCallSectionUiState,
                     onSelectCapitalCallClicked = onSelectCapitalCallClicked,
                     onSelectPartnerClicked = onCapitalCallSelectPartnerClicked,
                     onNotesUpdated = onCapitalCallNotesUpdated
@@ -127,7 +128,7 @@ internal fun BoxScope.CallToActionContent(
             TransactionType.Distribution ->
                 DistributionSection(
                     modifier = modifier,
-                    distributionSectionUiState = uiState.distributionSectionUiState,
+                    uiState = uiState.distributionSectionUiState,
                     onSelectDistributionClicked = onSelectDistributionClicked,
                     onSelectPartnerClicked = onDistributionSelectPartnerClicked,
                     onNotesUpdated = onDistributionNotesUpdated
@@ -136,22 +137,22 @@ internal fun BoxScope.CallToActionContent(
             TransactionType.Expense ->
                 ExpenseSection(
                     modifier = modifier,
-                    expenseSectionUiState = uiState.expenseSectionUiState,
-                    onSelectExpenseTypeClicked = onSelectExpenseTypeClicked,
-                    onManualExpenseTypeInputUpdated = onManualExpenseTypeInputTextChanged,
-                    onVendorInputUpdated = onVendorInputTextChanged,
-                    onInvoiceSelected = onInvoiceSelected,
-                    onRemoveInvoiceClicked = onRemoveInvoiceClicked,
+                    uiState = uiState.expenseSectionUiState,
+                    onSelectExpenseTypeCardClicked = onSelectExpenseTypeClicked,
+                    onManualExpenseTypeInputTextChanged = onManualExpenseTypeInputTextChanged,
+                    onVendorInputTextChanged = onVendorInputTextChanged,
+                    onAttachmentSelected = onInvoiceSelected,
+                    onRemoveAttachmentClicked = onRemoveInvoiceClicked,
                     onNotesUpdated = onExpenseNotesUpdated
                 )
 
             TransactionType.Investment ->
                 InvestmentSection(
                     modifier = modifier,
-                    investmentSectionUiState = uiState.investmentSectionUiState,
+                    uiState = uiState.investmentSectionUiState,
                     onSelectIssuerCardClicked = onSelectIssuerCardClicked,
-                    onShareCertificateDocumentUpdated = onShareCertificateSelected,
-                    onRemoveShareCertificateClicked = onRemoveShareCertificateClicked,
+                    onAttachmentSelected = onShareCertificateSelected,
+                    onRemoveAttachmentClicked = onRemoveShareCertificateClicked,
                     onNotesUpdated = onInvestmentNotesUpdated
                 )
 
@@ -160,10 +161,10 @@ internal fun BoxScope.CallToActionContent(
             TransactionType.Other ->
                 OtherSection(
                     modifier = modifier,
-                    otherSectionUiState = uiState.otherSectionUiState,
-                    onOtherContextUpdated = onOtherContextUpdated,
-                    onOtherAttachmentSelected = onOtherAttachmentSelected,
-                    onRemoveOtherAttachmentClicked = onRemoveOtherAttachmentClicked
+                    uiState = uiState.otherSectionUiState,
+                    onContextUpdated = onOtherContextUpdated,
+                    onAttachmentSelected = onOtherAttachmentSelected,
+                    onRemoveAttachmentClicked = onRemoveOtherAttachmentClicked
                 )
 
             else -> Unit

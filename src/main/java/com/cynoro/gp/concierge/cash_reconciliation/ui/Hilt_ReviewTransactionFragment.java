@@ -11,21 +11,21 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
-import component.ComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import preconditions.ResultHelper;
 
-import support.Types;
 
 /**
  * Base for ReviewTransactionFragment: supplies its Hilt component and injects it on first attach.
  * Any other subclass fails with ClassCastException in inject().
  */
 public abstract class Hilt_ReviewTransactionFragment<VM extends BaseViewModel> extends ComposableScreen<VM>
-    implements ComponentManager {
+    implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -40,7 +40,7 @@ public abstract class Hilt_ReviewTransactionFragment<VM extends BaseViewModel> e
 
   private boolean injected = false;
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerImpl();
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ReviewTransactionFragment<VM extends BaseViewModel> e
     ContextWrapper wrappedContext = componentContext;
     // Fails when the fragment is attached again to a different activity. The first attach, or
     // attaching again to the same activity, passes.
-    ResultHelper.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -84,8 +84,8 @@ public abstract class Hilt_ReviewTransactionFragment<VM extends BaseViewModel> e
   private void initializeComponentContext() {
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new FragmentContextWrapper(parentContext, this);
-      disableGetContextFix = Types.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(parentContext, this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ReviewTransactionFragment<VM extends BaseViewModel> e
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new FragmentContextWrapper, so views inflated through it
     // see this fragment's component context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -126,6 +126,6 @@ public abstract class Hilt_ReviewTransactionFragment<VM extends BaseViewModel> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Types.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

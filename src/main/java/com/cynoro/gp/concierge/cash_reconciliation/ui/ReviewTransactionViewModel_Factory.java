@@ -9,14 +9,15 @@ import com.cynoro.gp.concierge.cash_reconciliation.data.CashReconciliationReposi
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider;
 
 /**
  * Builds a new ReviewTransactionViewModel on every get(), calling each provider's get() once per
  * instance.
  */
-public final class ReviewTransactionViewModel_Factory implements Provider<ReviewTransactionViewModel> {
+public final class ReviewTransactionViewModel_Factory implements Factory<ReviewTransactionViewModel> {
   private final Provider<AttachmentRepository> attachmentRepositoryProvider;
 
   private final Provider<CashReconciliationRepository> cashReconciliationRepositoryProvider;

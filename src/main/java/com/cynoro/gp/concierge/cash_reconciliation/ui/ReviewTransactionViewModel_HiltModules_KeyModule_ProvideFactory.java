@@ -1,13 +1,13 @@
 package com.cynoro.gp.concierge.cash_reconciliation.ui;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider;
 
-import support.Types;
 
 /**
  * Keeps no state, so create() hands every caller the same instance.
  */
-public final class ReviewTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class ReviewTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class ReviewTransactionViewModel_HiltModules_KeyModule_ProvideFacto
   public static String provide() {
     String key = ReviewTransactionViewModel_HiltModules.KeyModule.provide();
     // A null key throws here instead of reaching callers.
-    Types.checkNotNull(key);
+    dagger.internal.Preconditions.checkNotNull(key);
     return key;
   }
 

@@ -8,7 +8,7 @@ import com.cynoro.gp.concierge.attachment.data.AttachmentFailedToUpload
 /**
  * Every upload failure maps to one fixed message; the failure's details are ignored.
  */
-object TransientMessageStringMapper : (AttachmentFailedToUpload) -> Trackable<String> {
+object ReviewTransactionFragmentStringMapper : (AttachmentFailedToUpload) -> Trackable<String> {
     override fun invoke(upload: AttachmentFailedToUpload) =
         TrackableMessage(R.string.gp_concierge_reimbursement_add_beneficiary_upload_error)
 }

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.common.domain
 import com.cynoro.gp.concierge.common.data.investor.InvestorRepository
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * Any time a firm is selected and fetches this will refetch bank accounts for it

@@ -4,11 +4,11 @@ import android.content.res.Configuration
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.platform.x0_2
-import b0.j_2
+import androidx.compose.foundation.layout.Arrangement as j_2
 import c0.l0_2
 import c0.l_2
 import com.cynoro.gp.concierge.capital_activity.ui.model.CapitalCallDetailsCardItem
-import u0.n_2
+import androidx.compose.runtime.Composer as n_2
 import u0.r_2
 import v.k0_2
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.lazy.a_2
 import com.cynoro.gp.concierge.capital_activity.ui.composable.CapitalCallDetailsCard
 import com.cynoro.gp.concierge.capital_activity.ui.model.CapitalCallDetailsCardItem
-import u0.n_2
+import androidx.compose.runtime.Composer as n_2
 import u0.r_2
 
 internal object CapitalCallItemContent {

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.home.ui
 
 import com.cynoro.gp.concierge.capital_activity.ui.model.CapitalCallDetailsCardItem
-import c0.a0_2
+import androidx.compose.foundation.lazy.LazyListScope as a0_2
 import c0.h_2
 
 internal object CapitalCallLazyRowContent {

@@ -6,30 +6,29 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
-
 import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.k_2;
-import dagger.hilt.android.internal.managers.l_2;
-
-import j8.c_2;
-
-import re.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base of HomeFragment that wraps its context and injects it on attach. inject() casts this to
  * HomeFragment, so no other subclass may extend it.
  */
-public abstract class Hilt_HomeFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+public abstract class Hilt_HomeFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
-    private volatile k_2 componentManager = null;
+    private volatile FragmentComponentManager componentManager = null;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
@@ -37,7 +36,7 @@ public abstract class Hilt_HomeFragment<VM extends BaseViewModel> extends Compos
      * componentManager is volatile and checked again under the lock. That way, concurrent first
      * calls create only one manager.
      */
-    public final k_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -55,10 +54,10 @@ public abstract class Hilt_HomeFragment<VM extends BaseViewModel> extends Compos
         boolean sameActivity = true;
         // sameActivity turns false only when an existing component context wraps a different
         // activity than the one now attaching.
-        if (contextWrapper != null && k_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
             sameActivity = false;
         }
-        fk.a_2.l(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -67,13 +66,13 @@ public abstract class Hilt_HomeFragment<VM extends BaseViewModel> extends Compos
         // The wrapper is created once and reused by later attaches. That is why a change of
         // activity is checked in onAttach(Activity).
         if (this.componentContext == null) {
-            this.componentContext = new l_2(super.getContext(), this);
-            this.disableGetContextFix = c_2.X(super.getContext());
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
-    public k_2 createComponentManager() {
-        return new k_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override // re.b_2
@@ -93,8 +92,8 @@ public abstract class Hilt_HomeFragment<VM extends BaseViewModel> extends Compos
     }
 
     @Override // androidx.fragment.app.Fragment
-    public d1_2 getDefaultViewModelProviderFactory() {
-        return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -118,6 +117,6 @@ public abstract class Hilt_HomeFragment<VM extends BaseViewModel> extends Compos
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a clone of the base inflater wrapped with this fragment, never
         // through the base inflater itself.
-        return baseLayoutInflater.cloneInContext(new l_2(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
     }
 }

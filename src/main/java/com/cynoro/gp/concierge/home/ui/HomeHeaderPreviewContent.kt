@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.home.ui
 
-import u0.n_2
+import androidx.compose.runtime.Composer as n_2
 import u0.r_2
 
 private object HomeHeaderPreviewContent {

@@ -1,8 +1,8 @@
 package com.cynoro.gp.concierge.home.ui
 
-import aj.d0_2
+import kotlinx.coroutines.CoroutineScope as d0_2
 import gg.f_2
-import u0.g1_2
+import androidx.compose.runtime.MutableState as g1_2
 
 /** Collapses the expanded FAB after two seconds. */
 private object HomeScreenExpandedFabReset {

@@ -3,8 +3,8 @@ package com.cynoro.gp.concierge.home.ui
 import androidx.compose.foundation.lazy.a_2
 import com.cynoro.gp.concierge.workflow.ui.quick_requests.QuickActionType
 import com.cynoro.gp.concierge.workflow.ui.quick_requests.composable.QuickActionItem
-import ie.g_2
-import u0.n_2
+import androidx.compose.material3.DividerKt as g_2
+import androidx.compose.runtime.Composer as n_2
 import u0.r_2
 
 private object HomeScreenQuickActionItem {

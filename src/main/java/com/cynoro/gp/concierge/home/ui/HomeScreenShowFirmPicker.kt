@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.home.ui
 
-import u0.g1_2
+import androidx.compose.runtime.MutableState as g1_2
 
 private object HomeScreenShowFirmPicker {
   /**

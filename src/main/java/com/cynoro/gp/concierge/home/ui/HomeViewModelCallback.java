@@ -1,18 +1,19 @@
 package com.cynoro.gp.concierge.home.ui;
 
-import df.c_2;
-import df.k_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several callbacks, chosen by variant. apply() and accept() map the same number
  * to different HomeViewModel methods, so a variant means something only together with the
  * interface used.
  */
-public final class HomeViewModelCallback implements c_2, k_2 {
+public final class HomeViewModelCallback implements Consumer, Function {
     public final int variant;
-    public final lg.k_2 target;
+    public final Function1 target;
 
-    public HomeViewModelCallback(lg.k_2 target, int variant) {
+    public HomeViewModelCallback(Function1 target, int variant) {
         this.variant = variant;
         this.target = target;
     }

@@ -1,10 +1,12 @@
 package com.cynoro.gp.concierge.home.ui;
 
+import io.reactivex.rxjava3.functions.Action;
+
 /**
  * variant picks the HomeViewModel action that run() performs. 0 and 1 have their own branches, and
  * every other value runs HomeViewModel.o.
  */
-public final class HomeViewModelTask implements df.a_2 {
+public final class HomeViewModelTask implements Action {
     public final int variant;
     public final HomeViewModel viewModel;
 
@@ -13,7 +15,7 @@ public final class HomeViewModelTask implements df.a_2 {
         this.viewModel = homeViewModel;
     }
 
-    @Override // df.a_2
+    @Override // Action
     public final void run() {
         switch (this.variant) {
             case 0:

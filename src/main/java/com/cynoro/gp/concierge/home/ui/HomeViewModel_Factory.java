@@ -12,32 +12,32 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
 import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository;
 import com.cynoro.gp.concierge.workflow.domain.RefreshActiveWorkflowsUseCase;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new HomeViewModel. It first calls the constructor, then sets the two
  * BaseViewModel members, so both groups are filled before the instance is returned.
  */
-public final class HomeViewModel_Factory implements a_2 {
-    private final a_2 capitalActivityRepositoryProvider;
-    private final a_2 conciergeNavigatorProvider;
-    private final a_2 featureFlagManagerProvider;
-    private final a_2 investorRepositoryProvider;
-    private final a_2 mobileAnalyticsProvider;
-    private final a_2 navigationResolvableProvider;
-    private final a_2 refreshActiveWorkflowsProvider;
-    private final a_2 refreshCapitalActivitySummariesUseCaseProvider;
-    private final a_2 userRepositoryProvider;
-    private final a_2 workflowRepositoryProvider;
-    private final a_2 workflowThreadRepositoryProvider;
+public final class HomeViewModel_Factory implements Factory {
+    private final Provider capitalActivityRepositoryProvider;
+    private final Provider conciergeNavigatorProvider;
+    private final Provider featureFlagManagerProvider;
+    private final Provider investorRepositoryProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider refreshActiveWorkflowsProvider;
+    private final Provider refreshCapitalActivitySummariesUseCaseProvider;
+    private final Provider userRepositoryProvider;
+    private final Provider workflowRepositoryProvider;
+    private final Provider workflowThreadRepositoryProvider;
 
     /**
      * Eleven providers: nine feed constructor arguments in order, and the last two (navigator and
      * navigation resolvable) feed member injection. The parameter order must stay the same as in
      * create().
      */
-    public HomeViewModel_Factory(a_2 featureFlagManagerProvider, a_2 investorRepositoryProvider, a_2 mobileAnalyticsProvider, a_2 userRepositoryProvider, a_2 capitalActivityRepositoryProvider, a_2 refreshActiveWorkflowsProvider, a_2 workflowRepositoryProvider, a_2 workflowThreadRepositoryProvider, a_2 refreshCapitalActivitySummariesUseCaseProvider, a_2 conciergeNavigatorProvider, a_2 navigationResolvableProvider) {
+    public HomeViewModel_Factory(Provider featureFlagManagerProvider, Provider investorRepositoryProvider, Provider mobileAnalyticsProvider, Provider userRepositoryProvider, Provider capitalActivityRepositoryProvider, Provider refreshActiveWorkflowsProvider, Provider workflowRepositoryProvider, Provider workflowThreadRepositoryProvider, Provider refreshCapitalActivitySummariesUseCaseProvider, Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         this.featureFlagManagerProvider = featureFlagManagerProvider;
         this.investorRepositoryProvider = investorRepositoryProvider;
         this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -51,7 +51,7 @@ public final class HomeViewModel_Factory implements a_2 {
         this.navigationResolvableProvider = navigationResolvableProvider;
     }
 
-    public static HomeViewModel_Factory create(a_2 featureFlagManagerProvider, a_2 investorRepositoryProvider, a_2 mobileAnalyticsProvider, a_2 userRepositoryProvider, a_2 capitalActivityRepositoryProvider, a_2 refreshActiveWorkflowsProvider, a_2 workflowRepositoryProvider, a_2 workflowThreadRepositoryProvider, a_2 refreshCapitalActivitySummariesUseCaseProvider, a_2 conciergeNavigatorProvider, a_2 navigationResolvableProvider) {
+    public static HomeViewModel_Factory create(Provider featureFlagManagerProvider, Provider investorRepositoryProvider, Provider mobileAnalyticsProvider, Provider userRepositoryProvider, Provider capitalActivityRepositoryProvider, Provider refreshActiveWorkflowsProvider, Provider workflowRepositoryProvider, Provider workflowThreadRepositoryProvider, Provider refreshCapitalActivitySummariesUseCaseProvider, Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         return new HomeViewModel_Factory(featureFlagManagerProvider, investorRepositoryProvider, mobileAnalyticsProvider, userRepositoryProvider, capitalActivityRepositoryProvider, refreshActiveWorkflowsProvider, workflowRepositoryProvider, workflowThreadRepositoryProvider, refreshCapitalActivitySummariesUseCaseProvider, conciergeNavigatorProvider, navigationResolvableProvider);
     }
 
@@ -63,7 +63,7 @@ public final class HomeViewModel_Factory implements a_2 {
         return new HomeViewModel(featureFlagManager, investorRepository, mobileAnalytics, userRepository, capitalActivityRepository, refreshActiveWorkflowsUseCase, workflowRepository, workflowThreadRepository, refreshCapitalActivitySummariesUseCase);
     }
 
-    @Override // zf.a_2
+    @Override // Provider
     public HomeViewModel get() {
         // Each provider is asked again on every get(), in constructor order. Each cast fails with
         // ClassCastException if a provider yields another type.

@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.home.ui;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class HomeViewModel_HiltModules {
     private HomeViewModel_HiltModules() {
@@ -11,9 +11,9 @@ public final class HomeViewModel_HiltModules {
         }
 
         /**
-         * Binds HomeViewModel to the z0_2 type.
+         * Binds HomeViewModel to the ViewModel type.
          */
-        public abstract z0_2 binds(HomeViewModel homeViewModel);
+        public abstract ViewModel binds(HomeViewModel homeViewModel);
     }
 
     public static final class KeyModule {

@@ -3,21 +3,23 @@ package com.cynoro.gp.concierge.home.ui;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 /**
  * Sets the two BaseViewModel members on an existing HomeViewModel. HomeViewModel_Factory.get()
  * performs the same two steps itself after construction.
  */
-public final class HomeViewModel_MembersInjector implements ke.a_2 {
-    private final zf.a_2 conciergeNavigatorProvider;
-    private final zf.a_2 navigationResolvableProvider;
+public final class HomeViewModel_MembersInjector implements MembersInjector {
+    private final Provider conciergeNavigatorProvider;
+    private final Provider navigationResolvableProvider;
 
-    public HomeViewModel_MembersInjector(zf.a_2 conciergeNavigatorProvider, zf.a_2 navigationResolvableProvider) {
+    public HomeViewModel_MembersInjector(Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         this.conciergeNavigatorProvider = conciergeNavigatorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
     }
 
-    public static ke.a_2 create(zf.a_2 conciergeNavigatorProvider, zf.a_2 navigationResolvableProvider) {
+    public static MembersInjector create(Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         return new HomeViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
     }
 

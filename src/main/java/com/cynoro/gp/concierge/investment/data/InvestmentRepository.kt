@@ -3,8 +3,8 @@ package com.cynoro.gp.concierge.investment.data
 import com.cynoro.core.rx.Optional
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.investment.model.Investment
-import ye.f_2
-import ye.u_2
+import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface InvestmentRepository {
   val appliedFilters: f_2<List<InvestmentFilter>>

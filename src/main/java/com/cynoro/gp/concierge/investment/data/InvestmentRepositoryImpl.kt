@@ -6,21 +6,20 @@ import com.cynoro.gp.concierge.capital_activity.ui.details.ValueHelpers
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.investment.model.Investment
 import com.cynoro.gp.concierge.investment.service.InvestmentService
-import jf.w_2
-import uf.b_2
-import ye.f_2
-import ye.u_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
+import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 class InvestmentRepositoryImpl(
     private val investmentService: InvestmentService,
     private val sharedPreferences: SharedPreferences,
 ) : InvestmentRepository {
 
-  private val _appliedFilters = b_2.x(emptyList<InvestmentFilter>())
-  override val appliedFilters: f_2<List<InvestmentFilter>> = w_2(_appliedFilters)
+  private val _appliedFilters = b_2.createDefault(emptyList<InvestmentFilter>())
+  override val appliedFilters: f_2<List<InvestmentFilter>> = _appliedFilters.hide()
 
   private val _selectedInvestment = ValueHelpers.wrapOptional<Investment>(null)
-  override val selectedInvestment: f_2<Optional<Investment>> = w_2(_selectedInvestment)
+  override val selectedInvestment: f_2<Optional<Investment>> = _selectedInvestment.hide()
 
   override fun applyFilters(filters: List<InvestmentFilter>) {
     _appliedFilters.onNext(filters)

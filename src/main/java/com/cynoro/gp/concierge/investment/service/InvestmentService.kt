@@ -2,10 +2,10 @@ package com.cynoro.gp.concierge.investment.service
 
 import com.cynoro.gp.concierge.common.model.paging.PaginatedResult
 import com.cynoro.gp.concierge.investment.service.model.RemoteInvestment
-import pk.GET
-import pk.Path
-import pk.Query
-import ye.u_2
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface InvestmentService {
     /**

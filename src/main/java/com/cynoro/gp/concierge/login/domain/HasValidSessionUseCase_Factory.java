@@ -5,33 +5,33 @@ import com.cynoro.auth.session.SessionManager;
 import com.cynoro.gp.concierge.common.data.user.UserRepository;
 import com.cynoro.gp.concierge.notification.data.NotificationManager;
 import com.cynoro.gp.concierge.notification.data.NotificationRepository;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates a new HasValidSessionUseCase per get(). Each of the five dependencies is fetched from
  * its own provider at that time.
  */
-public final class HasValidSessionUseCase_Factory implements a_2 {
-  private final a_2 mobileAnalyticsProvider;
+public final class HasValidSessionUseCase_Factory implements Factory {
+  private final Provider mobileAnalyticsProvider;
 
-  private final a_2 notificationRepositoryProvider;
+  private final Provider notificationRepositoryProvider;
 
-  private final a_2 notificationManagerProvider;
+  private final Provider notificationManagerProvider;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final a_2 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
   /**
-   * All five parameters share the type a_2 and are matched by position only. Exchanging two
+   * All five parameters share the type Provider and are matched by position only. Exchanging two
    * compiles cleanly and surfaces as a ClassCastException in get().
    */
-  public HasValidSessionUseCase_Factory(a_2 mobileAnalyticsProvider,
-      a_2 notificationRepositoryProvider,
-      a_2 notificationManagerProvider,
-      a_2 sessionManagerProvider,
-      a_2 userRepositoryProvider) {
+  public HasValidSessionUseCase_Factory(Provider mobileAnalyticsProvider,
+      Provider notificationRepositoryProvider,
+      Provider notificationManagerProvider,
+      Provider sessionManagerProvider,
+      Provider userRepositoryProvider) {
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.notificationManagerProvider = notificationManagerProvider;
@@ -46,11 +46,11 @@ public final class HasValidSessionUseCase_Factory implements a_2 {
     return newInstance((MobileAnalytics) mobileAnalyticsProvider.get(), (NotificationRepository) notificationRepositoryProvider.get(), (NotificationManager) notificationManagerProvider.get(), (SessionManager) sessionManagerProvider.get(), (UserRepository) userRepositoryProvider.get());
   }
 
-  public static HasValidSessionUseCase_Factory create(a_2 mobileAnalyticsProvider,
-      a_2 notificationRepositoryProvider,
-      a_2 notificationManagerProvider,
-      a_2 sessionManagerProvider,
-      a_2 userRepositoryProvider) {
+  public static HasValidSessionUseCase_Factory create(Provider mobileAnalyticsProvider,
+      Provider notificationRepositoryProvider,
+      Provider notificationManagerProvider,
+      Provider sessionManagerProvider,
+      Provider userRepositoryProvider) {
     return new HasValidSessionUseCase_Factory(mobileAnalyticsProvider, notificationRepositoryProvider, notificationManagerProvider, sessionManagerProvider, userRepositoryProvider);
   }
 

@@ -7,39 +7,39 @@ import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
 import com.cynoro.gp.concierge.common.data.user.UserRepository;
 import com.cynoro.gp.concierge.notification.data.NotificationManager;
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Holds seven providers and builds a new SignOutUseCase from their current values on each get().
  * Fields follow the alphabetical order of the dependency type names.
  */
-public final class SignOutUseCase_Factory implements a_2 {
-  private final a_2 appStatusRepositoryProvider;
+public final class SignOutUseCase_Factory implements Factory {
+  private final Provider appStatusRepositoryProvider;
 
-  private final a_2 investorRepositoryProvider;
+  private final Provider investorRepositoryProvider;
 
-  private final a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final a_2 notificationManagerProvider;
+  private final Provider notificationManagerProvider;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
-  private final a_2 userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final a_2 workflowRepositoryProvider;
+  private final Provider workflowRepositoryProvider;
 
   /**
-   * Seven positional a_2 arguments. The compiler cannot catch a swapped pair, which shows up only
+   * Seven positional Provider arguments. The compiler cannot catch a swapped pair, which shows up only
    * when get() casts the value.
    */
-  public SignOutUseCase_Factory(a_2 appStatusRepositoryProvider,
-      a_2 investorRepositoryProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 notificationManagerProvider,
-      a_2 sessionManagerProvider,
-      a_2 userRepositoryProvider,
-      a_2 workflowRepositoryProvider) {
+  public SignOutUseCase_Factory(Provider appStatusRepositoryProvider,
+      Provider investorRepositoryProvider,
+      Provider mobileAnalyticsProvider,
+      Provider notificationManagerProvider,
+      Provider sessionManagerProvider,
+      Provider userRepositoryProvider,
+      Provider workflowRepositoryProvider) {
     this.appStatusRepositoryProvider = appStatusRepositoryProvider;
     this.investorRepositoryProvider = investorRepositoryProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -57,13 +57,13 @@ public final class SignOutUseCase_Factory implements a_2 {
   }
 
   public static SignOutUseCase_Factory create(
-      a_2 appStatusRepositoryProvider,
-      a_2 investorRepositoryProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 notificationManagerProvider,
-      a_2 sessionManagerProvider,
-      a_2 userRepositoryProvider,
-      a_2 workflowRepositoryProvider) {
+      Provider appStatusRepositoryProvider,
+      Provider investorRepositoryProvider,
+      Provider mobileAnalyticsProvider,
+      Provider notificationManagerProvider,
+      Provider sessionManagerProvider,
+      Provider userRepositoryProvider,
+      Provider workflowRepositoryProvider) {
     return new SignOutUseCase_Factory(appStatusRepositoryProvider, investorRepositoryProvider, mobileAnalyticsProvider, notificationManagerProvider, sessionManagerProvider, userRepositoryProvider, workflowRepositoryProvider);
   }
 

@@ -5,26 +5,26 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the view model in two phases: constructor dependencies first, then the two BaseViewModel
  * members.
  */
-public final class DeveloperMenuViewModel_Factory implements a_2 {
-  private final a_2 environmentProvider;
+public final class DeveloperMenuViewModel_Factory implements Factory {
+  private final Provider environmentProvider;
 
-  private final a_2 featureFlagManagerProvider;
+  private final Provider featureFlagManagerProvider;
 
-  private final a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  public DeveloperMenuViewModel_Factory(a_2 environmentProvider,
-      a_2 featureFlagManagerProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+  public DeveloperMenuViewModel_Factory(Provider environmentProvider,
+      Provider featureFlagManagerProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.environmentProvider = environmentProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -44,10 +44,10 @@ public final class DeveloperMenuViewModel_Factory implements a_2 {
   }
 
   public static DeveloperMenuViewModel_Factory create(
-      a_2 environmentProvider,
-      a_2 featureFlagManagerProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider environmentProvider,
+      Provider featureFlagManagerProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new DeveloperMenuViewModel_Factory(environmentProvider, featureFlagManagerProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

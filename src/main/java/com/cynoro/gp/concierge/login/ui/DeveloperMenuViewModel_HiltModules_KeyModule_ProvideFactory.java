@@ -1,10 +1,9 @@
 package com.cynoro.gp.concierge.login.ui;
 
-import j8.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import zf.a_2;
-
-public final class DeveloperMenuViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class DeveloperMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -22,7 +21,7 @@ public final class DeveloperMenuViewModel_HiltModules_KeyModule_ProvideFactory i
    */
   public static String provide() {
     String key = DeveloperMenuViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

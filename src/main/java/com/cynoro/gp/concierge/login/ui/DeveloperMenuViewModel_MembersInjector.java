@@ -3,28 +3,28 @@ package com.cynoro.gp.concierge.login.ui;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
-
-import ke.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the BaseViewModel members on an existing DeveloperMenuViewModel.
  * DeveloperMenuViewModel_Factory.get() does the same two steps after construction.
  */
-public final class DeveloperMenuViewModel_MembersInjector implements a_2 {
-  private final zf.a_2 conciergeNavigatorProvider;
+public final class DeveloperMenuViewModel_MembersInjector implements MembersInjector {
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public DeveloperMenuViewModel_MembersInjector(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
 
-  public static a_2 create(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public static MembersInjector create(
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new DeveloperMenuViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

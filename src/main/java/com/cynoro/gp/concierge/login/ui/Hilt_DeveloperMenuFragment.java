@@ -14,14 +14,13 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fk.a_2;
-
-import j8.c_2;
-
-import re.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_DeveloperMenuFragment<VM extends BaseViewModel> extends ComposableScreen<VM>
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * Set once, together with componentContext, from the base context via c_2.X. It only becomes
    * true after componentContext exists.
@@ -45,7 +44,7 @@ public abstract class Hilt_DeveloperMenuFragment<VM extends BaseViewModel> exten
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -76,7 +75,7 @@ public abstract class Hilt_DeveloperMenuFragment<VM extends BaseViewModel> exten
     ContextWrapper wrapper = componentContext;
     // The condition holds on first attach, or when reattaching to the same activity the existing
     // wrapper was built from.
-    a_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // The wrapper must exist before inject(), because injected members may read getContext().
@@ -96,7 +95,7 @@ public abstract class Hilt_DeveloperMenuFragment<VM extends BaseViewModel> exten
       // Built once per fragment instance. Later attaches reuse it, which is why the activity check
       // above exists.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -132,6 +131,6 @@ public abstract class Hilt_DeveloperMenuFragment<VM extends BaseViewModel> exten
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework's default factory is passed to c_2.I, and its result is used in place of the
     // default.
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -14,18 +14,17 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fk.a_2;
-
-import j8.c_2;
-
-import re.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Same lifecycle wiring as Hilt_DeveloperMenuFragment, but the component is cast to
  * LoginFragment_GeneratedInjector.
  */
 public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends ComposableScreen<VM>
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   /**
    * Taken from c_2.X on the base context at the same time componentContext is first built. Never
    * true before that wrapper exists.
@@ -49,7 +48,7 @@ public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends Compo
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return getComponentManager();
   }
 
@@ -80,7 +79,7 @@ public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends Compo
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach or on reattach to the activity the cached wrapper already points
     // at.
-    a_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     // Order matters: the component context must be in place before injection runs.
@@ -100,7 +99,7 @@ public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends Compo
       // Created once and reused on later attaches, so a different host activity would leave it
       // pointing at the old one.
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -134,6 +133,6 @@ public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends Compo
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The framework default factory is handed to c_2.I, and its result replaces it.
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -14,17 +14,15 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fk.a_2;
-
-import j8.c_2;
-
-import re.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for WelcomeFragment. inject() casts this to WelcomeFragment, so any other subclass fails at
  * injection time.
  */
-public abstract class Hilt_WelcomeFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+public abstract class Hilt_WelcomeFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   // The ContextWrapper for the component manager.
   private ContextWrapper componentContext;
   private final Object componentManagerLock = new Object();
@@ -53,7 +51,7 @@ public abstract class Hilt_WelcomeFragment<VM extends BaseViewModel> extends Com
     ContextWrapper wrappedActivityContext = componentContext;
     // Holds only on the first attach or on a reattach to the same activity. The wrapper is never
     // rebuilt, so a new activity would otherwise keep the old one.
-    a_2.l(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivityContext == null || FragmentComponentManager.findActivity(wrappedActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     initializeComponentContext();
     inject();
@@ -66,7 +64,7 @@ public abstract class Hilt_WelcomeFragment<VM extends BaseViewModel> extends Com
   private void initializeComponentContext() {
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +110,7 @@ public abstract class Hilt_WelcomeFragment<VM extends BaseViewModel> extends Com
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory so Hilt view models can be created
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -2,36 +2,34 @@ package com.cynoro.gp.concierge.login.ui;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen_MembersInjector;
-
-import ja.c_2;
-
-import ke.a_2;
-
-import mj.l_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import net.openid.appauth.AuthorizationService;
 
 /**
  * Sets LoginFragment's injected fields. Each injectMembers call pulls one fresh value from every
  * provider.
  */
-public final class LoginFragment_MembersInjector implements a_2 {
-  private final zf.a_2 mobileAnalyticsProvider;
+public final class LoginFragment_MembersInjector implements MembersInjector {
+  private final Provider mobileAnalyticsProvider;
 
-  private final zf.a_2 authorizationServiceProvider;
+  private final Provider authorizationServiceProvider;
 
-  private final zf.a_2 firebaseCrashlyticsProvider;
+  private final Provider firebaseCrashlyticsProvider;
 
-  public LoginFragment_MembersInjector(zf.a_2 mobileAnalyticsProvider,
-      zf.a_2 authorizationServiceProvider,
-      zf.a_2 firebaseCrashlyticsProvider) {
+  public LoginFragment_MembersInjector(Provider mobileAnalyticsProvider,
+      Provider authorizationServiceProvider,
+      Provider firebaseCrashlyticsProvider) {
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
     this.authorizationServiceProvider = authorizationServiceProvider;
     this.firebaseCrashlyticsProvider = firebaseCrashlyticsProvider;
   }
 
-  public static a_2 create(
-      zf.a_2 mobileAnalyticsProvider,
-      zf.a_2 authorizationServiceProvider,
-      zf.a_2 firebaseCrashlyticsProvider) {
+  public static MembersInjector create(
+      Provider mobileAnalyticsProvider,
+      Provider authorizationServiceProvider,
+      Provider firebaseCrashlyticsProvider) {
     return new LoginFragment_MembersInjector(mobileAnalyticsProvider, authorizationServiceProvider, firebaseCrashlyticsProvider);
   }
 
@@ -46,17 +44,17 @@ public final class LoginFragment_MembersInjector implements a_2 {
     // Analytics goes through the base screen injector. The other two fields are set directly on
     // LoginFragment.
     ComposableScreen_MembersInjector.injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
-    injectAuthorizationService(instance, (l_2) authorizationServiceProvider.get());
-    injectFirebaseCrashlytics(instance, (c_2) firebaseCrashlyticsProvider.get());
+    injectAuthorizationService(instance, (AuthorizationService) authorizationServiceProvider.get());
+    injectFirebaseCrashlytics(instance, (FirebaseCrashlytics) firebaseCrashlyticsProvider.get());
   }
 
   public static void injectAuthorizationService(LoginFragment instance,
-      l_2 authorizationService) {
+      AuthorizationService authorizationService) {
     instance.authorizationService = authorizationService;
   }
 
   public static void injectFirebaseCrashlytics(LoginFragment instance,
-      c_2 firebaseCrashlytics) {
+      FirebaseCrashlytics firebaseCrashlytics) {
     instance.firebaseCrashlytics = firebaseCrashlytics;
   }
 }

@@ -12,7 +12,7 @@ import com.cynoro.gp.concierge.login.domain.HasValidSessionUseCase
 import com.cynoro.gp.concierge.login.model.LoginError
 import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
 import com.cynoro.gp.concierge.ui.util.GenericError
-import mj.f_2
+import net.openid.appauth.AuthorizationException as f_2
 
 /**
  * Compared by exact string equality with the token error's cause message, so any change in wording

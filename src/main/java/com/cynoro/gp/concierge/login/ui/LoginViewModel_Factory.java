@@ -10,35 +10,35 @@ import com.cynoro.gp.concierge.login.data.authorization_configuration.Authorizat
 import com.cynoro.gp.concierge.login.domain.HasValidSessionUseCase;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new LoginViewModel. Six providers feed the constructor, and two more fill
  * BaseViewModel fields afterwards.
  */
-public final class LoginViewModel_Factory implements a_2 {
-  private final a_2 authorizationConfigurationRepositoryProvider;
-  private final a_2 mobileAnalyticsProvider;
-  private final a_2 hasValidSessionProvider;
-  private final a_2 investorRepositoryProvider;
-  private final a_2 savedStateHandleProvider;
-  private final a_2 sessionManagerProvider;
-  private final a_2 conciergeNavigatorProvider;
-  private final a_2 navigationResolvableProvider;
+public final class LoginViewModel_Factory implements Factory {
+  private final Provider authorizationConfigurationRepositoryProvider;
+  private final Provider mobileAnalyticsProvider;
+  private final Provider hasValidSessionProvider;
+  private final Provider investorRepositoryProvider;
+  private final Provider savedStateHandleProvider;
+  private final Provider sessionManagerProvider;
+  private final Provider conciergeNavigatorProvider;
+  private final Provider navigationResolvableProvider;
   /**
    * All eight providers share one type. Callers must pass them in exactly this order, because a
    * swap compiles and fails only at the casts in get().
    */
   public LoginViewModel_Factory(
-      a_2 authorizationConfigurationRepositoryProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 hasValidSessionProvider,
-      a_2 investorRepositoryProvider,
-      a_2 savedStateHandleProvider,
-      a_2 sessionManagerProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider
+      Provider authorizationConfigurationRepositoryProvider,
+      Provider mobileAnalyticsProvider,
+      Provider hasValidSessionProvider,
+      Provider investorRepositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider sessionManagerProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider
   ) {
     this.authorizationConfigurationRepositoryProvider = authorizationConfigurationRepositoryProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -63,14 +63,14 @@ public final class LoginViewModel_Factory implements a_2 {
   }
 
   public static LoginViewModel_Factory create(
-      a_2 authorizationConfigurationRepositoryProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 hasValidSessionProvider,
-      a_2 investorRepositoryProvider,
-      a_2 savedStateHandleProvider,
-      a_2 sessionManagerProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider authorizationConfigurationRepositoryProvider,
+      Provider mobileAnalyticsProvider,
+      Provider hasValidSessionProvider,
+      Provider investorRepositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider sessionManagerProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new LoginViewModel_Factory(authorizationConfigurationRepositoryProvider, mobileAnalyticsProvider, hasValidSessionProvider, investorRepositoryProvider, savedStateHandleProvider, sessionManagerProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

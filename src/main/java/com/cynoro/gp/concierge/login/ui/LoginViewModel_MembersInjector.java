@@ -3,27 +3,27 @@ package com.cynoro.gp.concierge.login.ui;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
-
-import ke.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills only the two BaseViewModel fields on an existing LoginViewModel. The factory sets the same
  * fields on its own.
  */
-public final class LoginViewModel_MembersInjector implements a_2 {
-  private final zf.a_2 conciergeNavigatorProvider;
+public final class LoginViewModel_MembersInjector implements MembersInjector {
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  public LoginViewModel_MembersInjector(zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public LoginViewModel_MembersInjector(Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
 
-  public static a_2 create(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public static MembersInjector create(
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new LoginViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

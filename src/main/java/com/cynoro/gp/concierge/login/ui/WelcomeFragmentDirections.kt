@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.login.ui
 
-import u4.a_2
-import u4.z_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as z_2
 
 /**
  * Private constructor: only the companion's navigation factories are used.

@@ -4,21 +4,21 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.common.data.app_status.AppStatusRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new WelcomeViewModel. The repository goes to the constructor, and navigator
  * and resolver are set afterwards.
  */
-public final class WelcomeViewModel_Factory implements a_2 {
-  private final a_2 appStatusRepositoryProvider;
-  private final a_2 conciergeNavigatorProvider;
-  private final a_2 navigationResolvableProvider;
+public final class WelcomeViewModel_Factory implements Factory {
+  private final Provider appStatusRepositoryProvider;
+  private final Provider conciergeNavigatorProvider;
+  private final Provider navigationResolvableProvider;
   public WelcomeViewModel_Factory(
-      a_2 appStatusRepositoryProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider
+      Provider appStatusRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider
   ) {
     this.appStatusRepositoryProvider = appStatusRepositoryProvider;
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -35,9 +35,9 @@ public final class WelcomeViewModel_Factory implements a_2 {
   }
 
   public static WelcomeViewModel_Factory create(
-      a_2 appStatusRepositoryProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider appStatusRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new WelcomeViewModel_Factory(appStatusRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

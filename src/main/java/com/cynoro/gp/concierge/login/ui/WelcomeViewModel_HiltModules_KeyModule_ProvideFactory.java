@@ -1,10 +1,9 @@
 package com.cynoro.gp.concierge.login.ui;
 
-import j8.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import zf.a_2;
-
-public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,7 +18,7 @@ public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory impleme
     // get() and provide() both return the same class name string every time.
     String key = WelcomeViewModel_HiltModules.KeyModule.provide();
     // Checks the provided key before handing it out
-    c_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

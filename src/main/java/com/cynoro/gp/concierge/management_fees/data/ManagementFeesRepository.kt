@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.management_fees.data
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesPaymentEta
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * Contract for loading management fee data by fund and fee id, returned as domain models rather

@@ -4,7 +4,7 @@ import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesPaymentEta
 import com.cynoro.gp.concierge.management_fees.service.ManagementFeesService
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 internal class ManagementFeesRepositoryImpl(
   private val managementFeesService: ManagementFeesService

@@ -1,8 +1,8 @@
 package com.cynoro.gp.concierge.management_fees.service
 
-import pk.Path
-import pk.f_2
-import ye.u_2
+import retrofit2.http.Path
+import retrofit2.http.GET as f_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface ManagementFeesService {
   @f_2("/api/v1/firms/{firmId}/funds/{fundId}/management-fees/{managementFeesId}")

@@ -13,7 +13,7 @@ import java.time.LocalDate
  * documents, so such a response fails at parse time rather than in toModel.
  */
 @JsonClass(generateAdapter = true)
-internal data class RemoteManagementFeesDetails(
+data class RemoteManagementFeesDetails(
     @Json(name = "id") val id: String,
     @Json(name = "reviewed_off_app") val reviewedOffApp: Boolean,
     @Json(name = "fee_period_name") val feePeriodName: String,
@@ -45,7 +45,7 @@ internal data class RemoteManagementFeesDetails(
             ?: ManagementFeesDetails.FeeType.Unknown,
         notes = notes.orEmpty(),
         feeScheduleStartDate = feeScheduleStartDate?.let { LocalDate.parse(it) },
-        feePeriodData = feePeriodData?.toModel(),
+        feePeriodDataContainer = feePeriodData?.toModel(),
         properties = properties?.toModel(),
         documents = documents.map { it.toModel() },
         relatedTransfer = relatedTransfer?.toModel(),
@@ -199,7 +199,7 @@ internal data class RemoteManagementFeesDetails(
             id = id,
             title = title,
             url = url,
-            fileType = DocumentFileType.fromFileName(title),
+            documentFileType = DocumentFileType.fromFileName(title),
         )
     }
 

@@ -2,13 +2,13 @@ package com.cynoro.gp.concierge.management_fees.service
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.gp.concierge.capital_activity.ui.details.ValueHelpers
-import j8.c_2
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import nb.x_2
-import pb.Util
+import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options as x_2
+import com.squareup.moshi.internal.Util
 
 class RemoteManagementFeesDetailsJsonAdapter(
     moshi: Moshi
@@ -17,7 +17,7 @@ class RemoteManagementFeesDetailsJsonAdapter(
      * The when branches in fromJson use each name's position here (id is 0, related_transfer is
      * 11), so adding or reordering names requires renumbering those branches.
      */
-    private val options: x_2 = x_2.a("id", "reviewed_off_app", "fee_period_name", "transfer_experience", "fee_amount", "fee_type", "notes", "fee_schedule_start", "fee_period_data", "properties", "documents", "related_transfer")
+    private val options: x_2 = x_2.of("id", "reviewed_off_app", "fee_period_name", "transfer_experience", "fee_amount", "fee_type", "notes", "fee_schedule_start", "fee_period_data", "properties", "documents", "related_transfer")
 
     /**
      * One non-null String adapter serves id, fee_period_name and transfer_experience, in both
@@ -42,7 +42,7 @@ class RemoteManagementFeesDetailsJsonAdapter(
      * documents is non-nullable in the model: an empty list is accepted, but a null value or a
      * missing key fails parsing.
      */
-    private val listOfRemoteFeeDocumentAdapter: JsonAdapter<List<RemoteManagementFeesDetails.RemoteFeeDocument>> = moshi.adapter<List<RemoteManagementFeesDetails.RemoteFeeDocument>>(c_2.h0(List::class.java, RemoteManagementFeesDetails.RemoteFeeDocument::class.java), emptySet(), "documents")
+    private val listOfRemoteFeeDocumentAdapter: JsonAdapter<List<RemoteManagementFeesDetails.RemoteFeeDocument>> = moshi.adapter<List<RemoteManagementFeesDetails.RemoteFeeDocument>>(c_2.newParameterizedType(List::class.java, RemoteManagementFeesDetails.RemoteFeeDocument::class.java), emptySet(), "documents")
 
     private val nullableRemoteRelatedTransferAdapter: JsonAdapter<RemoteManagementFeesDetails.RemoteRelatedTransfer?> = moshi.adapter(RemoteManagementFeesDetails.RemoteRelatedTransfer::class.java, emptySet(), "relatedTransfer")
 
@@ -55,38 +55,38 @@ class RemoteManagementFeesDetailsJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.z("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.z("reviewed_off_app")
+        writer.name("reviewed_off_app")
         booleanAdapter.toJson(writer, value_.reviewedOffApp)
-        writer.z("fee_period_name")
+        writer.name("fee_period_name")
         stringAdapter.toJson(writer, value_.feePeriodName)
-        writer.z("transfer_experience")
+        writer.name("transfer_experience")
         stringAdapter.toJson(writer, value_.transferExperience)
-        writer.z("fee_amount")
+        writer.name("fee_amount")
         nullableCurrencyAmountAdapter.toJson(writer, value_.feeAmount)
-        writer.z("fee_type")
+        writer.name("fee_type")
         nullableStringAdapter.toJson(writer, value_.feeType)
-        writer.z("notes")
+        writer.name("notes")
         nullableStringAdapter.toJson(writer, value_.notes)
         // The key fee_schedule_start maps to the property feeScheduleStartDate; fromJson reads the
         // same key, so change both together.
-        writer.z("fee_schedule_start")
+        writer.name("fee_schedule_start")
         nullableStringAdapter.toJson(writer, value_.feeScheduleStartDate)
-        writer.z("fee_period_data")
+        writer.name("fee_period_data")
         nullableRemoteFeePeriodDataContainerAdapter.toJson(writer, value_.feePeriodData)
-        writer.z("properties")
+        writer.name("properties")
         nullableRemoteFeePropertiesAdapter.toJson(writer, value_.properties)
-        writer.z("documents")
+        writer.name("documents")
         listOfRemoteFeeDocumentAdapter.toJson(writer, value_.documents)
-        writer.z("related_transfer")
+        writer.name("related_transfer")
         nullableRemoteRelatedTransferAdapter.toJson(writer, value_.relatedTransfer)
-        writer.o()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): RemoteManagementFeesDetails {
-        reader.d()
+        reader.beginObject()
 
         // Every field starts as null so a key that never appeared can be told apart after the
         // loop; optional fields simply stay null.
@@ -104,20 +104,20 @@ class RemoteManagementFeesDetailsJsonAdapter(
         var relatedTransfer: RemoteManagementFeesDetails.RemoteRelatedTransfer? = null
 
         // Keys may arrive in any order, and a repeated key overwrites the earlier value.
-        while (reader.t()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names outside options land here and do not throw, so extra fields from the
                     // server are tolerated.
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // For a required field, an explicit JSON null fails right here, while a missing
                 // key fails only after the loop.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.m("id", "id", reader)
-                1 -> reviewedOffApp = booleanAdapter.fromJson(reader) ?: throw Util.m("reviewedOffApp", "reviewed_off_app", reader)
-                2 -> feePeriodName = stringAdapter.fromJson(reader) ?: throw Util.m("feePeriodName", "fee_period_name", reader)
-                3 -> transferExperience = stringAdapter.fromJson(reader) ?: throw Util.m("transferExperience", "transfer_experience", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> reviewedOffApp = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("reviewedOffApp", "reviewed_off_app", reader)
+                2 -> feePeriodName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("feePeriodName", "fee_period_name", reader)
+                3 -> transferExperience = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("transferExperience", "transfer_experience", reader)
                 // Optional fields keep a JSON null or stay null when the key is absent.
                 4 -> feeAmount = nullableCurrencyAmountAdapter.fromJson(reader)
                 5 -> feeType = nullableStringAdapter.fromJson(reader)
@@ -125,26 +125,26 @@ class RemoteManagementFeesDetailsJsonAdapter(
                 7 -> feeScheduleStart = nullableStringAdapter.fromJson(reader)
                 8 -> feePeriodData = nullableRemoteFeePeriodDataContainerAdapter.fromJson(reader)
                 9 -> properties = nullableRemoteFeePropertiesAdapter.fromJson(reader)
-                10 -> documents = listOfRemoteFeeDocumentAdapter.fromJson(reader) ?: throw Util.m("documents", "documents", reader)
+                10 -> documents = listOfRemoteFeeDocumentAdapter.fromJson(reader) ?: throw Util.unexpectedNull("documents", "documents", reader)
                 11 -> relatedTransfer = nullableRemoteRelatedTransferAdapter.fromJson(reader)
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         // A required field still null at this point means its key never appeared in the object.
         return RemoteManagementFeesDetails(
-            id = id ?: throw Util.g("id", "id", reader),
-            reviewedOffApp = reviewedOffApp ?: throw Util.g("reviewedOffApp", "reviewed_off_app", reader),
-            feePeriodName = feePeriodName ?: throw Util.g("feePeriodName", "fee_period_name", reader),
-            transferExperience = transferExperience ?: throw Util.g("transferExperience", "transfer_experience", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            reviewedOffApp = reviewedOffApp ?: throw Util.missingProperty("reviewedOffApp", "reviewed_off_app", reader),
+            feePeriodName = feePeriodName ?: throw Util.missingProperty("feePeriodName", "fee_period_name", reader),
+            transferExperience = transferExperience ?: throw Util.missingProperty("transferExperience", "transfer_experience", reader),
             feeAmount = feeAmount,
             feeType = feeType,
             notes = notes,
             feeScheduleStartDate = feeScheduleStart,
             feePeriodData = feePeriodData,
             properties = properties,
-            documents = documents ?: throw Util.g("documents", "documents", reader),
+            documents = documents ?: throw Util.missingProperty("documents", "documents", reader),
             relatedTransfer = relatedTransfer
         )
     }

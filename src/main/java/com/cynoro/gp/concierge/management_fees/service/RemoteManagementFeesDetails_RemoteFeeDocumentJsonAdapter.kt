@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.management_fees.service
 
 import com.cynoro.gp.concierge.capital_activity.ui.details.ValueHelpers
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import nb.x_2
-import pb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options as x_2
+import com.squareup.moshi.internal.Util
 
 class RemoteManagementFeesDetails_RemoteFeeDocumentJsonAdapter(
     moshi: Moshi
@@ -14,7 +14,7 @@ class RemoteManagementFeesDetails_RemoteFeeDocumentJsonAdapter(
     /**
      * Branch numbers below follow this order: id 0, title 1, url 2.
      */
-    private val options: x_2 = x_2.a("id", "title", "url")
+    private val options: x_2 = x_2.of("id", "title", "url")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
@@ -26,14 +26,14 @@ class RemoteManagementFeesDetails_RemoteFeeDocumentJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.z("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.z("title")
+        writer.name("title")
         stringAdapter.toJson(writer, value_.title)
-        writer.z("url")
+        writer.name("url")
         stringAdapter.toJson(writer, value_.url)
-        writer.o()
+        writer.endObject()
     }
 
     /**
@@ -41,33 +41,33 @@ class RemoteManagementFeesDetails_RemoteFeeDocumentJsonAdapter(
      * when building the result.
      */
     override fun fromJson(reader: JsonReader): RemoteManagementFeesDetails.RemoteFeeDocument {
-        reader.d()
+        reader.beginObject()
 
         var id: String? = null
         var title: String? = null
         var url: String? = null
 
-        while (reader.t()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Unknown names fall here without failing, so extra document fields are
                     // ignored.
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
-                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.m("id", "id", reader)
-                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.m("title", "title", reader)
-                2 -> url = stringAdapter.fromJson(reader) ?: throw Util.m("url", "url", reader)
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+                1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title", "title", reader)
+                2 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         // Any field still null here was never present in the JSON object.
         return RemoteManagementFeesDetails.RemoteFeeDocument(
-            id = id ?: throw Util.g("id", "id", reader),
-            title = title ?: throw Util.g("title", "title", reader),
-            url = url ?: throw Util.g("url", "url", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            title = title ?: throw Util.missingProperty("title", "title", reader),
+            url = url ?: throw Util.missingProperty("url", "url", reader)
         )
     }
 

@@ -1,11 +1,11 @@
 package com.cynoro.gp.concierge.management_fees.service
 
 import com.cynoro.gp.concierge.capital_activity.ui.details.ValueHelpers
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import nb.x_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options as x_2
 
 /**
  * Both periods are optional: an empty object yields a container with current and previous null.
@@ -16,7 +16,7 @@ class RemoteManagementFeesDetails_RemoteFeePeriodDataContainerJsonAdapter(
     /**
      * Index 0 is current and 1 is previous, matching the when branches in fromJson.
      */
-    private val options: x_2 = x_2.a("current", "previous")
+    private val options: x_2 = x_2.of("current", "previous")
 
     /**
      * One adapter reads and writes both current and previous, since both have the same type.
@@ -31,28 +31,28 @@ class RemoteManagementFeesDetails_RemoteFeePeriodDataContainerJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.z("current")
+        writer.beginObject()
+        writer.name("current")
         nullableRemoteFeePeriodDataAdapter.toJson(writer, value_.current)
-        writer.z("previous")
+        writer.name("previous")
         nullableRemoteFeePeriodDataAdapter.toJson(writer, value_.previous)
-        writer.o()
+        writer.endObject()
     }
 
     override fun fromJson(reader: JsonReader): RemoteManagementFeesDetails.RemoteFeePeriodDataContainer {
-        reader.d()
+        reader.beginObject()
 
         var current: RemoteManagementFeesDetails.RemoteFeePeriodData? = null
         var previous: RemoteManagementFeesDetails.RemoteFeePeriodData? = null
 
         // Unlike the other adapters, nothing here is required, so no missing-key check follows the
         // loop.
-        while (reader.t()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
                     // Names other than current and previous fall here and do not fail parsing.
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A repeated key overwrites the earlier value, and an explicit null is kept as
                 // null.
@@ -61,7 +61,7 @@ class RemoteManagementFeesDetails_RemoteFeePeriodDataContainerJsonAdapter(
             }
         }
 
-        reader.j()
+        reader.endObject()
 
         return RemoteManagementFeesDetails.RemoteFeePeriodDataContainer(
             current = current,

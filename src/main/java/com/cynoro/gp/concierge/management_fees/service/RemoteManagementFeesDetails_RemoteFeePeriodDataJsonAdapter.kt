@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.management_fees.service
 
 import com.cynoro.core.common.util.CurrencyAmount
-import j8.Types
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import pb.Util
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes a fee period as a JSON object with twenty members, all required. When reading,

@@ -2,15 +2,14 @@ package com.cynoro.gp.concierge.navigation.di;
 
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 
-import injectsupport.Types;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Hands out the navigator the module builds. Every get() calls the module again, so nothing is
  * cached here.
  */
-public final class NavigationModule_ProvideConciergeNavigator$navigation_releaseFactory implements Provider {
+public final class NavigationModule_ProvideConciergeNavigator$navigation_releaseFactory implements Factory {
   private final NavigationModule module;
 
   public NavigationModule_ProvideConciergeNavigator$navigation_releaseFactory(
@@ -32,7 +31,7 @@ public final class NavigationModule_ProvideConciergeNavigator$navigation_release
       NavigationModule instance) {
     ConciergeNavigator navigator = instance.provideConciergeNavigator$navigation_release();
     // A null from the module method fails here instead of reaching injection targets.
-    Types.checkNotNullFromProvides(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

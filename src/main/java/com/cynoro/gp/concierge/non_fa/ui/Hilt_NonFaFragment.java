@@ -14,16 +14,15 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.ResultHelper;
-
-import injectsupport.Types;
-
-import component.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * A generated base class to be extended by the actual Fragment.
  */
-public abstract class Hilt_NonFaFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManager {
+public abstract class Hilt_NonFaFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   public GeneratedComponentManager componentManager() {
     return componentManagerInstance();
   }
@@ -71,7 +70,7 @@ public abstract class Hilt_NonFaFragment<VM extends BaseViewModel> extends Compo
     ContextWrapper wrappedContext = componentContext;
     // A reattach to a different activity would leave the component bound to the old one, so any
     // existing wrapped context must belong to this activity.
-    ResultHelper.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -87,7 +86,7 @@ public abstract class Hilt_NonFaFragment<VM extends BaseViewModel> extends Compo
     // The wrapper is built once; later attaches reuse it.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Types.isGetContextFixRequired(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -112,7 +111,7 @@ public abstract class Hilt_NonFaFragment<VM extends BaseViewModel> extends Compo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Types.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

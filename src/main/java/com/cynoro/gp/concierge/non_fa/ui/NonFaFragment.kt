@@ -32,7 +32,7 @@ import com.cynoro.gp.concierge.ui.theme.color.ConciergeColor
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 import com.cynoro.mobile.ink.components.buttons.Button
 import dagger.hilt.android.AndroidEntryPoint
-import q.f_2
+import androidx.browser.customtabs.CustomTabsIntent.Builder as f_2
 
 @AndroidEntryPoint
 class NonFaFragment : Hilt_NonFaFragment<NonFaViewModel>() {

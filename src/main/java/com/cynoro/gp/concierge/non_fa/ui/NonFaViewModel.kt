@@ -4,9 +4,9 @@ import com.cynoro.gp.concierge.login.domain.SignOutUseCase
 import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 
-import ff.NoOpHandlers
+import io.reactivex.rxjava3.internal.functions.Functions as NoOpHandlers
 
-import if_.OperationTask
+import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver as OperationTask
 
 /**
  * View model for non-FA users.

@@ -4,14 +4,14 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.login.domain.SignOutUseCase;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds NonFaViewModel from three providers. Each get() returns a new instance with fresh
  * dependency lookups.
  */
-public final class NonFaViewModel_Factory implements Provider {
+public final class NonFaViewModel_Factory implements Factory {
   private final Provider logoutUseCaseProvider;
 
   private final Provider conciergeNavigatorProvider;

@@ -1,10 +1,9 @@
 package com.cynoro.gp.concierge.non_fa.ui;
 
-import injectsupport.Types;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
-
-public final class NonFaViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class NonFaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,7 +20,7 @@ public final class NonFaViewModel_HiltModules_KeyModule_ProvideFactory implement
   public static String provide() {
     String key = NonFaViewModel_HiltModules.KeyModule.provide();
     // Fails fast on a null key.
-    Types.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

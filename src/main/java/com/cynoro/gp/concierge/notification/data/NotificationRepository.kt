@@ -4,8 +4,8 @@ import com.cynoro.core.model.user.User
 import com.cynoro.gp.concierge.notification.model.local_notification_preference.LocalNotificationPreference
 import com.cynoro.gp.concierge.notification.model.user_notification_preference.NotificationCategory
 import com.cynoro.gp.concierge.notification.model.user_notification_preference.UserNotificationPreference
-import ye.a_2
-import ye.u_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface NotificationRepository {
   fun fetchUserNotificationPreferences(): u_2<List<NotificationCategory>>

@@ -14,14 +14,14 @@ import com.cynoro.gp.concierge.notification.model.user_notification_preference.U
 import com.cynoro.gp.concierge.notification.service.NotificationService
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteNotificationPreferences
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteUpdateNotificationPreferenceRequest
-import kf.n_2
+import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap as n_2
 import kf.p_2
-import m3.g_2
+import androidx.core.content.ContextCompat as g_2
 import nf.f_2
-import wf.e_2
-import ye.a_2
-import ye.t_2
-import ye.u_2
+import io.reactivex.rxjava3.schedulers.Schedulers as e_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Scheduler as t_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 class NotificationRepositoryImpl(
   private val context: Context,

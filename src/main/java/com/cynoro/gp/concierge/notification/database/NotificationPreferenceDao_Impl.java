@@ -1,7 +1,6 @@
 package com.cynoro.gp.concierge.notification.database;
 
 import android.database.Cursor;
-import android.database.sqlite.SQLiteConstraintException;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -9,25 +8,17 @@ import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 
-import dbquery.DBUtil;
-
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import cursors.CursorUtil;
 
-import sqlite.SupportSQLiteStatement;
 
-import tasks.CallableTask;
-
-import flows.FlowBuilder;
-
-import reactive.Flow;
-
-import reactive.Completable;
-
-import strings.Strings;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Room DAO storing one notification preference row per userId, with the booleans kept as 0 and 1.
@@ -45,11 +36,11 @@ public final class NotificationPreferenceDao_Impl implements NotificationPrefere
       @Override
       public void bind(final SupportSQLiteStatement statement,
           final NotificationPreferenceEntity entity) {
-        statement.bindLong(entity.getUserId(), 1);
+        statement.bindLong(1, entity.getUserId());
         final int _tmp = entity.getEnabled() ? 1 : 0;
-        statement.bindLong(_tmp, 2);
+        statement.bindLong(2, _tmp);
         final int _tmp_1 = entity.getHasOpted() ? 1 : 0;
-        statement.bindLong(_tmp_1, 3);
+        statement.bindLong(3, _tmp_1);
       }
 
       @Override
@@ -60,13 +51,13 @@ public final class NotificationPreferenceDao_Impl implements NotificationPrefere
       @Override
       public void bind(final SupportSQLiteStatement statement,
           final NotificationPreferenceEntity entity) {
-        statement.bindLong(entity.getUserId(), 1);
+        statement.bindLong(1, entity.getUserId());
         final int _tmp = entity.getEnabled() ? 1 : 0;
-        statement.bindLong(_tmp, 2);
+        statement.bindLong(2, _tmp);
         final int _tmp_1 = entity.getHasOpted() ? 1 : 0;
-        statement.bindLong(_tmp_1, 3);
+        statement.bindLong(3, _tmp_1);
         // userId is bound twice: once as a SET value, and again at index 4 for the WHERE match.
-        statement.bindLong(entity.getUserId(), 4);
+        statement.bindLong(4, entity.getUserId());
       }
 
       @Override
@@ -84,10 +75,10 @@ public final class NotificationPreferenceDao_Impl implements NotificationPrefere
   }
 
   @Override
-  public Flow getNotificationPreference(final int userId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(1, "SELECT * FROM notification_preference WHERE userId = ?");
-    _statement.I(userId, 1);
-    return new FlowBuilder(new Callable<NotificationPreferenceEntity>() {
+  public Maybe<NotificationPreferenceEntity> getNotificationPreference(final int userId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM notification_preference WHERE userId = ?", 1);
+    _statement.bindLong(1, userId);
+    return Maybe.fromCallable(new Callable<NotificationPreferenceEntity>() {
       @Override
       public NotificationPreferenceEntity call() {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -130,28 +121,13 @@ public final class NotificationPreferenceDao_Impl implements NotificationPrefere
   @Override
   public Completable insertNotificationPreference(
       final NotificationPreferenceEntity notificationPreferenceEntity) {
-    return new CallableTask(new Callable<Void>() {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() {
         __db.beginTransaction();
         try {
-          final EntityUpsertionAdapter<NotificationPreferenceEntity> adapter = __upsertionAdapterOfNotificationPreferenceEntity;
-          try {
-            adapter.a.insert(notificationPreferenceEntity);
-          } catch (SQLiteConstraintException e) {
-            // A primary-key conflict (1555) turns the insert into an update of the existing row.
-            final String message = e.getMessage();
-            // Without a message the conflict kind cannot be checked, so the original exception is
-            // rethrown.
-            if (message == null) {
-              throw e;
-            }
-            // Other constraint failures propagate and roll back the transaction.
-            if (!Strings.contains(message, "1555", true)) {
-              throw e;
-            }
-            adapter.b.handle(notificationPreferenceEntity);
-          }
+          // A primary-key conflict turns the insert into an update of the existing row.
+          __upsertionAdapterOfNotificationPreferenceEntity.upsert(notificationPreferenceEntity);
           // Reached only if the insert or the fallback update succeeded. Otherwise endTransaction
           // rolls back.
           __db.setTransactionSuccessful();
@@ -160,6 +136,6 @@ public final class NotificationPreferenceDao_Impl implements NotificationPrefere
         }
         return null;
       }
-    }, 1);
+    });
   }
 }

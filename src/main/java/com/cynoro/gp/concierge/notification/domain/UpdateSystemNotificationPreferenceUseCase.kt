@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.notification.domain
 import com.cynoro.core.model.user.User
 import com.cynoro.gp.concierge.notification.data.NotificationManager
 import com.cynoro.gp.concierge.notification.data.NotificationRepository
-import ye.a_2
+import io.reactivex.rxjava3.core.Completable as a_2
 
 class UpdateSystemNotificationPreferenceUseCase(
     private val notificationManager: NotificationManager,

@@ -2,21 +2,21 @@ package com.cynoro.gp.concierge.notification.domain;
 
 import com.cynoro.gp.concierge.notification.data.NotificationManager;
 import com.cynoro.gp.concierge.notification.data.NotificationRepository;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new UpdateSystemNotificationPreferenceUseCase on every get(). Nothing is cached here,
  * so whether callers share an instance is decided by whatever holds this factory.
  */
-public final class UpdateSystemNotificationPreferenceUseCase_Factory implements a_2<UpdateSystemNotificationPreferenceUseCase> {
-  private final a_2<NotificationManager> notificationManagerProvider;
+public final class UpdateSystemNotificationPreferenceUseCase_Factory implements Factory<UpdateSystemNotificationPreferenceUseCase> {
+  private final Provider<NotificationManager> notificationManagerProvider;
 
-  private final a_2<NotificationRepository> notificationRepositoryProvider;
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
   public UpdateSystemNotificationPreferenceUseCase_Factory(
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<NotificationRepository> notificationRepositoryProvider) {
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider) {
     this.notificationManagerProvider = notificationManagerProvider;
     this.notificationRepositoryProvider = notificationRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class UpdateSystemNotificationPreferenceUseCase_Factory implements 
   }
 
   public static UpdateSystemNotificationPreferenceUseCase_Factory create(
-      a_2<NotificationManager> notificationManagerProvider,
-      a_2<NotificationRepository> notificationRepositoryProvider) {
+      Provider<NotificationManager> notificationManagerProvider,
+      Provider<NotificationRepository> notificationRepositoryProvider) {
     return new UpdateSystemNotificationPreferenceUseCase_Factory(notificationManagerProvider, notificationRepositoryProvider);
   }
 

@@ -2,11 +2,11 @@ package com.cynoro.gp.concierge.notification.service
 
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteNotificationPreferences
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteUpdateNotificationPreferenceRequest
-import pk.f_2
-import pk.p_2
-import pk.s_2
-import ye.a_2
-import ye.u_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface NotificationService {
     /**

@@ -7,30 +7,30 @@ import com.cynoro.gp.concierge.common.data.user.UserRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.notification.domain.UpdateSystemNotificationPreferenceUseCase;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates EnableNotificationsBottomSheetViewModel in two phases: constructor arguments first, then
  * the members inherited from BaseViewModel.
  */
-public final class EnableNotificationsBottomSheetViewModel_Factory implements a_2<EnableNotificationsBottomSheetViewModel> {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class EnableNotificationsBottomSheetViewModel_Factory implements Factory<EnableNotificationsBottomSheetViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<UpdateSystemNotificationPreferenceUseCase> updateSystemNotificationPreferenceUseCaseProvider;
+  private final Provider<UpdateSystemNotificationPreferenceUseCase> updateSystemNotificationPreferenceUseCaseProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<ConciergeNavigator> conciergeNavigatorProvider;
+  private final Provider<ConciergeNavigator> conciergeNavigatorProvider;
 
-  private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
   public EnableNotificationsBottomSheetViewModel_Factory(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<UpdateSystemNotificationPreferenceUseCase> updateSystemNotificationPreferenceUseCaseProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<UpdateSystemNotificationPreferenceUseCase> updateSystemNotificationPreferenceUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.updateSystemNotificationPreferenceUseCaseProvider = updateSystemNotificationPreferenceUseCaseProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -53,11 +53,11 @@ public final class EnableNotificationsBottomSheetViewModel_Factory implements a_
   }
 
   public static EnableNotificationsBottomSheetViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<UpdateSystemNotificationPreferenceUseCase> updateSystemNotificationPreferenceUseCaseProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<UpdateSystemNotificationPreferenceUseCase> updateSystemNotificationPreferenceUseCaseProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     return new EnableNotificationsBottomSheetViewModel_Factory(savedStateHandleProvider, updateSystemNotificationPreferenceUseCaseProvider, userRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,13 +1,12 @@
 package com.cynoro.gp.concierge.notification.ui;
 
-import j8.c_2;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless, so create() always hands out one shared instance.
  */
-public final class EnableNotificationsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class EnableNotificationsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -23,7 +22,7 @@ public final class EnableNotificationsBottomSheetViewModel_HiltModules_KeyModule
   public static String provide() {
     // The key is passed through c_2.l and then returned as is.
     String key = EnableNotificationsBottomSheetViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

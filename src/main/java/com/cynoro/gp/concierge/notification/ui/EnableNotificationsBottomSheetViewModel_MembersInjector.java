@@ -5,21 +5,20 @@ import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
 import dagger.MembersInjector;
-
-import zf.a_2;
+import javax.inject.Provider;
 
 /**
  * Sets only the two members inherited from BaseViewModel. Constructor arguments are never touched
  * here.
  */
 public final class EnableNotificationsBottomSheetViewModel_MembersInjector implements MembersInjector<EnableNotificationsBottomSheetViewModel> {
-  private final a_2<ConciergeNavigator> conciergeNavigatorProvider;
+  private final Provider<ConciergeNavigator> conciergeNavigatorProvider;
 
-  private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
   public EnableNotificationsBottomSheetViewModel_MembersInjector(
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
@@ -28,8 +27,8 @@ public final class EnableNotificationsBottomSheetViewModel_MembersInjector imple
    * The return type is the interface, so callers cannot depend on this concrete class.
    */
   public static MembersInjector<EnableNotificationsBottomSheetViewModel> create(
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     return new EnableNotificationsBottomSheetViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

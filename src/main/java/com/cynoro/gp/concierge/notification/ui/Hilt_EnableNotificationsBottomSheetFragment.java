@@ -12,19 +12,17 @@ import com.cynoro.gp.concierge.ui.base.bottom_sheet.ComposableBottomSheet;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
-import fk.a_2;
-
-import j8.c_2;
-
-import re.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Lazily builds its component and injects EnableNotificationsBottomSheetFragment once, on first
  * attach.
  */
-public abstract class Hilt_EnableNotificationsBottomSheetFragment<VM extends BaseViewModel> extends ComposableBottomSheet<VM> implements b_2 {
+public abstract class Hilt_EnableNotificationsBottomSheetFragment<VM extends BaseViewModel> extends ComposableBottomSheet<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -71,7 +69,7 @@ public abstract class Hilt_EnableNotificationsBottomSheetFragment<VM extends Bas
     ContextWrapper wrappedActivity = componentContext;
     // A first attach always passes, because componentContext is still null. A later attach to a
     // different activity fails, since the wrapped context is kept.
-    a_2.l(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,8 +78,8 @@ public abstract class Hilt_EnableNotificationsBottomSheetFragment<VM extends Bas
     if (componentContext == null) {
       // Created only once. Later attaches reuse this wrapper, which is why onAttach(Activity)
       // checks that the activity is unchanged.
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +97,7 @@ public abstract class Hilt_EnableNotificationsBottomSheetFragment<VM extends Bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -114,6 +112,6 @@ public abstract class Hilt_EnableNotificationsBottomSheetFragment<VM extends Bas
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

@@ -12,18 +12,16 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
-import fk.a_2;
-
-import j8.c_2;
-
-import re.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Lazily builds its component and injects NotificationPreferencesFragment once, on first attach.
  */
-public abstract class Hilt_NotificationPreferencesFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+public abstract class Hilt_NotificationPreferencesFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -70,7 +68,7 @@ public abstract class Hilt_NotificationPreferencesFragment<VM extends BaseViewMo
     ContextWrapper wrappedActivity = componentContext;
     // Passes when componentContext is still null. Fails if the fragment is reattached to another
     // activity, because the earlier wrapper would be kept.
-    a_2.l(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -79,8 +77,8 @@ public abstract class Hilt_NotificationPreferencesFragment<VM extends BaseViewMo
     if (componentContext == null) {
       // Built once and reused across attaches. c_2.X is read at the same moment, from the same
       // base context.
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,7 +96,7 @@ public abstract class Hilt_NotificationPreferencesFragment<VM extends BaseViewMo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -112,6 +110,6 @@ public abstract class Hilt_NotificationPreferencesFragment<VM extends BaseViewMo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 }

@@ -5,27 +5,27 @@ import com.cynoro.gp.concierge.common.data.user.UserRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.notification.data.NotificationRepository;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Creates NotificationPreferencesViewModel in two phases: repositories through the constructor,
  * then BaseViewModel members.
  */
-public final class NotificationPreferencesViewModel_Factory implements a_2<NotificationPreferencesViewModel> {
-  private final a_2<NotificationRepository> notificationRepositoryProvider;
+public final class NotificationPreferencesViewModel_Factory implements Factory<NotificationPreferencesViewModel> {
+  private final Provider<NotificationRepository> notificationRepositoryProvider;
 
-  private final a_2<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a_2<ConciergeNavigator> conciergeNavigatorProvider;
+  private final Provider<ConciergeNavigator> conciergeNavigatorProvider;
 
-  private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
   public NotificationPreferencesViewModel_Factory(
-      a_2<NotificationRepository> notificationRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -45,10 +45,10 @@ public final class NotificationPreferencesViewModel_Factory implements a_2<Notif
   }
 
   public static NotificationPreferencesViewModel_Factory create(
-      a_2<NotificationRepository> notificationRepositoryProvider,
-      a_2<UserRepository> userRepositoryProvider,
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<NotificationRepository> notificationRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider,
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     return new NotificationPreferencesViewModel_Factory(notificationRepositoryProvider, userRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,10 +1,9 @@
 package com.cynoro.gp.concierge.notification.ui;
 
-import j8.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import zf.a_2;
-
-public final class NotificationPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class NotificationPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +18,7 @@ public final class NotificationPreferencesViewModel_HiltModules_KeyModule_Provid
 
   public static String provide() {
     String key = NotificationPreferencesViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -5,27 +5,26 @@ import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
 import dagger.MembersInjector;
-
-import zf.a_2;
+import javax.inject.Provider;
 
 public final class NotificationPreferencesViewModel_MembersInjector implements MembersInjector<NotificationPreferencesViewModel> {
-  private final a_2<ConciergeNavigator> conciergeNavigatorProvider;
+  private final Provider<ConciergeNavigator> conciergeNavigatorProvider;
 
-  private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
   /**
    * Keeps the holders, not their values. Values are read only when injectMembers runs.
    */
   public NotificationPreferencesViewModel_MembersInjector(
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
 
   public static MembersInjector<NotificationPreferencesViewModel> create(
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     return new NotificationPreferencesViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

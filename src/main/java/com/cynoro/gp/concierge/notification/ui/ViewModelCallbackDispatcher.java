@@ -1,16 +1,17 @@
 package com.cynoro.gp.concierge.notification.ui;
 
-import df.c_2;
-import df.k_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 // Routes accept/apply calls to the view model helper selected by classId.
-public final class ViewModelCallbackDispatcher implements c_2, k_2 {
+public final class ViewModelCallbackDispatcher implements Consumer, Function {
     /**
      * The same classId picks unrelated targets in accept and apply. For example, 1 routes to
      * acceptPreferences in accept but to invokeMapper in apply.
      */
     public final int classId;
-    public final lg.k_2 function;
+    public final Function1 function;
 
     @Override
     public void accept(Object obj) {
@@ -45,7 +46,7 @@ public final class ViewModelCallbackDispatcher implements c_2, k_2 {
      * Nothing checks i, so an out-of-range value silently selects the default branch in both
      * methods.
      */
-    public ViewModelCallbackDispatcher(lg.k_2 function, int i) {
+    public ViewModelCallbackDispatcher(Function1 function, int i) {
         this.classId = i;
         this.function = function;
     }

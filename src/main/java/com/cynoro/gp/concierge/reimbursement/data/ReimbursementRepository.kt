@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.reimbursement.data
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.reimbursement.model.Beneficiary
 import com.cynoro.gp.concierge.reimbursement.model.ExpenseDocument
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface ReimbursementRepository {
 

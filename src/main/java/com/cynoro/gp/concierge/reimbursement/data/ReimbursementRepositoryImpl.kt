@@ -6,7 +6,7 @@ import com.cynoro.gp.concierge.reimbursement.model.ExpenseDocument
 import com.cynoro.gp.concierge.reimbursement.service.CreatePendingBeneficiaryRequest
 import com.cynoro.gp.concierge.reimbursement.service.ReimbursementService
 import com.cynoro.gp.concierge.reimbursement.service.RemoteBeneficiary
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 class ReimbursementRepositoryImpl(private val reimbursementService: ReimbursementService) :
     ReimbursementRepository {
@@ -48,7 +48,7 @@ class ReimbursementRepositoryImpl(private val reimbursementService: Reimbursemen
         val createPendingBeneficiaryRequest = CreatePendingBeneficiaryRequest(
             name = name,
             wireInstructions = wireInstructions,
-            uploadedDocIDs = documentIds,
+            documentIds = documentIds,
         )
 
         // Only the id comes from the response; the name is the one sent, and the result is always

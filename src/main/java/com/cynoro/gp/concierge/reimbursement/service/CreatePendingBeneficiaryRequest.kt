@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.reimbursement.service
 
-import nb.p_2
-import nb.u_2
+import com.squareup.moshi.Json as p_2
+import com.squareup.moshi.JsonClass as u_2
 
 /**
  * Only name is required; either wire field may be null, and each keeps its own JSON key.

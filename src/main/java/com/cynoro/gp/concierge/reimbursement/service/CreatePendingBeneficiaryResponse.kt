@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.reimbursement.service
 
-import nb.u_2
+import com.squareup.moshi.JsonClass as u_2
 
 /**
  * The id is required; the adapter rejects a response without it.

@@ -1,40 +1,40 @@
 package com.cynoro.gp.concierge.reimbursement.service
 
-import nb.f0_2
-import nb.o0
-import nb.t_2
-import nb.x_2
-import nb.z_2
-import pb.f_2
+import com.squareup.moshi.JsonWriter as f0_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.JsonAdapter as t_2
+import com.squareup.moshi.JsonReader.Options as x_2
+import com.squareup.moshi.JsonReader as z_2
+import com.squareup.moshi.internal.Util as f_2
 
 public class CreatePendingBeneficiaryResponseJsonAdapter(moshi: o0) : t_2<CreatePendingBeneficiaryResponse>() {
     /**
      * Only "id" is matched; any other key takes the skip branch.
      */
-    private val options: x_2 = x_2.a("id")
+    private val options: x_2 = x_2.of("id")
 
-    private val stringAdapter: t_2<kotlin.String> = moshi.b(String::class.java,
+    private val stringAdapter: t_2<kotlin.String> = moshi.adapter(String::class.java,
             emptySet(), "id")
 
     override fun fromJson(reader: z_2): CreatePendingBeneficiaryResponse {
         var id: kotlin.String? = null
-        reader.d()
-        while (reader.t()) {
-            when (reader.r0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 // A JSON null id fails here rather than producing an empty response.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw f_2.m("id", "id",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("id", "id",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A missing id fails only after the whole object has been read.
         return CreatePendingBeneficiaryResponse(
-            id = id ?: throw f_2.g("id", "id", reader)
+            id = id ?: throw f_2.missingProperty("id", "id", reader)
         )
     }
 
@@ -42,10 +42,10 @@ public class CreatePendingBeneficiaryResponseJsonAdapter(moshi: o0) : t_2<Create
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.z("id")
+        writer.beginObject()
+        writer.name("id")
         stringAdapter.toJson(writer, value_.id)
-        writer.o()
+        writer.endObject()
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.reimbursement.service
 
 import com.cynoro.gp.concierge.common.model.paging.PaginatedResult
-import pk.a_2
-import pk.f_2
-import pk.o_2
-import pk.s_2
-import pk.t_2
-import ye.u_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface ReimbursementService {
     /**

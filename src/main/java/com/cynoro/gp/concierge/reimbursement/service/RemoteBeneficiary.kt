@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.reimbursement.service
 
-import nb.u_2
+import com.squareup.moshi.JsonClass as u_2
 
 /**
  * Both fields are required; a missing or null id or name fails parsing.

@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.reimbursement.service
 
 import com.cynoro.core.common.util.DocumentFileType
 import com.cynoro.gp.concierge.reimbursement.model.ExpenseDocument
-import nb.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 internal data class RemoteExpenseDetail(

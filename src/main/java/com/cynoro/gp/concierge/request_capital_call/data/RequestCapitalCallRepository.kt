@@ -5,7 +5,7 @@ import com.cynoro.gp.concierge.common.model.investor.Fund
 import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallDetails
 import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallType
 import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * Holds the choices made while requesting a capital call. Each value is wrapped in Optional, and

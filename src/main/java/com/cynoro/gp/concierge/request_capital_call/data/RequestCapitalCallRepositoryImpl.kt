@@ -5,8 +5,8 @@ import com.cynoro.gp.concierge.common.model.investor.Fund
 import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallDetails
 import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallType
 import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
-import uf.b_2
-import ye.f_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * Each selection lives in its own holder that starts at Optional(null) and stays there until its

@@ -6,7 +6,7 @@ import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepos
 import com.cynoro.gp.concierge.request_capital_call.data.capital_call.CapitalCallRepository
 import com.cynoro.gp.concierge.request_capital_call.model.FundMetrics
 import com.cynoro.gp.concierge.ui.util.GenericError
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 class GetSelectedFundMetricsUseCase(
     private val capitalCallRepository: CapitalCallRepository,
@@ -18,8 +18,8 @@ class GetSelectedFundMetricsUseCase(
      * selected it fails with GenericError and never calls the service.
      */
     operator fun invoke(): u_2<FundMetrics> {
-        return u_2.o(
-            investorRepository.selectedFirm.firstOrError(),
+        return u_2.zip(
+            investorRepository.getSelectedFirm().firstOrError(),
             requestCapitalCallRepository.selectedFund.firstOrError(),
         ) { firm, fund -> Pair(firm, fund) }.flatMap { (firm, fundResponse) ->
             when (val fundId = fundResponse.value?.id) {

@@ -1,25 +1,26 @@
 package com.cynoro.gp.concierge.request_capital_call.domain;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
 import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepository;
 import com.cynoro.gp.concierge.request_capital_call.data.capital_call.CapitalCallRepository;
 
-import zf.InstanceProvider;
 
 /**
  * Builds GetSelectedFundMetricsUseCase from three repositories, each read from its own provider.
  */
-public final class GetSelectedFundMetricsUseCase_Factory implements InstanceProvider {
-  private final InstanceProvider capitalCallRepositoryProvider;
+public final class GetSelectedFundMetricsUseCase_Factory implements Factory {
+  private final Provider capitalCallRepositoryProvider;
 
-  private final InstanceProvider requestCapitalCallRepositoryProvider;
+  private final Provider requestCapitalCallRepositoryProvider;
 
-  private final InstanceProvider investorRepositoryProvider;
+  private final Provider investorRepositoryProvider;
 
   public GetSelectedFundMetricsUseCase_Factory(
-      InstanceProvider capitalCallRepositoryProvider,
-      InstanceProvider requestCapitalCallRepositoryProvider,
-      InstanceProvider investorRepositoryProvider) {
+      Provider capitalCallRepositoryProvider,
+      Provider requestCapitalCallRepositoryProvider,
+      Provider investorRepositoryProvider) {
     this.capitalCallRepositoryProvider = capitalCallRepositoryProvider;
     this.requestCapitalCallRepositoryProvider = requestCapitalCallRepositoryProvider;
     this.investorRepositoryProvider = investorRepositoryProvider;
@@ -34,9 +35,9 @@ public final class GetSelectedFundMetricsUseCase_Factory implements InstanceProv
   }
 
   public static GetSelectedFundMetricsUseCase_Factory create(
-      InstanceProvider capitalCallRepositoryProvider,
-      InstanceProvider requestCapitalCallRepositoryProvider,
-      InstanceProvider investorRepositoryProvider) {
+      Provider capitalCallRepositoryProvider,
+      Provider requestCapitalCallRepositoryProvider,
+      Provider investorRepositoryProvider) {
     return new GetSelectedFundMetricsUseCase_Factory(capitalCallRepositoryProvider, requestCapitalCallRepositoryProvider, investorRepositoryProvider);
   }
 

@@ -4,8 +4,8 @@ import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallInvestor
 import com.cynoro.gp.concierge.request_capital_call.model.FundMetrics
 import java.math.BigDecimal
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Amounts stay as decimal strings until toModel, so a malformed amount fails there rather than

@@ -1,11 +1,11 @@
 package com.cynoro.gp.concierge.request_capital_call.service
 
-import j8.c_2
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import pb.Util
+import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Moshi adapter for [RemoteFundMetrics].
@@ -23,7 +23,7 @@ internal class RemoteFundMetricsJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteFu
 
     private val listOfPartnerMetricAdapter: JsonAdapter<List<RemoteFundMetrics.PartnerMetric>> =
         moshi.adapter(
-            c_2.h0(List::class.java, RemoteFundMetrics.PartnerMetric::class.java),
+            c_2.newParameterizedType(List::class.java, RemoteFundMetrics.PartnerMetric::class.java),
             emptySet(),
             "partnerMetrics"
         )

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.upgrade.data
 
 import com.cynoro.gp.concierge.upgrade.model.VersionControlInfo
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Repository to query the version service for upgrade info

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.upgrade.data
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.gp.concierge.upgrade.model.VersionControlInfo
 import com.cynoro.gp.concierge.upgrade.service.version.VersionService
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 
 class AppVersionRepositoryImpl(
   private val packageName: String,

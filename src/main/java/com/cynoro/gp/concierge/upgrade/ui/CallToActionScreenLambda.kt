@@ -1,16 +1,16 @@
 package com.cynoro.gp.concierge.upgrade.ui
 
 import a2.n0
-import ag.s_2
+import kotlin.Unit as s_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
-import b0.v_2
+import androidx.compose.foundation.layout.ColumnScope as v_2
 import kj.j_2
 import kotlin.jvm.internal.Lambda
-import lg.o_2
+import kotlin.jvm.functions.Function3 as o_2
 import app.ui.compose.m1_2
 import tf.a_2
-import u0.g1_2
+import androidx.compose.runtime.MutableState as g1_2
 import u0.m3_2
 import u0.m_2
 import u0.r_2

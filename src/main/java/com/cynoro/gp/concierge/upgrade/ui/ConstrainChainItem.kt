@@ -1,9 +1,9 @@
 package com.cynoro.gp.concierge.upgrade.ui
 
-import ag.s_2
+import kotlin.Unit as s_2
 import bc.g_2
 import kotlin.jvm.internal.Lambda
-import lg.k_2
+import kotlin.jvm.functions.Function1 as k_2
 import z2.a0_2
 import z2.h_2
 

@@ -1,13 +1,13 @@
 package com.cynoro.gp.concierge.upgrade.ui
 
-import ag.s_2
+import kotlin.Unit as s_2
 import androidx.compose.foundation.layout.c_2
 import bc.g_2
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 import app.text.o_2
 import kotlin.jvm.internal.Lambda
-import lg.a_2
-import lg.n_2
+import kotlin.jvm.functions.Function0 as a_2
+import kotlin.jvm.functions.Function2 as n_2
 import app.ui.compose.ua_2
 import u0.m_2
 import u0.r_2

@@ -12,12 +12,11 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import fk.a_2;
-
-import j8.c_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for UpgradeFragment. It wraps the fragment's Context and injects the fragment at most once,
@@ -54,8 +53,8 @@ public abstract class Hilt_UpgradeFragment<VM extends BaseViewModel> extends Com
   private void initializeComponentContext() {
     if (componentContext == null) {
       // Built once per fragment instance. Later attaches reuse this wrapper.
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,7 +73,7 @@ public abstract class Hilt_UpgradeFragment<VM extends BaseViewModel> extends Com
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call returns a new clone. The inflater from super is left unchanged.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
@@ -83,7 +82,7 @@ public abstract class Hilt_UpgradeFragment<VM extends BaseViewModel> extends Com
     ContextWrapper wrappedContext = componentContext;
     // Fails if the fragment is reattached to a different activity, because the wrapper built for
     // the first activity would be reused.
-    a_2.l(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -93,7 +92,7 @@ public abstract class Hilt_UpgradeFragment<VM extends BaseViewModel> extends Com
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

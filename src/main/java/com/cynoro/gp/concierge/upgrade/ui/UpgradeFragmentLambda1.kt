@@ -1,8 +1,8 @@
 package com.cynoro.gp.concierge.upgrade.ui
 
-import ag.s_2
+import kotlin.Unit as s_2
 import kotlin.jvm.internal.Lambda
-import lg.n_2
+import kotlin.jvm.functions.Function2 as n_2
 import u0.r_2
 
 internal object UpgradeFragmentLambda1 :

@@ -1,8 +1,8 @@
 package com.cynoro.gp.concierge.upgrade.ui
 
 import c1.b_2
-import lg.n_2
-import lg.o_2
+import kotlin.jvm.functions.Function2 as n_2
+import kotlin.jvm.functions.Function3 as o_2
 
 object `ComposableSingletons$UpgradeFragmentKt` {
     /**

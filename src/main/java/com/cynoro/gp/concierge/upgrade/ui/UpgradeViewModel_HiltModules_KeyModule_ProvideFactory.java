@@ -1,8 +1,7 @@
 package com.cynoro.gp.concierge.upgrade.ui;
 
-import j8.c_2;
-
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 public final class UpgradeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
   @Override
@@ -18,7 +17,7 @@ public final class UpgradeViewModel_HiltModules_KeyModule_ProvideFactory impleme
   public static String provide() {
     // Every call returns the same constant key.
     String key = UpgradeViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

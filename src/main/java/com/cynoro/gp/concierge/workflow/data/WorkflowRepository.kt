@@ -30,11 +30,11 @@ interface WorkflowRepository {
     fun createWorkflow(
         firmId: Firm.Id,
         workflowContext: NewWorkflowContext,
-        message: NewMessage
+        message: NewMessage?
     ): Single<Workflow>
 
     /** All workflows */
-    fun getWorkflows(): Flowable<Workflow>
+    fun getWorkflows(): Flowable<List<Workflow>>
 
     /**
      * Paginated workflows by single status filter.
@@ -57,7 +57,7 @@ interface WorkflowRepository {
         pendingActor: PendingActor? = null,
         status: WorkflowStatus? = null,
         template: WorkflowTemplate? = null
-    ): Flowable<Workflow>
+    ): Flowable<List<Workflow>>
 
     /**
      * Get workflow

@@ -46,9 +46,9 @@ import com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteWorkflow
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
 import com.cynoro.core.rx.Completable
-import io.reactivex.Flowable
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -171,7 +171,7 @@ class WorkflowRepositoryImpl(
             ),
             remoteMediator = WorkflowsByStatusRemoteMediator(
                 firmId = firmId,
-                workflowStatus = status,
+                status = status,
                 cacheManager = cacheManager,
                 workflowDao = workflowDao,
                 workflowRemoteKeyDao = workflowRemoteKeyDao,
@@ -275,16 +275,16 @@ class WorkflowRepositoryImpl(
             is NewWorkflowContext.InitiateReimbursementWorkflowContext -> {
                 CreateWorkflowRequest.CreatePrepareAndPayExpenseWorkflow(
                     message = messageRequest,
-                    workflowContext = workflowContext.toPrepareAndPayExpenseWorkflowContext()
+                    context = workflowContext.toPrepareAndPayExpenseWorkflowContext()
                 )
             }
 
             is NewWorkflowContext.RequestGenericWorkflowContext -> {
                 CreateWorkflowRequest.CreateRequestGenericWorkflow(
                     message = messageRequest,
-                    workflowContext = RemoteRequestGenericWorkflowContext(
+                    context = RemoteRequestGenericWorkflowContext(
                         fundIds = workflowContext.fundIds.map(Fund.Id::value),
-                        type = workflowContext.genericWorkflowType.value
+                        requestType = workflowContext.genericWorkflowType.value
                     )
                 )
             }
@@ -292,14 +292,14 @@ class WorkflowRepositoryImpl(
             is NewWorkflowContext.RequestCapitalActivityWorkflowContext -> {
                 CreateWorkflowRequest.CreateRequestCapitalActivityWorkflow(
                     message = messageRequest,
-                    workflowContext = workflowContext.toRequestCapitalActivityWorkflowContext()
+                    context = workflowContext.toRequestCapitalActivityWorkflowContext()
                 )
             }
 
             is NewWorkflowContext.UnknownWorkflowContext -> {
                 // An unknown template is sent by its string name with a blank context.
                 CreateWorkflowRequest.CreateUnknownWorkflow(
-                    name = workflowContext.workflowTemplate.stringValue,
+                    template = workflowContext.workflowTemplate.stringValue,
                     message = messageRequest,
                     context = RemoteBlankWorkflowContext
                 )
@@ -314,10 +314,10 @@ class WorkflowRepositoryImpl(
                     bankAccountId = bankAccountId
                 )
             ),
-            attachmentId = attachmentId,
-            message = additionalNotes,
-            beneficiaryTemporaryId = beneficiaryId.takeIf { isBeneficiaryPending },
-            beneficiaryId = beneficiaryId.takeIf { !isBeneficiaryPending }
+            primaryDocumentId = attachmentId,
+            clientNotes = additionalNotes,
+            vendorRequestId = beneficiaryId.takeIf { isBeneficiaryPending },
+            vendorId = beneficiaryId.takeIf { !isBeneficiaryPending }
         )
     }
 
@@ -325,18 +325,18 @@ class WorkflowRepositoryImpl(
         return CreateRequestCapitalActivityWorkflowContext(
             fundId = fund.id.value,
             dueDate = dueDate.toMonthDayYearString(),
-            amountCalledUnit = when (amountCalled) {
+            amountCalledFormat = when (amountCalled) {
                 is NewWorkflowContext.RequestCapitalActivityWorkflowContext.CapitalCallAmount.Currency -> "dollars"
                 is NewWorkflowContext.RequestCapitalActivityWorkflowContext.CapitalCallAmount.Percentage -> "percent"
             },
-            amountCalledValue = when (amountCalled) {
+            amountCalled = when (amountCalled) {
                 is NewWorkflowContext.RequestCapitalActivityWorkflowContext.CapitalCallAmount.Currency -> amountCalled.currencyAmount.amount.toPlainString()
                 is NewWorkflowContext.RequestCapitalActivityWorkflowContext.CapitalCallAmount.Percentage -> amountCalled.percentageAmount.toPlainString()
             },
             issueDate = issueDate.toMonthDayYearString(),
             logIn = logIn,
             purpose = purpose,
-            capitalAllocationIds = emptyList(),
+            contacts = contacts,
             note = note
         )
     }
@@ -356,7 +356,7 @@ class WorkflowRepositoryImpl(
         // Users can appear on several workflows and tasks, so they are keyed by id and each is
         // inserted once. putIfAbsent keeps the first copy seen, so a later duplicate with
         // different fields is dropped.
-        val workflowUserEntities: MutableMap<String, WorkflowUserEntity> = mutableMapOf()
+        val workflowUserEntities: MutableMap<Int, WorkflowUserEntity> = mutableMapOf()
         val taskUserCrossRefs: MutableList<TaskUserCrossRef> = mutableListOf()
         val workflowFundCrossRefs: MutableList<WorkflowFundCrossRef> = mutableListOf()
         val workflowUserCrossRefs: MutableList<WorkflowUserCrossRef> = mutableListOf()
@@ -435,7 +435,7 @@ class WorkflowRepositoryImpl(
         return CreateMessageRequest(
             externalId = externalId.toString(),
             contentText = contentText,
-            attachments = attachmentTokens
+            attachmentTokens = attachmentTokens
         )
     }
 

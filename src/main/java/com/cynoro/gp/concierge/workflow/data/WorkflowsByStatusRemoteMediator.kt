@@ -15,6 +15,7 @@ import com.cynoro.gp.concierge.common.model.paging.PaginatedResult
 import com.cynoro.gp.concierge.workflow.database.WorkflowDao
 import com.cynoro.gp.concierge.workflow.database.workflow_remote_key.WorkflowRemoteKeyDao
 import com.cynoro.gp.concierge.workflow.database.workflow_remote_key.WorkflowRemoteKeyEntity
+import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowEntity
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowStatus
 import com.cynoro.gp.concierge.workflow.service.WorkflowService
@@ -37,7 +38,7 @@ class WorkflowsByStatusRemoteMediator(
     private val workflowRemoteKeyDao: WorkflowRemoteKeyDao,
     private val workflowService: WorkflowService,
     private val insertWorkflowsToDb: (List<Workflow>) -> Completable
-) : RxRemoteMediator<Int, Workflow>() {
+) : RxRemoteMediator<Int, WorkflowEntity>() {
 
     private val scheduler: Scheduler = Schedulers.io()
 
@@ -50,7 +51,7 @@ class WorkflowsByStatusRemoteMediator(
 
     override fun loadSingle(
         loadType: LoadType,
-        state: PagingState<Int, Workflow>
+        state: PagingState<Int, WorkflowEntity>
     ): Single<MediatorResult> {
         val loadKey: Single<MediatorResult> = when (loadType) {
             LoadType.REFRESH -> {
@@ -97,11 +98,11 @@ class WorkflowsByStatusRemoteMediator(
         } else {
             complete()
         }
-        // The stored next value is sent as offset. Null on refresh requests the first page.
+        // The stored next value is sent as page_next. Null on refresh requests the first page.
         return workflowService.getAllWorkflows(
             firmId = firmId.value,
-            offset = nextPage,
-            maxPageSize = pageSize,
+            pageNext = nextPage,
+            pageSize = pageSize,
             status = status.remoteValue
         ).flatMap { response ->
             val hasNext = response.next
@@ -127,7 +128,7 @@ class WorkflowsByStatusRemoteMediator(
     private fun insertIntoDb(response: PaginatedResult<RemoteWorkflow>): Completable =
         workflowRemoteKeyDao.insertRemoteKey(
             WorkflowRemoteKeyEntity(
-                workflowStatus = status,
+                status = status,
                 nextPage = response.next
             )
         ).andThen(insertWorkflowsToDb(response.results.map { it.toWorkflow() }))

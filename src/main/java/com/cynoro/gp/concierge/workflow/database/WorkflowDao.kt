@@ -7,6 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import com.cynoro.gp.concierge.workflow.database.message.AttachmentEntity
 import com.cynoro.gp.concierge.workflow.database.message.MessageBaseEntity
+import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowEntity
 import com.cynoro.gp.concierge.workflow.database.task.RemainingTaskEntity
 import com.cynoro.gp.concierge.workflow.database.task.TaskActionEntity
 import com.cynoro.gp.concierge.workflow.database.task.TaskBaseEntity
@@ -19,12 +20,11 @@ import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowUserCrossRef
 import com.cynoro.gp.concierge.workflow.database.workflow_user.WorkflowUserEntity
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowStatus
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
-import if_.d_2
-import if_.e_2
-import y4.n3_2
-import ye.a_2
-import ye.f_2
-import ye.k_2
+import io.reactivex.rxjava3.core.CompletableEmitter as d_2
+import androidx.paging.PagingSource as n3_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Maybe as k_2
 
 @Dao
 abstract class WorkflowDao {
@@ -71,15 +71,15 @@ abstract class WorkflowDao {
 
     @Transaction
     @Query("SELECT * FROM workflows")
-    abstract fun getWorkflows(): f_2<*>
+    abstract fun getWorkflows(): f_2<List<WorkflowEntity>>
 
     @Transaction
     @Query("SELECT * FROM workflows WHERE workflow_id = :workflowId")
-    abstract fun getWorkflow(workflowId: Int): f_2<*>
+    abstract fun getWorkflow(workflowId: Int): f_2<WorkflowEntity>
 
     @Transaction
     @Query("SELECT * FROM workflows WHERE workflow_id = :workflowId")
-    abstract fun getWorkflowMaybe(workflowId: Int): k_2<*>
+    abstract fun getWorkflowMaybe(workflowId: Int): k_2<WorkflowEntity>
 
     /**
      * Null values will return all workflows
@@ -90,7 +90,7 @@ abstract class WorkflowDao {
         status: WorkflowStatus? = null,
         pendingActor: String? = null,
         template: WorkflowTemplate? = null
-    ): f_2<*>
+    ): f_2<List<WorkflowEntity>>
 
     /**
      * Uses the same status and pendingActor filters as getWorkflows but without template. Results
@@ -101,7 +101,7 @@ abstract class WorkflowDao {
     abstract fun getPaginatedWorkflows(
         status: WorkflowStatus? = null,
         pendingActor: String? = null
-    ): n3_2<Int, *>
+    ): n3_2<Int, WorkflowEntity>
 
     @Insert
     abstract fun insertBaseTasks(taskBaseEntities: List<TaskBaseEntity>)
@@ -170,9 +170,9 @@ abstract class WorkflowDao {
     }
 
     // Runs the deletion on subscription, then signals completion to the emitter
-    fun deleteWorkflows(): a_2 = e_2(0, ye.d_2 { emitter ->
+    fun deleteWorkflows(): a_2 = a_2.create(io.reactivex.rxjava3.core.CompletableOnSubscribe { emitter ->
         deleteWorkflowsSync()
-        (emitter as d_2).c()
+        (emitter as d_2).onComplete()
     })
 
     fun insertWorkflows(
@@ -188,9 +188,9 @@ abstract class WorkflowDao {
         workflowFundCrossRefs: List<WorkflowFundCrossRef>,
         workflowUserCrossRefs: List<WorkflowUserCrossRef>
     ): a_2 {
-        // Nothing is written until the lambda runs. c() is reached only after all eleven inserts
+        // Nothing is written until the lambda runs. onComplete() is reached only after all eleven inserts
         // return without throwing.
-        return e_2(0, ye.d_2 { emitter ->
+        return a_2.create(io.reactivex.rxjava3.core.CompletableOnSubscribe { emitter ->
             insertWorkflowSync(
                 workflowBaseEntities = workflowBaseEntities,
                 messageEntities = messageEntities,
@@ -204,7 +204,7 @@ abstract class WorkflowDao {
                 workflowFundCrossRefs = workflowFundCrossRefs,
                 workflowUserCrossRefs = workflowUserCrossRefs
             )
-            (emitter as d_2).c()
+            (emitter as d_2).onComplete()
         })
     }
 
@@ -214,10 +214,10 @@ abstract class WorkflowDao {
     ): a_2 {
         // The message goes in before its attachments. Both use IGNORE, so sending the same message
         // again writes nothing new.
-        return e_2(0, ye.d_2 { emitter ->
+        return a_2.create(io.reactivex.rxjava3.core.CompletableOnSubscribe { emitter ->
             insertMessages(listOf(messageBaseEntity))
             insertAttachments(attachmentEntities)
-            (emitter as d_2).c()
+            (emitter as d_2).onComplete()
         })
     }
 }

@@ -8,10 +8,10 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.RxRoom;
+import androidx.room.rxjava3.RxRoom;
 import androidx.room.SharedSQLiteStatement;
 
-import ca.a_2;
+import androidx.room.util.DBUtil;
 
 import com.cynoro.core.common.util.DocumentFileType;
 import com.cynoro.gp.concierge.app.database.util.InstantTypeConverter;
@@ -41,11 +41,11 @@ import com.cynoro.gp.concierge.workflow.model.task.TaskStatus;
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowStatus;
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate;
 
-import f5.d_2;
+import androidx.room.paging.LimitOffsetPagingSource;
 
-import f8.j0_2;
+import androidx.room.util.StringUtil;
 
-import i5.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -55,18 +55,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import bc.g_2;
+import androidx.room.util.CursorUtil;
 
-import app.ui.compose.m1_2;
 
-import t.m_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
 
-import y4.n3_2;
+import androidx.paging.PagingSource;
 
-import ye.f_2;
-import ye.k_2;
+import io.reactivex.rxjava3.core.Flowable;
+import io.reactivex.rxjava3.core.Maybe;
 
-import yi.n_2;
+import kotlin.text.StringsKt;
 
 /**
  * The writes here are upserts (insert, then update on a key clash) or OR IGNORE inserts for
@@ -140,11 +140,11 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, TaskUserCrossRef entity) {
+      public void bind(SupportSQLiteStatement statement, TaskUserCrossRef entity) {
         // The value comes first and the parameter index second, the reverse of the order used with
         // p and A. Keep that order when adding columns.
-        statement.I(entity.getTaskId(), 1);
-        statement.I(entity.getUserId(), 2);
+        statement.bindLong(1, entity.getTaskId());
+        statement.bindLong(2, entity.getUserId());
       }
     };
     this.__insertionAdapterOfWorkflowFundCrossRef = new EntityInsertionAdapter<WorkflowFundCrossRef>(__db) {
@@ -156,9 +156,9 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, WorkflowFundCrossRef entity) {
-        statement.I(entity.getWorkflowId(), 1);
-        statement.I(entity.getFundId(), 2);
+      public void bind(SupportSQLiteStatement statement, WorkflowFundCrossRef entity) {
+        statement.bindLong(1, entity.getWorkflowId());
+        statement.bindLong(2, entity.getFundId());
       }
     };
     this.__insertionAdapterOfWorkflowUserCrossRef = new EntityInsertionAdapter<WorkflowUserCrossRef>(__db) {
@@ -170,9 +170,9 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, WorkflowUserCrossRef entity) {
-        statement.I(entity.getWorkflowId(), 1);
-        statement.I(entity.getUserId(), 2);
+      public void bind(SupportSQLiteStatement statement, WorkflowUserCrossRef entity) {
+        statement.bindLong(1, entity.getWorkflowId());
+        statement.bindLong(2, entity.getUserId());
       }
     };
     this.__preparedStmtOfDeleteWorkflow = new SharedSQLiteStatement(__db) {
@@ -226,15 +226,15 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, WorkflowLastSeenEntity entity) {
-        statement.I(entity.getWorkflowId(), 1);
+      public void bind(SupportSQLiteStatement statement, WorkflowLastSeenEntity entity) {
+        statement.bindLong(1, entity.getWorkflowId());
         // A null Instant, or a null result from the converter, is written as SQL NULL instead of
         // text.
         final String _tmp = __instantTypeConverter.fromInstant(entity.getLastSeenTimestamp());
         if (_tmp == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, _tmp);
+          statement.bindString(2, _tmp);
         }
       }
     }, new EntityDeletionOrUpdateAdapter<WorkflowLastSeenEntity>(__db) {
@@ -246,16 +246,16 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, WorkflowLastSeenEntity entity) {
-        statement.I(entity.getWorkflowId(), 1);
+      public void bind(SupportSQLiteStatement statement, WorkflowLastSeenEntity entity) {
+        statement.bindLong(1, entity.getWorkflowId());
         final String _tmp = __instantTypeConverter.fromInstant(entity.getLastSeenTimestamp());
         if (_tmp == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, _tmp);
+          statement.bindString(2, _tmp);
         }
         // Parameter 3 is the WHERE key. It must be the last bind and must match parameter 1.
-        statement.I(entity.getWorkflowId(), 3);
+        statement.bindLong(3, entity.getWorkflowId());
       }
     });
     // Upsert for workflow rows: insert first, and update when the id already exists.
@@ -268,82 +268,82 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, WorkflowBaseEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, WorkflowBaseEntity entity) {
+        statement.bindLong(1, entity.getId());
         final String _tmp = __instantTypeConverter.fromInstant(entity.getCreatedDate());
         if (_tmp == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, _tmp);
+          statement.bindString(2, _tmp);
         }
         final String _tmp_1 = __workflowTemplateTypeConverter.fromWorkflowTemplate(entity.getTemplate());
         if (_tmp_1 == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, _tmp_1);
+          statement.bindString(3, _tmp_1);
         }
         final String _tmp_2 = __workflowStatusTypeConverter.fromWorkflowStatus(entity.getStatus());
         if (_tmp_2 == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, _tmp_2);
+          statement.bindString(4, _tmp_2);
         }
         // Booleans are stored as 1 or 0. The readers treat any non-zero value as true.
         final int _tmp_3 = entity.isMissingInformation() ? 1 : 0;
-        statement.I(_tmp_3, 5);
+        statement.bindLong(5, _tmp_3);
         if (entity.getObjectId() == null) {
-          statement.A(6);
+          statement.bindNull(6);
         } else {
-          statement.p(6, entity.getObjectId());
+          statement.bindString(6, entity.getObjectId());
         }
         if (entity.getPendingActor() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.p(7, entity.getPendingActor());
+          statement.bindString(7, entity.getPendingActor());
         }
         if (entity.getDisplayName() == null) {
-          statement.A(8);
+          statement.bindNull(8);
         } else {
-          statement.p(8, entity.getDisplayName());
+          statement.bindString(8, entity.getDisplayName());
         }
         final String _tmp_4 = __instantTypeConverter.fromInstant(entity.getDueDate());
         if (_tmp_4 == null) {
-          statement.A(9);
+          statement.bindNull(9);
         } else {
-          statement.p(9, _tmp_4);
+          statement.bindString(9, _tmp_4);
         }
         final String _tmp_5 = __instantTypeConverter.fromInstant(entity.getCompletedDate());
         if (_tmp_5 == null) {
-          statement.A(10);
+          statement.bindNull(10);
         } else {
-          statement.p(10, _tmp_5);
+          statement.bindString(10, _tmp_5);
         }
         if (entity.getFirmId() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.p(11, entity.getFirmId());
+          statement.bindString(11, entity.getFirmId());
         }
         if (entity.getContext() == null) {
-          statement.A(12);
+          statement.bindNull(12);
         } else {
-          statement.p(12, entity.getContext());
+          statement.bindString(12, entity.getContext());
         }
         final String _tmp_6 = __instantTypeConverter.fromInstant(entity.getLastActivityDate());
         if (_tmp_6 == null) {
-          statement.A(13);
+          statement.bindNull(13);
         } else {
-          statement.p(13, _tmp_6);
+          statement.bindString(13, _tmp_6);
         }
         final String _tmp_7 = __instantTypeConverter.fromInstant(entity.getEta());
         if (_tmp_7 == null) {
-          statement.A(14);
+          statement.bindNull(14);
         } else {
-          statement.p(14, _tmp_7);
+          statement.bindString(14, _tmp_7);
         }
         if (entity.getUserStatuses() == null) {
-          statement.A(15);
+          statement.bindNull(15);
         } else {
-          statement.p(15, entity.getUserStatuses());
+          statement.bindString(15, entity.getUserStatuses());
         }
       }
     }, new EntityDeletionOrUpdateAdapter<WorkflowBaseEntity>(__db) {
@@ -355,85 +355,85 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, WorkflowBaseEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, WorkflowBaseEntity entity) {
+        statement.bindLong(1, entity.getId());
         final String _tmp = __instantTypeConverter.fromInstant(entity.getCreatedDate());
         if (_tmp == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, _tmp);
+          statement.bindString(2, _tmp);
         }
         final String _tmp_1 = __workflowTemplateTypeConverter.fromWorkflowTemplate(entity.getTemplate());
         if (_tmp_1 == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, _tmp_1);
+          statement.bindString(3, _tmp_1);
         }
         final String _tmp_2 = __workflowStatusTypeConverter.fromWorkflowStatus(entity.getStatus());
         if (_tmp_2 == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, _tmp_2);
+          statement.bindString(4, _tmp_2);
         }
         final int _tmp_3 = entity.isMissingInformation() ? 1 : 0;
-        statement.I(_tmp_3, 5);
+        statement.bindLong(5, _tmp_3);
         if (entity.getObjectId() == null) {
-          statement.A(6);
+          statement.bindNull(6);
         } else {
-          statement.p(6, entity.getObjectId());
+          statement.bindString(6, entity.getObjectId());
         }
         if (entity.getPendingActor() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.p(7, entity.getPendingActor());
+          statement.bindString(7, entity.getPendingActor());
         }
         if (entity.getDisplayName() == null) {
-          statement.A(8);
+          statement.bindNull(8);
         } else {
-          statement.p(8, entity.getDisplayName());
+          statement.bindString(8, entity.getDisplayName());
         }
         final String _tmp_4 = __instantTypeConverter.fromInstant(entity.getDueDate());
         if (_tmp_4 == null) {
-          statement.A(9);
+          statement.bindNull(9);
         } else {
-          statement.p(9, _tmp_4);
+          statement.bindString(9, _tmp_4);
         }
         final String _tmp_5 = __instantTypeConverter.fromInstant(entity.getCompletedDate());
         if (_tmp_5 == null) {
-          statement.A(10);
+          statement.bindNull(10);
         } else {
-          statement.p(10, _tmp_5);
+          statement.bindString(10, _tmp_5);
         }
         if (entity.getFirmId() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.p(11, entity.getFirmId());
+          statement.bindString(11, entity.getFirmId());
         }
         if (entity.getContext() == null) {
-          statement.A(12);
+          statement.bindNull(12);
         } else {
-          statement.p(12, entity.getContext());
+          statement.bindString(12, entity.getContext());
         }
         final String _tmp_6 = __instantTypeConverter.fromInstant(entity.getLastActivityDate());
         if (_tmp_6 == null) {
-          statement.A(13);
+          statement.bindNull(13);
         } else {
-          statement.p(13, _tmp_6);
+          statement.bindString(13, _tmp_6);
         }
         final String _tmp_7 = __instantTypeConverter.fromInstant(entity.getEta());
         if (_tmp_7 == null) {
-          statement.A(14);
+          statement.bindNull(14);
         } else {
-          statement.p(14, _tmp_7);
+          statement.bindString(14, _tmp_7);
         }
         if (entity.getUserStatuses() == null) {
-          statement.A(15);
+          statement.bindNull(15);
         } else {
-          statement.p(15, entity.getUserStatuses());
+          statement.bindString(15, entity.getUserStatuses());
         }
         // Parameter 16 is the WHERE id. It is read from the same getter as parameter 1, so the key
         // itself is never changed.
-        statement.I(entity.getId(), 16);
+        statement.bindLong(16, entity.getId());
       }
     });
     // Upsert for messages, keyed by message id. On a clash every column is replaced, including
@@ -445,40 +445,40 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, MessageBaseEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, MessageBaseEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getExternalId() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getExternalId());
+          statement.bindString(2, entity.getExternalId());
         }
         final String _tmp = __instantTypeConverter.fromInstant(entity.getMessageTimestamp());
         if (_tmp == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getContentText() == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, entity.getContentText());
+          statement.bindString(4, entity.getContentText());
         }
         // A null author id becomes SQL NULL. Otherwise the int value is stored, and the readers
         // turn a NULL back into a null Integer.
         if (entity.getAuthorUserId() == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
-          statement.I(entity.getAuthorUserId().intValue(), 5);
+          statement.bindLong(5, entity.getAuthorUserId().intValue());
         }
         if (entity.getAuthorName() == null) {
-          statement.A(6);
+          statement.bindNull(6);
         } else {
-          statement.p(6, entity.getAuthorName());
+          statement.bindString(6, entity.getAuthorName());
         }
         final int _tmp_1 = entity.getAuthorIsStaff() ? 1 : 0;
-        statement.I(_tmp_1, 7);
+        statement.bindLong(7, _tmp_1);
         // workflowId is a primitive, so it is always written and has no null branch.
-        statement.I(entity.getWorkflowId(), 8);
+        statement.bindLong(8, entity.getWorkflowId());
       }
     }, new EntityDeletionOrUpdateAdapter<MessageBaseEntity>(__db) {
       @Override
@@ -487,39 +487,39 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, MessageBaseEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, MessageBaseEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getExternalId() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getExternalId());
+          statement.bindString(2, entity.getExternalId());
         }
         final String _tmp = __instantTypeConverter.fromInstant(entity.getMessageTimestamp());
         if (_tmp == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getContentText() == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, entity.getContentText());
+          statement.bindString(4, entity.getContentText());
         }
         if (entity.getAuthorUserId() == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
-          statement.I(entity.getAuthorUserId().intValue(), 5);
+          statement.bindLong(5, entity.getAuthorUserId().intValue());
         }
         if (entity.getAuthorName() == null) {
-          statement.A(6);
+          statement.bindNull(6);
         } else {
-          statement.p(6, entity.getAuthorName());
+          statement.bindString(6, entity.getAuthorName());
         }
         final int _tmp_1 = entity.getAuthorIsStaff() ? 1 : 0;
-        statement.I(_tmp_1, 7);
-        statement.I(entity.getWorkflowId(), 8);
+        statement.bindLong(7, _tmp_1);
+        statement.bindLong(8, entity.getWorkflowId());
         // Parameter 9 is the WHERE id, equal to parameter 1.
-        statement.I(entity.getId(), 9);
+        statement.bindLong(9, entity.getId());
       }
     });
     // Upsert for attachments, whose id is a nullable String. It may be null and is then written as
@@ -531,31 +531,31 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, AttachmentEntity entity) {
+      public void bind(SupportSQLiteStatement statement, AttachmentEntity entity) {
         if (entity.getId() == null) {
-          statement.A(1);
+          statement.bindNull(1);
         } else {
-          statement.p(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getTitle() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getUrl() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, entity.getUrl());
+          statement.bindString(3, entity.getUrl());
         }
         final String _tmp = __documentFileTypeConverter.fromDocumentFileType(entity.getDocumentFileType());
         if (_tmp == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         // messageId is a primitive and is always bound. Its value decides which message fetch
         // picks this attachment up.
-        statement.I(entity.getMessageId(), 5);
+        statement.bindLong(5, entity.getMessageId());
       }
     }, new EntityDeletionOrUpdateAdapter<AttachmentEntity>(__db) {
       @Override
@@ -564,35 +564,35 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, AttachmentEntity entity) {
+      public void bind(SupportSQLiteStatement statement, AttachmentEntity entity) {
         if (entity.getId() == null) {
-          statement.A(1);
+          statement.bindNull(1);
         } else {
-          statement.p(1, entity.getId());
+          statement.bindString(1, entity.getId());
         }
         if (entity.getTitle() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getTitle());
+          statement.bindString(2, entity.getTitle());
         }
         if (entity.getUrl() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, entity.getUrl());
+          statement.bindString(3, entity.getUrl());
         }
         final String _tmp = __documentFileTypeConverter.fromDocumentFileType(entity.getDocumentFileType());
         if (_tmp == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, _tmp);
+          statement.bindString(4, _tmp);
         }
-        statement.I(entity.getMessageId(), 5);
+        statement.bindLong(5, entity.getMessageId());
         // A null id makes the WHERE clause `id = NULL`, which matches no row, so such an update
         // changes nothing.
         if (entity.getId() == null) {
-          statement.A(6);
+          statement.bindNull(6);
         } else {
-          statement.p(6, entity.getId());
+          statement.bindString(6, entity.getId());
         }
       }
     });
@@ -605,17 +605,17 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, WorkflowFundEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, WorkflowFundEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getUuid() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getUuid());
+          statement.bindString(2, entity.getUuid());
         }
         if (entity.getName() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
       }
     }, new EntityDeletionOrUpdateAdapter<WorkflowFundEntity>(__db) {
@@ -625,20 +625,20 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, WorkflowFundEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, WorkflowFundEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getUuid() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getUuid());
+          statement.bindString(2, entity.getUuid());
         }
         if (entity.getName() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, entity.getName());
+          statement.bindString(3, entity.getName());
         }
         // Parameter 4 is the WHERE id, equal to parameter 1.
-        statement.I(entity.getId(), 4);
+        statement.bindLong(4, entity.getId());
       }
     });
     // Upsert for workflow_user, keyed by id. A clash replaces fullName and isStaff.
@@ -649,16 +649,16 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, WorkflowUserEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, WorkflowUserEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getFullName() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getFullName());
+          statement.bindString(2, entity.getFullName());
         }
         // isStaff is stored as 1 or 0 and read back as non-zero equals true.
         final int _tmp = entity.isStaff() ? 1 : 0;
-        statement.I(_tmp, 3);
+        statement.bindLong(3, _tmp);
       }
     }, new EntityDeletionOrUpdateAdapter<WorkflowUserEntity>(__db) {
       @Override
@@ -667,17 +667,17 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, WorkflowUserEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, WorkflowUserEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getFullName() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getFullName());
+          statement.bindString(2, entity.getFullName());
         }
         final int _tmp = entity.isStaff() ? 1 : 0;
-        statement.I(_tmp, 3);
+        statement.bindLong(3, _tmp);
         // Parameter 4 is the WHERE id, equal to parameter 1.
-        statement.I(entity.getId(), 4);
+        statement.bindLong(4, entity.getId());
       }
     });
     // Upsert for tasks. The creator and resolver ids are nullable, and workflowId is always
@@ -689,67 +689,67 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, TaskBaseEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, TaskBaseEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getTemplate() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getTemplate());
+          statement.bindString(2, entity.getTemplate());
         }
         final String _tmp = __taskStatusTypeConverter.fromTaskStatus(entity.getStatus());
         if (_tmp == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         // A null creator id is stored as NULL. The task fetcher then skips it, and the task's
         // creator comes back null.
         if (entity.getCreatedByUserId() == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.I(entity.getCreatedByUserId().intValue(), 4);
+          statement.bindLong(4, entity.getCreatedByUserId().intValue());
         }
         if (entity.getResolvedByUserId() == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
-          statement.I(entity.getResolvedByUserId().intValue(), 5);
+          statement.bindLong(5, entity.getResolvedByUserId().intValue());
         }
         if (entity.getResolutionAction() == null) {
-          statement.A(6);
+          statement.bindNull(6);
         } else {
-          statement.p(6, entity.getResolutionAction());
+          statement.bindString(6, entity.getResolutionAction());
         }
         if (entity.getDisplayName() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.p(7, entity.getDisplayName());
+          statement.bindString(7, entity.getDisplayName());
         }
         final String _tmp_1 = __instantTypeConverter.fromInstant(entity.getCreatedDate());
         if (_tmp_1 == null) {
-          statement.A(8);
+          statement.bindNull(8);
         } else {
-          statement.p(8, _tmp_1);
+          statement.bindString(8, _tmp_1);
         }
         final String _tmp_2 = __instantTypeConverter.fromInstant(entity.getResolvedDate());
         if (_tmp_2 == null) {
-          statement.A(9);
+          statement.bindNull(9);
         } else {
-          statement.p(9, _tmp_2);
+          statement.bindString(9, _tmp_2);
         }
         final String _tmp_3 = __instantTypeConverter.fromInstant(entity.getEta());
         if (_tmp_3 == null) {
-          statement.A(10);
+          statement.bindNull(10);
         } else {
-          statement.p(10, _tmp_3);
+          statement.bindString(10, _tmp_3);
         }
         if (entity.getPendingActor() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.p(11, entity.getPendingActor());
+          statement.bindString(11, entity.getPendingActor());
         }
         // workflowId is primitive and always bound. It decides which workflow's task list this row
         // joins.
-        statement.I(entity.getWorkflowId(), 12);
+        statement.bindLong(12, entity.getWorkflowId());
       }
     }, new EntityDeletionOrUpdateAdapter<TaskBaseEntity>(__db) {
       @Override
@@ -758,65 +758,65 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, TaskBaseEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, TaskBaseEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getTemplate() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getTemplate());
+          statement.bindString(2, entity.getTemplate());
         }
         final String _tmp = __taskStatusTypeConverter.fromTaskStatus(entity.getStatus());
         if (_tmp == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, _tmp);
+          statement.bindString(3, _tmp);
         }
         if (entity.getCreatedByUserId() == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.I(entity.getCreatedByUserId().intValue(), 4);
+          statement.bindLong(4, entity.getCreatedByUserId().intValue());
         }
         if (entity.getResolvedByUserId() == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
-          statement.I(entity.getResolvedByUserId().intValue(), 5);
+          statement.bindLong(5, entity.getResolvedByUserId().intValue());
         }
         if (entity.getResolutionAction() == null) {
-          statement.A(6);
+          statement.bindNull(6);
         } else {
-          statement.p(6, entity.getResolutionAction());
+          statement.bindString(6, entity.getResolutionAction());
         }
         if (entity.getDisplayName() == null) {
-          statement.A(7);
+          statement.bindNull(7);
         } else {
-          statement.p(7, entity.getDisplayName());
+          statement.bindString(7, entity.getDisplayName());
         }
         final String _tmp_1 = __instantTypeConverter.fromInstant(entity.getCreatedDate());
         if (_tmp_1 == null) {
-          statement.A(8);
+          statement.bindNull(8);
         } else {
-          statement.p(8, _tmp_1);
+          statement.bindString(8, _tmp_1);
         }
         final String _tmp_2 = __instantTypeConverter.fromInstant(entity.getResolvedDate());
         if (_tmp_2 == null) {
-          statement.A(9);
+          statement.bindNull(9);
         } else {
-          statement.p(9, _tmp_2);
+          statement.bindString(9, _tmp_2);
         }
         final String _tmp_3 = __instantTypeConverter.fromInstant(entity.getEta());
         if (_tmp_3 == null) {
-          statement.A(10);
+          statement.bindNull(10);
         } else {
-          statement.p(10, _tmp_3);
+          statement.bindString(10, _tmp_3);
         }
         if (entity.getPendingActor() == null) {
-          statement.A(11);
+          statement.bindNull(11);
         } else {
-          statement.p(11, entity.getPendingActor());
+          statement.bindString(11, entity.getPendingActor());
         }
-        statement.I(entity.getWorkflowId(), 12);
+        statement.bindLong(12, entity.getWorkflowId());
         // Parameter 13 is the WHERE id, equal to parameter 1.
-        statement.I(entity.getId(), 13);
+        statement.bindLong(13, entity.getId());
       }
     });
     this.__upsertionAdapterOfTaskActionEntity = new EntityUpsertionAdapter<TaskActionEntity>(new EntityInsertionAdapter<TaskActionEntity>(__db) {
@@ -829,24 +829,24 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, TaskActionEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, TaskActionEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getActionName() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getActionName());
+          statement.bindString(2, entity.getActionName());
         }
         if (entity.getDisplayTitle() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, entity.getDisplayTitle());
+          statement.bindString(3, entity.getDisplayTitle());
         }
         if (entity.getName() == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, entity.getName());
+          statement.bindString(4, entity.getName());
         }
-        statement.I(entity.getTaskId(), 5);
+        statement.bindLong(5, entity.getTaskId());
       }
     }, new EntityDeletionOrUpdateAdapter<TaskActionEntity>(__db) {
       @Override
@@ -858,26 +858,26 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, TaskActionEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, TaskActionEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getActionName() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getActionName());
+          statement.bindString(2, entity.getActionName());
         }
         if (entity.getDisplayTitle() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, entity.getDisplayTitle());
+          statement.bindString(3, entity.getDisplayTitle());
         }
         if (entity.getName() == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, entity.getName());
+          statement.bindString(4, entity.getName());
         }
-        statement.I(entity.getTaskId(), 5);
+        statement.bindLong(5, entity.getTaskId());
         // Parameter 6 is the WHERE id, equal to parameter 1.
-        statement.I(entity.getId(), 6);
+        statement.bindLong(6, entity.getId());
       }
     });
     this.__upsertionAdapterOfRemainingTaskEntity = new EntityUpsertionAdapter<RemainingTaskEntity>(new EntityInsertionAdapter<RemainingTaskEntity>(__db) {
@@ -890,33 +890,33 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, RemainingTaskEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, RemainingTaskEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getTemplate() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getTemplate());
+          statement.bindString(2, entity.getTemplate());
         }
         if (entity.getDisplayName() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, entity.getDisplayName());
+          statement.bindString(3, entity.getDisplayName());
         }
         final String _tmp = __instantTypeConverter.fromInstant(entity.getEta());
         if (_tmp == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         // This value goes through the assignee-type converter. The remaining-task fetcher reads it
         // back with toAssigneeType.
         final String _tmp_1 = __assigneeTypeTypeConverter.fromTaskStatus(entity.getAssigneeType());
         if (_tmp_1 == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
-          statement.p(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
-        statement.I(entity.getWorkflowId(), 6);
+        statement.bindLong(6, entity.getWorkflowId());
       }
     }, new EntityDeletionOrUpdateAdapter<RemainingTaskEntity>(__db) {
       @Override
@@ -927,33 +927,33 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
 
       @Override
-      public void bind(h_2 statement, RemainingTaskEntity entity) {
-        statement.I(entity.getId(), 1);
+      public void bind(SupportSQLiteStatement statement, RemainingTaskEntity entity) {
+        statement.bindLong(1, entity.getId());
         if (entity.getTemplate() == null) {
-          statement.A(2);
+          statement.bindNull(2);
         } else {
-          statement.p(2, entity.getTemplate());
+          statement.bindString(2, entity.getTemplate());
         }
         if (entity.getDisplayName() == null) {
-          statement.A(3);
+          statement.bindNull(3);
         } else {
-          statement.p(3, entity.getDisplayName());
+          statement.bindString(3, entity.getDisplayName());
         }
         final String _tmp = __instantTypeConverter.fromInstant(entity.getEta());
         if (_tmp == null) {
-          statement.A(4);
+          statement.bindNull(4);
         } else {
-          statement.p(4, _tmp);
+          statement.bindString(4, _tmp);
         }
         final String _tmp_1 = __assigneeTypeTypeConverter.fromTaskStatus(entity.getAssigneeType());
         if (_tmp_1 == null) {
-          statement.A(5);
+          statement.bindNull(5);
         } else {
-          statement.p(5, _tmp_1);
+          statement.bindString(5, _tmp_1);
         }
-        statement.I(entity.getWorkflowId(), 6);
+        statement.bindLong(6, entity.getWorkflowId());
         // Parameter 7 is the WHERE id, equal to parameter 1.
-        statement.I(entity.getId(), 7);
+        statement.bindLong(7, entity.getId());
       }
     });
   }
@@ -962,33 +962,33 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // put one list per message id into the map first. Rows whose messageId has no list are dropped.
   // An empty map runs no query.
   private void __fetchRelationshipattachmentAscomCartaGpConciergeWorkflowDatabaseMessageAttachmentEntity(
-      final m_2<ArrayList<AttachmentEntity>> _map) {
+      final LongSparseArray<ArrayList<AttachmentEntity>> _map) {
     // An empty map would produce `IN ()` with nothing to bind, so the method returns before
     // building any SQL.
-    if (_map.f()) {
+    if (_map.isEmpty()) {
       return;
     }
     // A single IN list may hold at most MAX_BIND_PARAMETER_CNT keys, which is 999 in Room. Larger
     // maps are split into chunks and each chunk is queried on its own. Example: 2,100 message ids
     // give chunks of 999, 999 and 102, so three queries run. Each chunk is within the limit, so
     // the recursive call takes the direct path.
-    if (_map.k() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      m_2<ArrayList<AttachmentEntity>> _tmpInnerMap = new m_2<ArrayList<AttachmentEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<AttachmentEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<AttachmentEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.k();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Each chunk entry keeps the caller's list object for that key. Rows found for the chunk
         // therefore land straight in the caller's lists, and nothing has to be copied back
         // afterwards.
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.l(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         // Once a chunk reaches the limit it is queried and a new chunk is started. Without the
         // reset, one chunk would grow past the parameter limit.
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipattachmentAscomCartaGpConciergeWorkflowDatabaseMessageAttachmentEntity(_tmpInnerMap);
-          _tmpInnerMap = new m_2<ArrayList<AttachmentEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<ArrayList<AttachmentEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -1001,26 +1001,26 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       // would exceed the parameter limit.
       return;
     }
-    final StringBuilder _stringBuilder = m1_2.p("SELECT `id`,`title`,`url`,`documentFileType`,`messageId` FROM `attachment` WHERE `messageId` IN (");
-    final int _inputSize = _map.k();
-    j0_2.e(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`title`,`url`,`documentFileType`,`messageId` FROM `attachment` WHERE `messageId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     // There is one bound parameter per key. Keys are bound in map order from index 1, so the count
     // here must match the number of placeholders added to the IN list.
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.k(); i++) {
-      final long _item = _map.g(i);
-      _stmt.I(_item, _argIndex);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = a_2.q0(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // The key column is looked up by name. A -1 index ends the method with every list in _map
       // left as it was, so callers see empty attachment lists, never null.
-      final int _itemKeyIndex = g_2.P(_cursor, "messageId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "messageId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1035,7 +1035,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
         // A row whose key has no list in the map is skipped. That can only happen if the map and
         // the bound keys disagree.
-        final ArrayList<AttachmentEntity> _tmpRelation = _map.d(_tmpKey);
+        final ArrayList<AttachmentEntity> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final String _tmpId;
           if (_cursor.isNull(_cursorIndexOfId)) {
@@ -1077,20 +1077,20 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Fills a single-value map keyed by firm id. Entries start as null and are replaced by the
   // FirmEntity found. Any id with no firm row keeps its null value.
   private void __fetchRelationshipfirmAscomCartaGpConciergeCommonDatabaseFirmFirmEntity(
-      final t.f_2<String, FirmEntity> _map) {
+      final ArrayMap<String, FirmEntity> _map) {
     Set<String> __mapKeySet = _map.keySet();
     if (__mapKeySet.isEmpty()) {
       return;
     }
     if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      t.f_2<String, FirmEntity> _tmpInnerMap = new t.f_2<String, FirmEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+      ArrayMap<String, FirmEntity> _tmpInnerMap = new ArrayMap<String, FirmEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
       final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Chunk entries start as null because firms are single values, not lists. The values found
         // for a chunk exist only in that chunk until they are merged back.
-        _tmpInnerMap.put(_map.g(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
@@ -1098,7 +1098,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
           // Unlike the list fetchers, the chunk holds its own values. Its results must be copied
           // into _map, or the firms found for that chunk would be lost.
           _map.putAll((Map<? extends String, ? extends FirmEntity>) _tmpInnerMap);
-          _tmpInnerMap = new t.f_2<String, FirmEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new ArrayMap<String, FirmEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -1110,27 +1110,27 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = m1_2.p("SELECT `id`,`name` FROM `firm` WHERE `id` IN (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`name` FROM `firm` WHERE `id` IN (");
     final int _inputSize = _map.size();
-    j0_2.e(_inputSize, _stringBuilder);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : __mapKeySet) {
       // A null firm id is bound as SQL NULL. `id IN (NULL)` matches no row, so that entry stays
       // null.
       if (_item == null) {
-        _stmt.A(_argIndex);
+        _stmt.bindNull(_argIndex);
       } else {
-        _stmt.p(_argIndex, _item);
+        _stmt.bindString(_argIndex, _item);
       }
       _argIndex++;
     }
-    final Cursor _cursor = a_2.q0(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = g_2.P(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1165,22 +1165,22 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Fills message lists keyed by workflow id. Each message also gets its attachments, which come
   // from a second fetch keyed by message id. An empty map runs no query.
   private void __fetchRelationshipmessageAscomCartaGpConciergeWorkflowDatabaseMessageMessageEntity(
-      final m_2<ArrayList<MessageEntity>> _map) {
-    if (_map.f()) {
+      final LongSparseArray<ArrayList<MessageEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.k() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      m_2<ArrayList<MessageEntity>> _tmpInnerMap = new m_2<ArrayList<MessageEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<MessageEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<MessageEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.k();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.l(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipmessageAscomCartaGpConciergeWorkflowDatabaseMessageMessageEntity(_tmpInnerMap);
-          _tmpInnerMap = new m_2<ArrayList<MessageEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<ArrayList<MessageEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -1189,36 +1189,36 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = m1_2.p("SELECT `id`,`externalId`,`messageTimestamp`,`contentText`,`authorUserId`,`authorName`,`authorIsStaff`,`workflowId` FROM `message` WHERE `workflowId` IN (");
-    final int _inputSize = _map.k();
-    j0_2.e(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`externalId`,`messageTimestamp`,`contentText`,`authorUserId`,`authorName`,`authorIsStaff`,`workflowId` FROM `message` WHERE `workflowId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.k(); i++) {
-      final long _item = _map.g(i);
-      _stmt.I(_item, _argIndex);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = a_2.q0(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = g_2.P(_cursor, "workflowId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "workflowId");
       if (_itemKeyIndex == -1) {
         return;
       }
       // Attachments are keyed by message id, not workflow id. This map is built from the message
       // rows themselves in a first pass over the cursor.
-      final m_2<ArrayList<AttachmentEntity>> _collectionattachment = new m_2<ArrayList<AttachmentEntity>>(null);
+      final LongSparseArray<ArrayList<AttachmentEntity>> _collectionattachment = new LongSparseArray<ArrayList<AttachmentEntity>>(null);
       while (_cursor.moveToNext()) {
         // Column 0 is the message `id`, because it is the first column in the SELECT above.
         // Reordering that SELECT breaks this fixed index.
         final long _tmpKey = _cursor.getLong(0);
         // A message id already seen keeps its list, so a duplicate row cannot reset attachments
         // already gathered.
-        if (_collectionattachment.d(_tmpKey) == null) {
-          _collectionattachment.h(_tmpKey, new ArrayList<AttachmentEntity>());
+        if (_collectionattachment.get(_tmpKey) == null) {
+          _collectionattachment.put(_tmpKey, new ArrayList<AttachmentEntity>());
         }
       }
       // This rewinds the cursor to before the first row. Without it, the second pass would start
@@ -1237,7 +1237,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       final int _cursorIndexOfWorkflowId = 7;
       while (_cursor.moveToNext()) {
         final long _tmpKey_1 = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<MessageEntity> _tmpRelation = _map.d(_tmpKey_1);
+        final ArrayList<MessageEntity> _tmpRelation = _map.get(_tmpKey_1);
         if (_tmpRelation != null) {
           final MessageBaseEntity _tmpMessage;
           final int _tmpId;
@@ -1283,7 +1283,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
           _tmpMessage = new MessageBaseEntity(_tmpId,_tmpExternalId,_tmpMessageTimestamp,_tmpContentText,_tmpAuthorUserId,_tmpAuthorName,_tmpAuthorIsStaff,_tmpWorkflowId);
           // The attachments are looked up by this message's own id. A missing entry becomes a new
           // empty list, so a message never carries a null attachment list.
-          final ArrayList<AttachmentEntity> _tmpAttachmentsCollection = _collectionattachment.d(_cursor.getLong(_cursorIndexOfId));
+          final ArrayList<AttachmentEntity> _tmpAttachmentsCollection = _collectionattachment.get(_cursor.getLong(_cursorIndexOfId));
           final ArrayList<AttachmentEntity> _tmpAttachments = _tmpAttachmentsCollection != null ? _tmpAttachmentsCollection : new ArrayList<AttachmentEntity>();
           final MessageEntity _item_1 = new MessageEntity(_tmpMessage,_tmpAttachments);
           _tmpRelation.add(_item_1);
@@ -1297,22 +1297,22 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Fills remaining-task lists keyed by workflow id, from the remaining_task table. Rows for keys
   // not in the map are dropped, and an empty map runs no query.
   private void __fetchRelationshipremainingTaskAscomCartaGpConciergeWorkflowDatabaseTaskRemainingTaskEntity(
-      final m_2<ArrayList<RemainingTaskEntity>> _map) {
-    if (_map.f()) {
+      final LongSparseArray<ArrayList<RemainingTaskEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.k() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      m_2<ArrayList<RemainingTaskEntity>> _tmpInnerMap = new m_2<ArrayList<RemainingTaskEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<RemainingTaskEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<RemainingTaskEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.k();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.l(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipremainingTaskAscomCartaGpConciergeWorkflowDatabaseTaskRemainingTaskEntity(_tmpInnerMap);
-          _tmpInnerMap = new m_2<ArrayList<RemainingTaskEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<ArrayList<RemainingTaskEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -1321,22 +1321,22 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = m1_2.p("SELECT `id`,`template`,`displayName`,`eta`,`assigneeType`,`workflowId` FROM `remaining_task` WHERE `workflowId` IN (");
-    final int _inputSize = _map.k();
-    j0_2.e(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`template`,`displayName`,`eta`,`assigneeType`,`workflowId` FROM `remaining_task` WHERE `workflowId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.k(); i++) {
-      final long _item = _map.g(i);
-      _stmt.I(_item, _argIndex);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = a_2.q0(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = g_2.P(_cursor, "workflowId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "workflowId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1348,7 +1348,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       final int _cursorIndexOfWorkflowId = 5;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<RemainingTaskEntity> _tmpRelation = _map.d(_tmpKey);
+        final ArrayList<RemainingTaskEntity> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -1396,22 +1396,22 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Fills task-action lists keyed by taskId. The task fetcher calls it with keys taken from the
   // task rows it has just read.
   private void __fetchRelationshiptaskActionAscomCartaGpConciergeWorkflowDatabaseTaskTaskActionEntity(
-      final m_2<ArrayList<TaskActionEntity>> _map) {
-    if (_map.f()) {
+      final LongSparseArray<ArrayList<TaskActionEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.k() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      m_2<ArrayList<TaskActionEntity>> _tmpInnerMap = new m_2<ArrayList<TaskActionEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<TaskActionEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<TaskActionEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.k();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.l(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshiptaskActionAscomCartaGpConciergeWorkflowDatabaseTaskTaskActionEntity(_tmpInnerMap);
-          _tmpInnerMap = new m_2<ArrayList<TaskActionEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<ArrayList<TaskActionEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -1420,22 +1420,22 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = m1_2.p("SELECT `id`,`actionName`,`displayTitle`,`name`,`taskId` FROM `task_action` WHERE `taskId` IN (");
-    final int _inputSize = _map.k();
-    j0_2.e(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`actionName`,`displayTitle`,`name`,`taskId` FROM `task_action` WHERE `taskId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.k(); i++) {
-      final long _item = _map.g(i);
-      _stmt.I(_item, _argIndex);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = a_2.q0(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = g_2.P(_cursor, "taskId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "taskId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1446,7 +1446,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       final int _cursorIndexOfTaskId = 4;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<TaskActionEntity> _tmpRelation = _map.d(_tmpKey);
+        final ArrayList<TaskActionEntity> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -1482,22 +1482,22 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Fills task lists keyed by workflow id. Each task then gets its creator, resolver, assignees
   // and actions from four more fetches, which all run before any task is built.
   private void __fetchRelationshiptaskAscomCartaGpConciergeWorkflowDatabaseTaskTaskEntity(
-      final m_2<ArrayList<TaskEntity>> _map) {
-    if (_map.f()) {
+      final LongSparseArray<ArrayList<TaskEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.k() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      m_2<ArrayList<TaskEntity>> _tmpInnerMap = new m_2<ArrayList<TaskEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<TaskEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<TaskEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.k();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.l(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshiptaskAscomCartaGpConciergeWorkflowDatabaseTaskTaskEntity(_tmpInnerMap);
-          _tmpInnerMap = new m_2<ArrayList<TaskEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<ArrayList<TaskEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -1506,51 +1506,51 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
       return;
     }
-    final StringBuilder _stringBuilder = m1_2.p("SELECT `id`,`template`,`status`,`createdByUserId`,`resolvedByUserId`,`resolutionAction`,`displayName`,`createdDate`,`resolvedDate`,`eta`,`pendingActor`,`workflowId` FROM `task` WHERE `workflowId` IN (");
-    final int _inputSize = _map.k();
-    j0_2.e(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`template`,`status`,`createdByUserId`,`resolvedByUserId`,`resolutionAction`,`displayName`,`createdDate`,`resolvedDate`,`eta`,`pendingActor`,`workflowId` FROM `task` WHERE `workflowId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.k(); i++) {
-      final long _item = _map.g(i);
-      _stmt.I(_item, _argIndex);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = a_2.q0(__db, _stmt, true);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, true, null);
     try {
-      final int _itemKeyIndex = g_2.P(_cursor, "workflowId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "workflowId");
       if (_itemKeyIndex == -1) {
         return;
       }
-      final m_2<WorkflowUserEntity> _collectioncreatedByUser = new m_2<WorkflowUserEntity>(null);
-      final m_2<WorkflowUserEntity> _collectionresolvedByUser = new m_2<WorkflowUserEntity>(null);
-      final m_2<ArrayList<WorkflowUserEntity>> _collectionassignees = new m_2<ArrayList<WorkflowUserEntity>>(null);
-      final m_2<ArrayList<TaskActionEntity>> _collectionactions = new m_2<ArrayList<TaskActionEntity>>(null);
+      final LongSparseArray<WorkflowUserEntity> _collectioncreatedByUser = new LongSparseArray<WorkflowUserEntity>(null);
+      final LongSparseArray<WorkflowUserEntity> _collectionresolvedByUser = new LongSparseArray<WorkflowUserEntity>(null);
+      final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionassignees = new LongSparseArray<ArrayList<WorkflowUserEntity>>(null);
+      final LongSparseArray<ArrayList<TaskActionEntity>> _collectionactions = new LongSparseArray<ArrayList<TaskActionEntity>>(null);
       while (_cursor.moveToNext()) {
         // Column 3 is createdByUserId in the SELECT above. A NULL id is not added as a key, so no
         // user lookup is made for it.
         if (!_cursor.isNull(3)) {
           final long _tmpKey = _cursor.getLong(3);
-          _collectioncreatedByUser.h(_tmpKey, null);
+          _collectioncreatedByUser.put(_tmpKey, null);
         }
         // Column 4 is resolvedByUserId. It follows the same rule as the creator: a NULL id adds no
         // key.
         if (!_cursor.isNull(4)) {
           final long _tmpKey_1 = _cursor.getLong(4);
-          _collectionresolvedByUser.h(_tmpKey_1, null);
+          _collectionresolvedByUser.put(_tmpKey_1, null);
         }
         // Column 0 is the task id. It keys both the assignee lists and the action lists, each of
         // which gets a new empty list once per task.
         final long _tmpKey_2 = _cursor.getLong(0);
-        if (_collectionassignees.d(_tmpKey_2) == null) {
-          _collectionassignees.h(_tmpKey_2, new ArrayList<WorkflowUserEntity>());
+        if (_collectionassignees.get(_tmpKey_2) == null) {
+          _collectionassignees.put(_tmpKey_2, new ArrayList<WorkflowUserEntity>());
         }
         final long _tmpKey_3 = _cursor.getLong(0);
-        if (_collectionactions.d(_tmpKey_3) == null) {
-          _collectionactions.h(_tmpKey_3, new ArrayList<TaskActionEntity>());
+        if (_collectionactions.get(_tmpKey_3) == null) {
+          _collectionactions.put(_tmpKey_3, new ArrayList<TaskActionEntity>());
         }
       }
       // The rewind lets the second pass build tasks from the first row after the key pass has
@@ -1578,7 +1578,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       final int _cursorIndexOfWorkflowId = 11;
       while (_cursor.moveToNext()) {
         final long _tmpKey_4 = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<TaskEntity> _tmpRelation = _map.d(_tmpKey_4);
+        final ArrayList<TaskEntity> _tmpRelation = _map.get(_tmpKey_4);
         if (_tmpRelation != null) {
           final TaskBaseEntity _tmpTask;
           final int _tmpId;
@@ -1659,7 +1659,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
           // matching workflow_user row.
           if (! _cursor.isNull(4)) {
             final long _tmpKey_5 = _cursor.getLong(4);
-            _tmpResolvedByUserCollection = _collectionresolvedByUser.d(_tmpKey_5);
+            _tmpResolvedByUserCollection = _collectionresolvedByUser.get(_tmpKey_5);
           } else {
             _tmpResolvedByUserCollection = null;
           }
@@ -1668,15 +1668,15 @@ public final class WorkflowDao_Impl extends WorkflowDao {
           // matching user row.
           if (! _cursor.isNull(3)) {
             final long _tmpKey_6 = _cursor.getLong(3);
-            _tmpCreatedByUserCollection = _collectioncreatedByUser.d(_tmpKey_6);
+            _tmpCreatedByUserCollection = _collectioncreatedByUser.get(_tmpKey_6);
           } else {
             _tmpCreatedByUserCollection = null;
           }
           // Assignees and actions fall back to a new empty list. A TaskEntity never gets null
           // collections from this method.
-          final ArrayList<WorkflowUserEntity> _tmpAssigneesCollection = _collectionassignees.d(_cursor.getLong(0));
+          final ArrayList<WorkflowUserEntity> _tmpAssigneesCollection = _collectionassignees.get(_cursor.getLong(0));
           final ArrayList<WorkflowUserEntity> _tmpAssignees = _tmpAssigneesCollection != null ? _tmpAssigneesCollection : new ArrayList<WorkflowUserEntity>();
-          final ArrayList<TaskActionEntity> _tmpActionsCollection = _collectionactions.d(_cursor.getLong(0));
+          final ArrayList<TaskActionEntity> _tmpActionsCollection = _collectionactions.get(_cursor.getLong(0));
           final ArrayList<TaskActionEntity> _tmpActions = _tmpActionsCollection != null ? _tmpActionsCollection : new ArrayList<TaskActionEntity>();
           final TaskEntity _item_1 = new TaskEntity(_tmpTask,_tmpCreatedByUserCollection,_tmpResolvedByUserCollection,_tmpAssignees,_tmpActions);
           _tmpRelation.add(_item_1);
@@ -1690,22 +1690,22 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Fills fund lists keyed by workflow id, joined through WorkflowFundCrossRef. An empty map runs
   // no query.
   private void __fetchRelationshipworkflowFundAscomCartaGpConciergeWorkflowDatabaseWorkflowWorkflowFundEntity(
-      final m_2<ArrayList<WorkflowFundEntity>> _map) {
-    if (_map.f()) {
+      final LongSparseArray<ArrayList<WorkflowFundEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.k() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      m_2<ArrayList<WorkflowFundEntity>> _tmpInnerMap = new m_2<ArrayList<WorkflowFundEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<WorkflowFundEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<WorkflowFundEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.k();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.l(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipworkflowFundAscomCartaGpConciergeWorkflowDatabaseWorkflowWorkflowFundEntity(_tmpInnerMap);
-          _tmpInnerMap = new m_2<ArrayList<WorkflowFundEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<ArrayList<WorkflowFundEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -1716,20 +1716,20 @@ public final class WorkflowDao_Impl extends WorkflowDao {
     }
     // This is an INNER JOIN, so a cross-ref whose fund row is missing yields no row. A workflow
     // with no cross-refs keeps the empty list it started with.
-    final StringBuilder _stringBuilder = m1_2.p("SELECT `workflow_fund`.`id` AS `id`,`workflow_fund`.`uuid` AS `uuid`,`workflow_fund`.`name` AS `name`,_junction.`workflowId` FROM `WorkflowFundCrossRef` AS _junction INNER JOIN `workflow_fund` ON (_junction.`fundId` = `workflow_fund`.`id`) WHERE _junction.`workflowId` IN (");
-    final int _inputSize = _map.k();
-    j0_2.e(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `workflow_fund`.`id` AS `id`,`workflow_fund`.`uuid` AS `uuid`,`workflow_fund`.`name` AS `name`,_junction.`workflowId` FROM `WorkflowFundCrossRef` AS _junction INNER JOIN `workflow_fund` ON (_junction.`fundId` = `workflow_fund`.`id`) WHERE _junction.`workflowId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.k(); i++) {
-      final long _item = _map.g(i);
-      _stmt.I(_item, _argIndex);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = a_2.q0(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // The junction's workflowId is the fourth selected column.
       final int _itemKeyIndex = 3;
@@ -1738,7 +1738,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       final int _cursorIndexOfName = 2;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<WorkflowFundEntity> _tmpRelation = _map.d(_tmpKey);
+        final ArrayList<WorkflowFundEntity> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -1766,52 +1766,52 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Fills single last-seen entries keyed by workflow id. A workflow with no workflow_last_seen row
   // keeps its null entry.
   private void __fetchRelationshipworkflowLastSeenAscomCartaGpConciergeWorkflowDatabaseWorkflowWorkflowLastSeenEntity(
-      final m_2<WorkflowLastSeenEntity> _map) {
-    if (_map.f()) {
+      final LongSparseArray<WorkflowLastSeenEntity> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.k() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      m_2<WorkflowLastSeenEntity> _tmpInnerMap = new m_2<WorkflowLastSeenEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<WorkflowLastSeenEntity> _tmpInnerMap = new LongSparseArray<WorkflowLastSeenEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.k();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // Chunk entries start as null because this relation is a single value. Results are merged
         // back into _map after each chunk is queried.
-        _tmpInnerMap.h(_map.g(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipworkflowLastSeenAscomCartaGpConciergeWorkflowDatabaseWorkflowWorkflowLastSeenEntity(_tmpInnerMap);
           // The merge is required here: the chunk owns the values it found, and without it they
           // would never reach the caller.
-          _map.i(_tmpInnerMap);
-          _tmpInnerMap = new m_2<WorkflowLastSeenEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<WorkflowLastSeenEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipworkflowLastSeenAscomCartaGpConciergeWorkflowDatabaseWorkflowWorkflowLastSeenEntity(_tmpInnerMap);
-        _map.i(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = m1_2.p("SELECT `workflowId`,`lastSeenTimestamp` FROM `workflow_last_seen` WHERE `workflowId` IN (");
-    final int _inputSize = _map.k();
-    j0_2.e(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `workflowId`,`lastSeenTimestamp` FROM `workflow_last_seen` WHERE `workflowId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.k(); i++) {
-      final long _item = _map.g(i);
-      _stmt.I(_item, _argIndex);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = a_2.q0(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = g_2.P(_cursor, "workflowId");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "workflowId");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1820,7 +1820,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
         // Only workflow ids already present in the map are filled.
-        if (_map.e(_tmpKey) >= 0) {
+        if (_map.indexOfKey(_tmpKey) >= 0) {
           final WorkflowLastSeenEntity _item_1;
           final int _tmpWorkflowId;
           _tmpWorkflowId = _cursor.getInt(_cursorIndexOfWorkflowId);
@@ -1833,7 +1833,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
           }
           _tmpLastSeenTimestamp = __instantTypeConverter.toInstant(_tmp);
           _item_1 = new WorkflowLastSeenEntity(_tmpWorkflowId,_tmpLastSeenTimestamp);
-          _map.h(_tmpKey, _item_1);
+          _map.put(_tmpKey, _item_1);
         }
       }
     } finally {
@@ -1844,50 +1844,50 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Fills single users keyed by user id. The task fetcher uses it for creators and resolvers. Ids
   // with no workflow_user row stay null.
   private void __fetchRelationshipworkflowUserAscomCartaGpConciergeWorkflowDatabaseWorkflowUserWorkflowUserEntity(
-      final m_2<WorkflowUserEntity> _map) {
-    if (_map.f()) {
+      final LongSparseArray<WorkflowUserEntity> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.k() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      m_2<WorkflowUserEntity> _tmpInnerMap = new m_2<WorkflowUserEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<WorkflowUserEntity> _tmpInnerMap = new LongSparseArray<WorkflowUserEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.k();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
         // User entries start as null. Each chunk is merged back into _map once it has been
         // queried.
-        _tmpInnerMap.h(_map.g(_mapIndex), null);
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), null);
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipworkflowUserAscomCartaGpConciergeWorkflowDatabaseWorkflowUserWorkflowUserEntity(_tmpInnerMap);
-          _map.i(_tmpInnerMap);
-          _tmpInnerMap = new m_2<WorkflowUserEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _map.putAll(_tmpInnerMap);
+          _tmpInnerMap = new LongSparseArray<WorkflowUserEntity>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
       if (_tmpIndex > 0) {
         __fetchRelationshipworkflowUserAscomCartaGpConciergeWorkflowDatabaseWorkflowUserWorkflowUserEntity(_tmpInnerMap);
-        _map.i(_tmpInnerMap);
+        _map.putAll(_tmpInnerMap);
       }
       return;
     }
-    final StringBuilder _stringBuilder = m1_2.p("SELECT `id`,`fullName`,`isStaff` FROM `workflow_user` WHERE `id` IN (");
-    final int _inputSize = _map.k();
-    j0_2.e(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `id`,`fullName`,`isStaff` FROM `workflow_user` WHERE `id` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.k(); i++) {
-      final long _item = _map.g(i);
-      _stmt.I(_item, _argIndex);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = a_2.q0(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = g_2.P(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       if (_itemKeyIndex == -1) {
         return;
       }
@@ -1898,7 +1898,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
         // A row with a NULL id cannot match any key, so it is skipped before the key is read.
         if (! _cursor.isNull(_itemKeyIndex)) {
           final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-          if (_map.e(_tmpKey) >= 0) {
+          if (_map.indexOfKey(_tmpKey) >= 0) {
             final WorkflowUserEntity _item_1;
             final int _tmpId;
             _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -1913,7 +1913,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
             _tmp = _cursor.getInt(_cursorIndexOfIsStaff);
             _tmpIsStaff = _tmp != 0;
             _item_1 = new WorkflowUserEntity(_tmpId,_tmpFullName,_tmpIsStaff);
-            _map.h(_tmpKey, _item_1);
+            _map.put(_tmpKey, _item_1);
           }
         }
       }
@@ -1926,22 +1926,22 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // SELECT columns with the workflow-user variant that follows, but uses a different junction and
   // key.
   private void __fetchRelationshipworkflowUserAscomCartaGpConciergeWorkflowDatabaseWorkflowUserWorkflowUserEntity_1(
-      final m_2<ArrayList<WorkflowUserEntity>> _map) {
-    if (_map.f()) {
+      final LongSparseArray<ArrayList<WorkflowUserEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.k() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      m_2<ArrayList<WorkflowUserEntity>> _tmpInnerMap = new m_2<ArrayList<WorkflowUserEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<WorkflowUserEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<WorkflowUserEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.k();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.l(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipworkflowUserAscomCartaGpConciergeWorkflowDatabaseWorkflowUserWorkflowUserEntity_1(_tmpInnerMap);
-          _tmpInnerMap = new m_2<ArrayList<WorkflowUserEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<ArrayList<WorkflowUserEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -1952,20 +1952,20 @@ public final class WorkflowDao_Impl extends WorkflowDao {
     }
     // The INNER JOIN drops cross-refs whose user row is missing, so an assignee appears only if
     // both the pair and the user exist.
-    final StringBuilder _stringBuilder = m1_2.p("SELECT `workflow_user`.`id` AS `id`,`workflow_user`.`fullName` AS `fullName`,`workflow_user`.`isStaff` AS `isStaff`,_junction.`taskId` FROM `TaskUserCrossRef` AS _junction INNER JOIN `workflow_user` ON (_junction.`userId` = `workflow_user`.`id`) WHERE _junction.`taskId` IN (");
-    final int _inputSize = _map.k();
-    j0_2.e(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `workflow_user`.`id` AS `id`,`workflow_user`.`fullName` AS `fullName`,`workflow_user`.`isStaff` AS `isStaff`,_junction.`taskId` FROM `TaskUserCrossRef` AS _junction INNER JOIN `workflow_user` ON (_junction.`userId` = `workflow_user`.`id`) WHERE _junction.`taskId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.k(); i++) {
-      final long _item = _map.g(i);
-      _stmt.I(_item, _argIndex);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = a_2.q0(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // The junction's taskId is the fourth selected column.
       final int _itemKeyIndex = 3;
@@ -1974,7 +1974,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       final int _cursorIndexOfIsStaff = 2;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<WorkflowUserEntity> _tmpRelation = _map.d(_tmpKey);
+        final ArrayList<WorkflowUserEntity> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -2000,22 +2000,22 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Fills user lists keyed by workflow id, through the WorkflowUserCrossRef junction. A workflow
   // with no pairs keeps its empty list.
   private void __fetchRelationshipworkflowUserAscomCartaGpConciergeWorkflowDatabaseWorkflowUserWorkflowUserEntity_2(
-      final m_2<ArrayList<WorkflowUserEntity>> _map) {
-    if (_map.f()) {
+      final LongSparseArray<ArrayList<WorkflowUserEntity>> _map) {
+    if (_map.isEmpty()) {
       return;
     }
-    if (_map.k() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
-      m_2<ArrayList<WorkflowUserEntity>> _tmpInnerMap = new m_2<ArrayList<WorkflowUserEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+    if (_map.size() > RoomDatabase.MAX_BIND_PARAMETER_CNT) {
+      LongSparseArray<ArrayList<WorkflowUserEntity>> _tmpInnerMap = new LongSparseArray<ArrayList<WorkflowUserEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
       int _tmpIndex = 0;
       int _mapIndex = 0;
-      final int _limit = _map.k();
+      final int _limit = _map.size();
       while (_mapIndex < _limit) {
-        _tmpInnerMap.h(_map.g(_mapIndex), _map.l(_mapIndex));
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex));
         _mapIndex++;
         _tmpIndex++;
         if (_tmpIndex == RoomDatabase.MAX_BIND_PARAMETER_CNT) {
           __fetchRelationshipworkflowUserAscomCartaGpConciergeWorkflowDatabaseWorkflowUserWorkflowUserEntity_2(_tmpInnerMap);
-          _tmpInnerMap = new m_2<ArrayList<WorkflowUserEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
+          _tmpInnerMap = new LongSparseArray<ArrayList<WorkflowUserEntity>>(RoomDatabase.MAX_BIND_PARAMETER_CNT);
           _tmpIndex = 0;
         }
       }
@@ -2026,20 +2026,20 @@ public final class WorkflowDao_Impl extends WorkflowDao {
     }
     // The join key is the junction's workflowId, which is read back from the fourth column to find
     // the matching list.
-    final StringBuilder _stringBuilder = m1_2.p("SELECT `workflow_user`.`id` AS `id`,`workflow_user`.`fullName` AS `fullName`,`workflow_user`.`isStaff` AS `isStaff`,_junction.`workflowId` FROM `WorkflowUserCrossRef` AS _junction INNER JOIN `workflow_user` ON (_junction.`userId` = `workflow_user`.`id`) WHERE _junction.`workflowId` IN (");
-    final int _inputSize = _map.k();
-    j0_2.e(_inputSize, _stringBuilder);
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT `workflow_user`.`id` AS `id`,`workflow_user`.`fullName` AS `fullName`,`workflow_user`.`isStaff` AS `isStaff`,_junction.`workflowId` FROM `WorkflowUserCrossRef` AS _junction INNER JOIN `workflow_user` ON (_junction.`userId` = `workflow_user`.`id`) WHERE _junction.`workflowId` IN (");
+    final int _inputSize = _map.size();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(")");
     final String _sql = _stringBuilder.toString();
     final int _argCount = 0 + _inputSize;
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    for (int i = 0; i < _map.k(); i++) {
-      final long _item = _map.g(i);
-      _stmt.I(_item, _argIndex);
+    for (int i = 0; i < _map.size(); i++) {
+      final long _item = _map.keyAt(i);
+      _stmt.bindLong(_argIndex, _item);
       _argIndex++;
     }
-    final Cursor _cursor = a_2.q0(__db, _stmt, false);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
       // The junction's workflowId is the fourth selected column.
       final int _itemKeyIndex = 3;
@@ -2048,7 +2048,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       final int _cursorIndexOfIsStaff = 2;
       while (_cursor.moveToNext()) {
         final long _tmpKey = _cursor.getLong(_itemKeyIndex);
-        final ArrayList<WorkflowUserEntity> _tmpRelation = _map.d(_tmpKey);
+        final ArrayList<WorkflowUserEntity> _tmpRelation = _map.get(_tmpKey);
         if (_tmpRelation != null) {
           final int _tmpId;
           _tmpId = _cursor.getInt(_cursorIndexOfId);
@@ -2080,20 +2080,20 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Deletes one workflow by id. The Callable holds all the work, so no statement is acquired and
   // nothing is deleted until it runs.
   @Override
-  public ye.a_2 deleteWorkflow(final int workflowId) {
-    return new if_.f_2(new Callable<Void>() {
+  public Completable deleteWorkflow(final int workflowId) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         // The shared statement is released in finally, so it is returned even when the delete
         // throws. A missed release would keep the next acquire from reusing it.
-        final h_2 _stmt = __preparedStmtOfDeleteWorkflow.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkflow.acquire();
         int _argIndex = 1;
         // The id is bound before the transaction begins. The binding belongs to this acquisition
         // only.
-        _stmt.I(workflowId, _argIndex);
+        _stmt.bindLong(_argIndex, workflowId);
         __db.beginTransaction();
         try {
-          _stmt.w();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -2101,7 +2101,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
           __preparedStmtOfDeleteWorkflow.release(_stmt);
         }
       }
-    }, 1);
+    });
   }
 
   // Removes every workflow row in one transaction. Anything else that depends on those rows is
@@ -2111,10 +2111,10 @@ public final class WorkflowDao_Impl extends WorkflowDao {
     // This guard runs before any statement is acquired, so a disallowed call fails before touching
     // the shared statement.
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteBaseWorkflows.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBaseWorkflows.acquire();
     __db.beginTransaction();
     try {
-      _stmt.w();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -2126,10 +2126,10 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   @Override
   public void deleteWorkflowUsers() {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteWorkflowUsers.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkflowUsers.acquire();
     __db.beginTransaction();
     try {
-      _stmt.w();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -2141,10 +2141,10 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   @Override
   public void deleteWorkflowFunds() {
     __db.assertNotSuspendingTransaction();
-    final h_2 _stmt = __preparedStmtOfDeleteWorkflowFunds.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkflowFunds.acquire();
     __db.beginTransaction();
     try {
-      _stmt.w();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -2155,23 +2155,23 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Deletes every workflow with the given status. As with deleteWorkflow, nothing runs until the
   // Callable does.
   @Override
-  public ye.a_2 deleteWorkflowsByStatus(final WorkflowStatus status) {
-    return new if_.f_2(new Callable<Void>() {
+  public Completable deleteWorkflowsByStatus(final WorkflowStatus status) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
-        final h_2 _stmt = __preparedStmtOfDeleteWorkflowsByStatus.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteWorkflowsByStatus.acquire();
         int _argIndex = 1;
         final String _tmp = __workflowStatusTypeConverter.fromWorkflowStatus(status);
         // When the converter gives null, the parameter becomes SQL NULL. `status = NULL` is never
         // true, so no row is deleted.
         if (_tmp == null) {
-          _stmt.A(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.p(_argIndex, _tmp);
+          _stmt.bindString(_argIndex, _tmp);
         }
         __db.beginTransaction();
         try {
-          _stmt.w();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return null;
         } finally {
@@ -2179,7 +2179,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
           __preparedStmtOfDeleteWorkflowsByStatus.release(_stmt);
         }
       }
-    }, 1);
+    });
   }
 
   // The parent's delete steps run inside one transaction. If one of them throws, none of the
@@ -2196,47 +2196,47 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   }
 
   @Override
-  public f_2<List<WorkflowEntity>> getWorkflows() {
+  public Flowable<List<WorkflowEntity>> getWorkflows() {
     final String _sql = "\n"
             + "            SELECT * FROM workflow\n"
             + "        ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // Keep this list matched to the tables read below. It names workflow and every table the
     // relation fetchers query, including the junctions and the tables reached through nested
     // fetches.
-    return RxRoom.a(__db, true, new String[]{"firm","WorkflowFundCrossRef","workflow_fund","attachment","message","workflow_user","TaskUserCrossRef","task_action","task","remaining_task","WorkflowUserCrossRef","workflow_last_seen","workflow"}, new Callable<List<WorkflowEntity>>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"firm","WorkflowFundCrossRef","workflow_fund","attachment","message","workflow_user","TaskUserCrossRef","task_action","task","remaining_task","WorkflowUserCrossRef","workflow_last_seen","workflow"}, new Callable<List<WorkflowEntity>>() {
       @Override
       public List<WorkflowEntity> call() throws Exception {
         // The main query and all relation queries run in one transaction, so every part of a
         // WorkflowEntity is read from the same database state.
         __db.beginTransaction();
         try {
-          final Cursor _cursor = a_2.q0(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
             // Indices are looked up by name because the query is `SELECT *`, and the order of the
             // workflow table's columns is not fixed here.
-            final int _cursorIndexOfId = g_2.Q(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = g_2.Q(_cursor, "createdDate");
-            final int _cursorIndexOfTemplate = g_2.Q(_cursor, "template");
-            final int _cursorIndexOfStatus = g_2.Q(_cursor, "status");
-            final int _cursorIndexOfIsMissingInformation = g_2.Q(_cursor, "isMissingInformation");
-            final int _cursorIndexOfObjectId = g_2.Q(_cursor, "objectId");
-            final int _cursorIndexOfPendingActor = g_2.Q(_cursor, "pendingActor");
-            final int _cursorIndexOfDisplayName = g_2.Q(_cursor, "displayName");
-            final int _cursorIndexOfDueDate = g_2.Q(_cursor, "dueDate");
-            final int _cursorIndexOfCompletedDate = g_2.Q(_cursor, "completedDate");
-            final int _cursorIndexOfFirmId = g_2.Q(_cursor, "firmId");
-            final int _cursorIndexOfContext = g_2.Q(_cursor, "context");
-            final int _cursorIndexOfLastActivityDate = g_2.Q(_cursor, "lastActivityDate");
-            final int _cursorIndexOfEta = g_2.Q(_cursor, "eta");
-            final int _cursorIndexOfUserStatuses = g_2.Q(_cursor, "userStatuses");
-            final t.f_2<String, FirmEntity> _collectionFirm = new t.f_2<String, FirmEntity>(0);
-            final m_2<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new m_2<ArrayList<WorkflowFundEntity>>(null);
-            final m_2<ArrayList<MessageEntity>> _collectionMessage = new m_2<ArrayList<MessageEntity>>(null);
-            final m_2<ArrayList<TaskEntity>> _collectionTask = new m_2<ArrayList<TaskEntity>>(null);
-            final m_2<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new m_2<ArrayList<RemainingTaskEntity>>(null);
-            final m_2<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new m_2<ArrayList<WorkflowUserEntity>>(null);
-            final m_2<WorkflowLastSeenEntity> _collectionLastSeen = new m_2<WorkflowLastSeenEntity>(null);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+            final int _cursorIndexOfTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "template");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfIsMissingInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "isMissingInformation");
+            final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "objectId");
+            final int _cursorIndexOfPendingActor = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingActor");
+            final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+            final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+            final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+            final int _cursorIndexOfFirmId = CursorUtil.getColumnIndexOrThrow(_cursor, "firmId");
+            final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
+            final int _cursorIndexOfLastActivityDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivityDate");
+            final int _cursorIndexOfEta = CursorUtil.getColumnIndexOrThrow(_cursor, "eta");
+            final int _cursorIndexOfUserStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "userStatuses");
+            final ArrayMap<String, FirmEntity> _collectionFirm = new ArrayMap<String, FirmEntity>(0);
+            final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>(null);
+            final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>(null);
+            final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>(null);
+            final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>(null);
+            final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>(null);
+            final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>(null);
             // The first pass only collects keys. No entity is built until every relation has been
             // fetched.
             while (_cursor.moveToNext()) {
@@ -2246,39 +2246,39 @@ public final class WorkflowDao_Impl extends WorkflowDao {
               // workflow up front, so a workflow with no children still ends up with an empty
               // list.
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection = _collectionWorkflowFund.d(_tmpKey_1);
+              ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection = _collectionWorkflowFund.get(_tmpKey_1);
               if (_tmpWorkflowFundsCollection == null) {
                 _tmpWorkflowFundsCollection = new ArrayList<WorkflowFundEntity>();
-                _collectionWorkflowFund.h(_tmpKey_1, _tmpWorkflowFundsCollection);
+                _collectionWorkflowFund.put(_tmpKey_1, _tmpWorkflowFundsCollection);
               }
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<MessageEntity> _tmpMessagesCollection = _collectionMessage.d(_tmpKey_2);
+              ArrayList<MessageEntity> _tmpMessagesCollection = _collectionMessage.get(_tmpKey_2);
               if (_tmpMessagesCollection == null) {
                 _tmpMessagesCollection = new ArrayList<MessageEntity>();
-                _collectionMessage.h(_tmpKey_2, _tmpMessagesCollection);
+                _collectionMessage.put(_tmpKey_2, _tmpMessagesCollection);
               }
               final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<TaskEntity> _tmpTasksCollection = _collectionTask.d(_tmpKey_3);
+              ArrayList<TaskEntity> _tmpTasksCollection = _collectionTask.get(_tmpKey_3);
               if (_tmpTasksCollection == null) {
                 _tmpTasksCollection = new ArrayList<TaskEntity>();
-                _collectionTask.h(_tmpKey_3, _tmpTasksCollection);
+                _collectionTask.put(_tmpKey_3, _tmpTasksCollection);
               }
               final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection = _collectionRemainingTask.d(_tmpKey_4);
+              ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection = _collectionRemainingTask.get(_tmpKey_4);
               if (_tmpRemainingTasksCollection == null) {
                 _tmpRemainingTasksCollection = new ArrayList<RemainingTaskEntity>();
-                _collectionRemainingTask.h(_tmpKey_4, _tmpRemainingTasksCollection);
+                _collectionRemainingTask.put(_tmpKey_4, _tmpRemainingTasksCollection);
               }
               final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection = _collectionWorkflowUser.d(_tmpKey_5);
+              ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection = _collectionWorkflowUser.get(_tmpKey_5);
               if (_tmpWorkflowUsersCollection == null) {
                 _tmpWorkflowUsersCollection = new ArrayList<WorkflowUserEntity>();
-                _collectionWorkflowUser.h(_tmpKey_5, _tmpWorkflowUsersCollection);
+                _collectionWorkflowUser.put(_tmpKey_5, _tmpWorkflowUsersCollection);
               }
               final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
               // The last-seen entry starts as null and stays null when the workflow has no
               // last-seen row.
-              _collectionLastSeen.h(_tmpKey_6, null);
+              _collectionLastSeen.put(_tmpKey_6, null);
             }
             // This rewind is needed before the second pass. Without it, no WorkflowEntity would be
             // produced.
@@ -2399,19 +2399,19 @@ public final class WorkflowDao_Impl extends WorkflowDao {
               final FirmEntity _tmpFirm;
               // The firm is looked up by the row's firmId. It is null when no firm row matched.
               _tmpFirm = _collectionFirm.get(_cursor.getString(_cursorIndexOfFirmId));
-              final ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection_1 = _collectionWorkflowFund.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection_1 = _collectionWorkflowFund.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<WorkflowFundEntity> _tmpWorkflowFunds = _tmpWorkflowFundsCollection_1 != null ? _tmpWorkflowFundsCollection_1 : new ArrayList<WorkflowFundEntity>();
-              final ArrayList<MessageEntity> _tmpMessagesCollection_1 = _collectionMessage.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<MessageEntity> _tmpMessagesCollection_1 = _collectionMessage.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<MessageEntity> _tmpMessages = _tmpMessagesCollection_1 != null ? _tmpMessagesCollection_1 : new ArrayList<MessageEntity>();
-              final ArrayList<TaskEntity> _tmpTasksCollection_1 = _collectionTask.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<TaskEntity> _tmpTasksCollection_1 = _collectionTask.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<TaskEntity> _tmpTasks = _tmpTasksCollection_1 != null ? _tmpTasksCollection_1 : new ArrayList<TaskEntity>();
-              final ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection_1 = _collectionRemainingTask.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection_1 = _collectionRemainingTask.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<RemainingTaskEntity> _tmpRemainingTasks = _tmpRemainingTasksCollection_1 != null ? _tmpRemainingTasksCollection_1 : new ArrayList<RemainingTaskEntity>();
-              final ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection_1 = _collectionWorkflowUser.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection_1 = _collectionWorkflowUser.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<WorkflowUserEntity> _tmpWorkflowUsers = _tmpWorkflowUsersCollection_1 != null ? _tmpWorkflowUsersCollection_1 : new ArrayList<WorkflowUserEntity>();
               final WorkflowLastSeenEntity _tmpLastSeenCollection;
               // This value may be null: the workflow has never had a last-seen time stored.
-              _tmpLastSeenCollection = _collectionLastSeen.d(_cursor.getLong(_cursorIndexOfId));
+              _tmpLastSeenCollection = _collectionLastSeen.get(_cursor.getLong(_cursorIndexOfId));
               _item = new WorkflowEntity(_tmpWorkflowBase,_tmpFirm,_tmpWorkflowFunds,_tmpMessages,_tmpTasks,_tmpRemainingTasks,_tmpWorkflowUsers,_tmpLastSeenCollection);
               _result.add(_item);
             }
@@ -2429,13 +2429,13 @@ public final class WorkflowDao_Impl extends WorkflowDao {
 
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public n3_2<Integer, WorkflowEntity> getPaginatedWorkflows(final WorkflowStatus status,
+  public PagingSource<Integer, WorkflowEntity> getPaginatedWorkflows(final WorkflowStatus status,
       final String actor) {
     // A null argument switches its filter off, because `? IS NULL` is then true. Example: with
     // status null and an actor given, only pendingActor is matched. With both null, every workflow
@@ -2448,100 +2448,100 @@ public final class WorkflowDao_Impl extends WorkflowDao {
             + "        ORDER BY lastActivityDate DESC\n"
             + "        ";
     final int _argCount = 4;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Each filter value is bound twice, once for the IS NULL test and once for the comparison,
     // because positional `?` marks cannot be reused. Both binds of a pair must receive the same
     // value.
     final String _tmpStatus = __workflowStatusTypeConverter.fromWorkflowStatus(status);
     if (_tmpStatus == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, _tmpStatus);
+      _statement.bindString(_argIndex, _tmpStatus);
     }
     // The index is set explicitly before each bind, so a pair can be moved without counting
     // through the earlier binds.
     _argIndex = 2;
     final String _tmpStatus_1 = __workflowStatusTypeConverter.fromWorkflowStatus(status);
     if (_tmpStatus_1 == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, _tmpStatus_1);
+      _statement.bindString(_argIndex, _tmpStatus_1);
     }
     _argIndex = 3;
     if (actor == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, actor);
+      _statement.bindString(_argIndex, actor);
     }
     _argIndex = 4;
     if (actor == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, actor);
+      _statement.bindString(_argIndex, actor);
     }
     // convertRows only reads the cursor it is given and never closes it. All relation fetches for
     // a page run inside this method, before its entities are built.
-    return new d_2<WorkflowEntity>(_statement, __db, "firm","WorkflowFundCrossRef","workflow_fund","attachment","message","workflow_user","TaskUserCrossRef","task_action","task","remaining_task","WorkflowUserCrossRef","workflow_last_seen","workflow") {
+    return new LimitOffsetPagingSource<WorkflowEntity>(_statement, __db, "firm","WorkflowFundCrossRef","workflow_fund","attachment","message","workflow_user","TaskUserCrossRef","task_action","task","remaining_task","WorkflowUserCrossRef","workflow_last_seen","workflow") {
       @Override
       public List<WorkflowEntity> convertRows(final Cursor _cursor) {
-        final int _cursorIndexOfId = g_2.Q(_cursor, "id");
-        final int _cursorIndexOfCreatedDate = g_2.Q(_cursor, "createdDate");
-        final int _cursorIndexOfTemplate = g_2.Q(_cursor, "template");
-        final int _cursorIndexOfStatus = g_2.Q(_cursor, "status");
-        final int _cursorIndexOfIsMissingInformation = g_2.Q(_cursor, "isMissingInformation");
-        final int _cursorIndexOfObjectId = g_2.Q(_cursor, "objectId");
-        final int _cursorIndexOfPendingActor = g_2.Q(_cursor, "pendingActor");
-        final int _cursorIndexOfDisplayName = g_2.Q(_cursor, "displayName");
-        final int _cursorIndexOfDueDate = g_2.Q(_cursor, "dueDate");
-        final int _cursorIndexOfCompletedDate = g_2.Q(_cursor, "completedDate");
-        final int _cursorIndexOfFirmId = g_2.Q(_cursor, "firmId");
-        final int _cursorIndexOfContext = g_2.Q(_cursor, "context");
-        final int _cursorIndexOfLastActivityDate = g_2.Q(_cursor, "lastActivityDate");
-        final int _cursorIndexOfEta = g_2.Q(_cursor, "eta");
-        final int _cursorIndexOfUserStatuses = g_2.Q(_cursor, "userStatuses");
-        final t.f_2<String, FirmEntity> _collectionFirm = new t.f_2<String, FirmEntity>();
-        final m_2<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new m_2<ArrayList<WorkflowFundEntity>>();
-        final m_2<ArrayList<MessageEntity>> _collectionMessage = new m_2<ArrayList<MessageEntity>>();
-        final m_2<ArrayList<TaskEntity>> _collectionTask = new m_2<ArrayList<TaskEntity>>();
-        final m_2<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new m_2<ArrayList<RemainingTaskEntity>>();
-        final m_2<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new m_2<ArrayList<WorkflowUserEntity>>();
-        final m_2<WorkflowLastSeenEntity> _collectionLastSeen = new m_2<WorkflowLastSeenEntity>();
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+        final int _cursorIndexOfTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "template");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+        final int _cursorIndexOfIsMissingInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "isMissingInformation");
+        final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "objectId");
+        final int _cursorIndexOfPendingActor = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingActor");
+        final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+        final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+        final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+        final int _cursorIndexOfFirmId = CursorUtil.getColumnIndexOrThrow(_cursor, "firmId");
+        final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
+        final int _cursorIndexOfLastActivityDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivityDate");
+        final int _cursorIndexOfEta = CursorUtil.getColumnIndexOrThrow(_cursor, "eta");
+        final int _cursorIndexOfUserStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "userStatuses");
+        final ArrayMap<String, FirmEntity> _collectionFirm = new ArrayMap<String, FirmEntity>();
+        final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>();
+        final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>();
+        final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>();
+        final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>();
+        final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>();
+        final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>();
         while (_cursor.moveToNext()) {
           final String _tmpKey = _cursor.getString(_cursorIndexOfFirmId);
           _collectionFirm.put(_tmpKey, null);
           final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection = _collectionWorkflowFund.d(_tmpKey_1);
+          ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection = _collectionWorkflowFund.get(_tmpKey_1);
           if (_tmpWorkflowFundsCollection == null) {
             _tmpWorkflowFundsCollection = new ArrayList<WorkflowFundEntity>();
-            _collectionWorkflowFund.h(_tmpKey_1, _tmpWorkflowFundsCollection);
+            _collectionWorkflowFund.put(_tmpKey_1, _tmpWorkflowFundsCollection);
           }
           final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<MessageEntity> _tmpMessagesCollection = _collectionMessage.d(_tmpKey_2);
+          ArrayList<MessageEntity> _tmpMessagesCollection = _collectionMessage.get(_tmpKey_2);
           if (_tmpMessagesCollection == null) {
             _tmpMessagesCollection = new ArrayList<MessageEntity>();
-            _collectionMessage.h(_tmpKey_2, _tmpMessagesCollection);
+            _collectionMessage.put(_tmpKey_2, _tmpMessagesCollection);
           }
           final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<TaskEntity> _tmpTasksCollection = _collectionTask.d(_tmpKey_3);
+          ArrayList<TaskEntity> _tmpTasksCollection = _collectionTask.get(_tmpKey_3);
           if (_tmpTasksCollection == null) {
             _tmpTasksCollection = new ArrayList<TaskEntity>();
-            _collectionTask.h(_tmpKey_3, _tmpTasksCollection);
+            _collectionTask.put(_tmpKey_3, _tmpTasksCollection);
           }
           final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection = _collectionRemainingTask.d(_tmpKey_4);
+          ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection = _collectionRemainingTask.get(_tmpKey_4);
           if (_tmpRemainingTasksCollection == null) {
             _tmpRemainingTasksCollection = new ArrayList<RemainingTaskEntity>();
-            _collectionRemainingTask.h(_tmpKey_4, _tmpRemainingTasksCollection);
+            _collectionRemainingTask.put(_tmpKey_4, _tmpRemainingTasksCollection);
           }
           final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-          ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection = _collectionWorkflowUser.d(_tmpKey_5);
+          ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection = _collectionWorkflowUser.get(_tmpKey_5);
           if (_tmpWorkflowUsersCollection == null) {
             _tmpWorkflowUsersCollection = new ArrayList<WorkflowUserEntity>();
-            _collectionWorkflowUser.h(_tmpKey_5, _tmpWorkflowUsersCollection);
+            _collectionWorkflowUser.put(_tmpKey_5, _tmpWorkflowUsersCollection);
           }
           final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-          _collectionLastSeen.h(_tmpKey_6, null);
+          _collectionLastSeen.put(_tmpKey_6, null);
         }
         _cursor.moveToPosition(-1);
         __fetchRelationshipfirmAscomCartaGpConciergeCommonDatabaseFirmFirmEntity(_collectionFirm);
@@ -2656,18 +2656,18 @@ public final class WorkflowDao_Impl extends WorkflowDao {
           _tmpWorkflowBase = new WorkflowBaseEntity(_tmpId,_tmpCreatedDate,_tmpTemplate,_tmpStatus_2,_tmpIsMissingInformation,_tmpObjectId,_tmpPendingActor,_tmpDisplayName,_tmpDueDate,_tmpCompletedDate,_tmpFirmId,_tmpContext,_tmpLastActivityDate,_tmpEta,_tmpUserStatuses);
           final FirmEntity _tmpFirm;
           _tmpFirm = _collectionFirm.get(_cursor.getString(_cursorIndexOfFirmId));
-          final ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection_1 = _collectionWorkflowFund.d(_cursor.getLong(_cursorIndexOfId));
+          final ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection_1 = _collectionWorkflowFund.get(_cursor.getLong(_cursorIndexOfId));
           final ArrayList<WorkflowFundEntity> _tmpWorkflowFunds = _tmpWorkflowFundsCollection_1 != null ? _tmpWorkflowFundsCollection_1 : new ArrayList<WorkflowFundEntity>();
-          final ArrayList<MessageEntity> _tmpMessagesCollection_1 = _collectionMessage.d(_cursor.getLong(_cursorIndexOfId));
+          final ArrayList<MessageEntity> _tmpMessagesCollection_1 = _collectionMessage.get(_cursor.getLong(_cursorIndexOfId));
           final ArrayList<MessageEntity> _tmpMessages = _tmpMessagesCollection_1 != null ? _tmpMessagesCollection_1 : new ArrayList<MessageEntity>();
-          final ArrayList<TaskEntity> _tmpTasksCollection_1 = _collectionTask.d(_cursor.getLong(_cursorIndexOfId));
+          final ArrayList<TaskEntity> _tmpTasksCollection_1 = _collectionTask.get(_cursor.getLong(_cursorIndexOfId));
           final ArrayList<TaskEntity> _tmpTasks = _tmpTasksCollection_1 != null ? _tmpTasksCollection_1 : new ArrayList<TaskEntity>();
-          final ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection_1 = _collectionRemainingTask.d(_cursor.getLong(_cursorIndexOfId));
+          final ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection_1 = _collectionRemainingTask.get(_cursor.getLong(_cursorIndexOfId));
           final ArrayList<RemainingTaskEntity> _tmpRemainingTasks = _tmpRemainingTasksCollection_1 != null ? _tmpRemainingTasksCollection_1 : new ArrayList<RemainingTaskEntity>();
-          final ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection_1 = _collectionWorkflowUser.d(_cursor.getLong(_cursorIndexOfId));
+          final ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection_1 = _collectionWorkflowUser.get(_cursor.getLong(_cursorIndexOfId));
           final ArrayList<WorkflowUserEntity> _tmpWorkflowUsers = _tmpWorkflowUsersCollection_1 != null ? _tmpWorkflowUsersCollection_1 : new ArrayList<WorkflowUserEntity>();
           final WorkflowLastSeenEntity _tmpLastSeenCollection;
-          _tmpLastSeenCollection = _collectionLastSeen.d(_cursor.getLong(_cursorIndexOfId));
+          _tmpLastSeenCollection = _collectionLastSeen.get(_cursor.getLong(_cursorIndexOfId));
           _item = new WorkflowEntity(_tmpWorkflowBase,_tmpFirm,_tmpWorkflowFunds,_tmpMessages,_tmpTasks,_tmpRemainingTasks,_tmpWorkflowUsers,_tmpLastSeenCollection);
           _result.add(_item);
         }
@@ -2677,7 +2677,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   }
 
   @Override
-  public f_2<List<WorkflowEntity>> getWorkflows(final WorkflowStatus status,
+  public Flowable<List<WorkflowEntity>> getWorkflows(final WorkflowStatus status,
       final String actor, final WorkflowTemplate template) {
     // There are three independent filters, each switched off by a null argument. Passing null for
     // all three returns every workflow, newest activity first.
@@ -2691,115 +2691,115 @@ public final class WorkflowDao_Impl extends WorkflowDao {
             + "        ";
     // There are six parameters for three filters, because each value fills two `?` positions.
     final int _argCount = 6;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     final String _tmpStatus = __workflowStatusTypeConverter.fromWorkflowStatus(status);
     if (_tmpStatus == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, _tmpStatus);
+      _statement.bindString(_argIndex, _tmpStatus);
     }
     _argIndex = 2;
     final String _tmpStatus_1 = __workflowStatusTypeConverter.fromWorkflowStatus(status);
     if (_tmpStatus_1 == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, _tmpStatus_1);
+      _statement.bindString(_argIndex, _tmpStatus_1);
     }
     _argIndex = 3;
     if (actor == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, actor);
+      _statement.bindString(_argIndex, actor);
     }
     _argIndex = 4;
     if (actor == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, actor);
+      _statement.bindString(_argIndex, actor);
     }
     _argIndex = 5;
     // The template filter compares the converter's string. A template the converter maps to null
     // switches the filter off instead of matching nothing.
     final String _tmpTemplate = __workflowTemplateTypeConverter.fromWorkflowTemplate(template);
     if (_tmpTemplate == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, _tmpTemplate);
+      _statement.bindString(_argIndex, _tmpTemplate);
     }
     _argIndex = 6;
     final String _tmpTemplate_1 = __workflowTemplateTypeConverter.fromWorkflowTemplate(template);
     if (_tmpTemplate_1 == null) {
-      _statement.A(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.p(_argIndex, _tmpTemplate_1);
+      _statement.bindString(_argIndex, _tmpTemplate_1);
     }
     // The parameters are bound once, when this method is called. Every later run of the Callable
     // reuses those same values, so new filter values need a new call.
-    return RxRoom.a(__db, true, new String[]{"firm","WorkflowFundCrossRef","workflow_fund","attachment","message","workflow_user","TaskUserCrossRef","task_action","task","remaining_task","WorkflowUserCrossRef","workflow_last_seen","workflow"}, new Callable<List<WorkflowEntity>>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"firm","WorkflowFundCrossRef","workflow_fund","attachment","message","workflow_user","TaskUserCrossRef","task_action","task","remaining_task","WorkflowUserCrossRef","workflow_last_seen","workflow"}, new Callable<List<WorkflowEntity>>() {
       @Override
       public List<WorkflowEntity> call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = a_2.q0(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = g_2.Q(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = g_2.Q(_cursor, "createdDate");
-            final int _cursorIndexOfTemplate = g_2.Q(_cursor, "template");
-            final int _cursorIndexOfStatus = g_2.Q(_cursor, "status");
-            final int _cursorIndexOfIsMissingInformation = g_2.Q(_cursor, "isMissingInformation");
-            final int _cursorIndexOfObjectId = g_2.Q(_cursor, "objectId");
-            final int _cursorIndexOfPendingActor = g_2.Q(_cursor, "pendingActor");
-            final int _cursorIndexOfDisplayName = g_2.Q(_cursor, "displayName");
-            final int _cursorIndexOfDueDate = g_2.Q(_cursor, "dueDate");
-            final int _cursorIndexOfCompletedDate = g_2.Q(_cursor, "completedDate");
-            final int _cursorIndexOfFirmId = g_2.Q(_cursor, "firmId");
-            final int _cursorIndexOfContext = g_2.Q(_cursor, "context");
-            final int _cursorIndexOfLastActivityDate = g_2.Q(_cursor, "lastActivityDate");
-            final int _cursorIndexOfEta = g_2.Q(_cursor, "eta");
-            final int _cursorIndexOfUserStatuses = g_2.Q(_cursor, "userStatuses");
-            final t.f_2<String, FirmEntity> _collectionFirm = new t.f_2<String, FirmEntity>(0);
-            final m_2<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new m_2<ArrayList<WorkflowFundEntity>>(null);
-            final m_2<ArrayList<MessageEntity>> _collectionMessage = new m_2<ArrayList<MessageEntity>>(null);
-            final m_2<ArrayList<TaskEntity>> _collectionTask = new m_2<ArrayList<TaskEntity>>(null);
-            final m_2<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new m_2<ArrayList<RemainingTaskEntity>>(null);
-            final m_2<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new m_2<ArrayList<WorkflowUserEntity>>(null);
-            final m_2<WorkflowLastSeenEntity> _collectionLastSeen = new m_2<WorkflowLastSeenEntity>(null);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+            final int _cursorIndexOfTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "template");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfIsMissingInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "isMissingInformation");
+            final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "objectId");
+            final int _cursorIndexOfPendingActor = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingActor");
+            final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+            final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+            final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+            final int _cursorIndexOfFirmId = CursorUtil.getColumnIndexOrThrow(_cursor, "firmId");
+            final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
+            final int _cursorIndexOfLastActivityDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivityDate");
+            final int _cursorIndexOfEta = CursorUtil.getColumnIndexOrThrow(_cursor, "eta");
+            final int _cursorIndexOfUserStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "userStatuses");
+            final ArrayMap<String, FirmEntity> _collectionFirm = new ArrayMap<String, FirmEntity>(0);
+            final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>(null);
+            final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>(null);
+            final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>(null);
+            final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>(null);
+            final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>(null);
+            final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>(null);
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfFirmId);
               _collectionFirm.put(_tmpKey, null);
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection = _collectionWorkflowFund.d(_tmpKey_1);
+              ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection = _collectionWorkflowFund.get(_tmpKey_1);
               if (_tmpWorkflowFundsCollection == null) {
                 _tmpWorkflowFundsCollection = new ArrayList<WorkflowFundEntity>();
-                _collectionWorkflowFund.h(_tmpKey_1, _tmpWorkflowFundsCollection);
+                _collectionWorkflowFund.put(_tmpKey_1, _tmpWorkflowFundsCollection);
               }
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<MessageEntity> _tmpMessagesCollection = _collectionMessage.d(_tmpKey_2);
+              ArrayList<MessageEntity> _tmpMessagesCollection = _collectionMessage.get(_tmpKey_2);
               if (_tmpMessagesCollection == null) {
                 _tmpMessagesCollection = new ArrayList<MessageEntity>();
-                _collectionMessage.h(_tmpKey_2, _tmpMessagesCollection);
+                _collectionMessage.put(_tmpKey_2, _tmpMessagesCollection);
               }
               final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<TaskEntity> _tmpTasksCollection = _collectionTask.d(_tmpKey_3);
+              ArrayList<TaskEntity> _tmpTasksCollection = _collectionTask.get(_tmpKey_3);
               if (_tmpTasksCollection == null) {
                 _tmpTasksCollection = new ArrayList<TaskEntity>();
-                _collectionTask.h(_tmpKey_3, _tmpTasksCollection);
+                _collectionTask.put(_tmpKey_3, _tmpTasksCollection);
               }
               final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection = _collectionRemainingTask.d(_tmpKey_4);
+              ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection = _collectionRemainingTask.get(_tmpKey_4);
               if (_tmpRemainingTasksCollection == null) {
                 _tmpRemainingTasksCollection = new ArrayList<RemainingTaskEntity>();
-                _collectionRemainingTask.h(_tmpKey_4, _tmpRemainingTasksCollection);
+                _collectionRemainingTask.put(_tmpKey_4, _tmpRemainingTasksCollection);
               }
               final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection = _collectionWorkflowUser.d(_tmpKey_5);
+              ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection = _collectionWorkflowUser.get(_tmpKey_5);
               if (_tmpWorkflowUsersCollection == null) {
                 _tmpWorkflowUsersCollection = new ArrayList<WorkflowUserEntity>();
-                _collectionWorkflowUser.h(_tmpKey_5, _tmpWorkflowUsersCollection);
+                _collectionWorkflowUser.put(_tmpKey_5, _tmpWorkflowUsersCollection);
               }
               final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-              _collectionLastSeen.h(_tmpKey_6, null);
+              _collectionLastSeen.put(_tmpKey_6, null);
             }
             _cursor.moveToPosition(-1);
             __fetchRelationshipfirmAscomCartaGpConciergeCommonDatabaseFirmFirmEntity(_collectionFirm);
@@ -2914,18 +2914,18 @@ public final class WorkflowDao_Impl extends WorkflowDao {
               _tmpWorkflowBase = new WorkflowBaseEntity(_tmpId,_tmpCreatedDate,_tmpTemplate_2,_tmpStatus_2,_tmpIsMissingInformation,_tmpObjectId,_tmpPendingActor,_tmpDisplayName,_tmpDueDate,_tmpCompletedDate,_tmpFirmId,_tmpContext,_tmpLastActivityDate,_tmpEta,_tmpUserStatuses);
               final FirmEntity _tmpFirm;
               _tmpFirm = _collectionFirm.get(_cursor.getString(_cursorIndexOfFirmId));
-              final ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection_1 = _collectionWorkflowFund.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection_1 = _collectionWorkflowFund.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<WorkflowFundEntity> _tmpWorkflowFunds = _tmpWorkflowFundsCollection_1 != null ? _tmpWorkflowFundsCollection_1 : new ArrayList<WorkflowFundEntity>();
-              final ArrayList<MessageEntity> _tmpMessagesCollection_1 = _collectionMessage.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<MessageEntity> _tmpMessagesCollection_1 = _collectionMessage.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<MessageEntity> _tmpMessages = _tmpMessagesCollection_1 != null ? _tmpMessagesCollection_1 : new ArrayList<MessageEntity>();
-              final ArrayList<TaskEntity> _tmpTasksCollection_1 = _collectionTask.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<TaskEntity> _tmpTasksCollection_1 = _collectionTask.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<TaskEntity> _tmpTasks = _tmpTasksCollection_1 != null ? _tmpTasksCollection_1 : new ArrayList<TaskEntity>();
-              final ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection_1 = _collectionRemainingTask.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection_1 = _collectionRemainingTask.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<RemainingTaskEntity> _tmpRemainingTasks = _tmpRemainingTasksCollection_1 != null ? _tmpRemainingTasksCollection_1 : new ArrayList<RemainingTaskEntity>();
-              final ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection_1 = _collectionWorkflowUser.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection_1 = _collectionWorkflowUser.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<WorkflowUserEntity> _tmpWorkflowUsers = _tmpWorkflowUsersCollection_1 != null ? _tmpWorkflowUsersCollection_1 : new ArrayList<WorkflowUserEntity>();
               final WorkflowLastSeenEntity _tmpLastSeenCollection;
-              _tmpLastSeenCollection = _collectionLastSeen.d(_cursor.getLong(_cursorIndexOfId));
+              _tmpLastSeenCollection = _collectionLastSeen.get(_cursor.getLong(_cursorIndexOfId));
               _item = new WorkflowEntity(_tmpWorkflowBase,_tmpFirm,_tmpWorkflowFunds,_tmpMessages,_tmpTasks,_tmpRemainingTasks,_tmpWorkflowUsers,_tmpLastSeenCollection);
               _result.add(_item);
             }
@@ -2941,7 +2941,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
 
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -2949,81 +2949,81 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Loads one workflow by id, with all of its relations. The result is null when no row has that
   // id.
   @Override
-  public f_2<WorkflowEntity> getWorkflow(final int workflowId) {
+  public Flowable<WorkflowEntity> getWorkflow(final int workflowId) {
     final String _sql = "\n"
             + "            SELECT * FROM workflow\n"
             + "            WHERE workflow.id = ?\n"
             + "        ";
     final int _argCount = 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.I(workflowId, _argIndex);
+    _statement.bindLong(_argIndex, workflowId);
     // The parameter is bound once, outside the Callable, so every re-run looks up the same
     // workflowId.
-    return RxRoom.a(__db, true, new String[]{"firm","WorkflowFundCrossRef","workflow_fund","attachment","message","workflow_user","TaskUserCrossRef","task_action","task","remaining_task","WorkflowUserCrossRef","workflow_last_seen","workflow"}, new Callable<WorkflowEntity>() {
+    return RxRoom.createFlowable(__db, true, new String[]{"firm","WorkflowFundCrossRef","workflow_fund","attachment","message","workflow_user","TaskUserCrossRef","task_action","task","remaining_task","WorkflowUserCrossRef","workflow_last_seen","workflow"}, new Callable<WorkflowEntity>() {
       @Override
       public WorkflowEntity call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = a_2.q0(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = g_2.Q(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = g_2.Q(_cursor, "createdDate");
-            final int _cursorIndexOfTemplate = g_2.Q(_cursor, "template");
-            final int _cursorIndexOfStatus = g_2.Q(_cursor, "status");
-            final int _cursorIndexOfIsMissingInformation = g_2.Q(_cursor, "isMissingInformation");
-            final int _cursorIndexOfObjectId = g_2.Q(_cursor, "objectId");
-            final int _cursorIndexOfPendingActor = g_2.Q(_cursor, "pendingActor");
-            final int _cursorIndexOfDisplayName = g_2.Q(_cursor, "displayName");
-            final int _cursorIndexOfDueDate = g_2.Q(_cursor, "dueDate");
-            final int _cursorIndexOfCompletedDate = g_2.Q(_cursor, "completedDate");
-            final int _cursorIndexOfFirmId = g_2.Q(_cursor, "firmId");
-            final int _cursorIndexOfContext = g_2.Q(_cursor, "context");
-            final int _cursorIndexOfLastActivityDate = g_2.Q(_cursor, "lastActivityDate");
-            final int _cursorIndexOfEta = g_2.Q(_cursor, "eta");
-            final int _cursorIndexOfUserStatuses = g_2.Q(_cursor, "userStatuses");
-            final t.f_2<String, FirmEntity> _collectionFirm = new t.f_2<String, FirmEntity>(0);
-            final m_2<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new m_2<ArrayList<WorkflowFundEntity>>(null);
-            final m_2<ArrayList<MessageEntity>> _collectionMessage = new m_2<ArrayList<MessageEntity>>(null);
-            final m_2<ArrayList<TaskEntity>> _collectionTask = new m_2<ArrayList<TaskEntity>>(null);
-            final m_2<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new m_2<ArrayList<RemainingTaskEntity>>(null);
-            final m_2<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new m_2<ArrayList<WorkflowUserEntity>>(null);
-            final m_2<WorkflowLastSeenEntity> _collectionLastSeen = new m_2<WorkflowLastSeenEntity>(null);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+            final int _cursorIndexOfTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "template");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfIsMissingInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "isMissingInformation");
+            final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "objectId");
+            final int _cursorIndexOfPendingActor = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingActor");
+            final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+            final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+            final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+            final int _cursorIndexOfFirmId = CursorUtil.getColumnIndexOrThrow(_cursor, "firmId");
+            final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
+            final int _cursorIndexOfLastActivityDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivityDate");
+            final int _cursorIndexOfEta = CursorUtil.getColumnIndexOrThrow(_cursor, "eta");
+            final int _cursorIndexOfUserStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "userStatuses");
+            final ArrayMap<String, FirmEntity> _collectionFirm = new ArrayMap<String, FirmEntity>(0);
+            final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>(null);
+            final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>(null);
+            final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>(null);
+            final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>(null);
+            final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>(null);
+            final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>(null);
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfFirmId);
               _collectionFirm.put(_tmpKey, null);
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection = _collectionWorkflowFund.d(_tmpKey_1);
+              ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection = _collectionWorkflowFund.get(_tmpKey_1);
               if (_tmpWorkflowFundsCollection == null) {
                 _tmpWorkflowFundsCollection = new ArrayList<WorkflowFundEntity>();
-                _collectionWorkflowFund.h(_tmpKey_1, _tmpWorkflowFundsCollection);
+                _collectionWorkflowFund.put(_tmpKey_1, _tmpWorkflowFundsCollection);
               }
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<MessageEntity> _tmpMessagesCollection = _collectionMessage.d(_tmpKey_2);
+              ArrayList<MessageEntity> _tmpMessagesCollection = _collectionMessage.get(_tmpKey_2);
               if (_tmpMessagesCollection == null) {
                 _tmpMessagesCollection = new ArrayList<MessageEntity>();
-                _collectionMessage.h(_tmpKey_2, _tmpMessagesCollection);
+                _collectionMessage.put(_tmpKey_2, _tmpMessagesCollection);
               }
               final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<TaskEntity> _tmpTasksCollection = _collectionTask.d(_tmpKey_3);
+              ArrayList<TaskEntity> _tmpTasksCollection = _collectionTask.get(_tmpKey_3);
               if (_tmpTasksCollection == null) {
                 _tmpTasksCollection = new ArrayList<TaskEntity>();
-                _collectionTask.h(_tmpKey_3, _tmpTasksCollection);
+                _collectionTask.put(_tmpKey_3, _tmpTasksCollection);
               }
               final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection = _collectionRemainingTask.d(_tmpKey_4);
+              ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection = _collectionRemainingTask.get(_tmpKey_4);
               if (_tmpRemainingTasksCollection == null) {
                 _tmpRemainingTasksCollection = new ArrayList<RemainingTaskEntity>();
-                _collectionRemainingTask.h(_tmpKey_4, _tmpRemainingTasksCollection);
+                _collectionRemainingTask.put(_tmpKey_4, _tmpRemainingTasksCollection);
               }
               final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection = _collectionWorkflowUser.d(_tmpKey_5);
+              ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection = _collectionWorkflowUser.get(_tmpKey_5);
               if (_tmpWorkflowUsersCollection == null) {
                 _tmpWorkflowUsersCollection = new ArrayList<WorkflowUserEntity>();
-                _collectionWorkflowUser.h(_tmpKey_5, _tmpWorkflowUsersCollection);
+                _collectionWorkflowUser.put(_tmpKey_5, _tmpWorkflowUsersCollection);
               }
               final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-              _collectionLastSeen.h(_tmpKey_6, null);
+              _collectionLastSeen.put(_tmpKey_6, null);
             }
             _cursor.moveToPosition(-1);
             __fetchRelationshipfirmAscomCartaGpConciergeCommonDatabaseFirmFirmEntity(_collectionFirm);
@@ -3139,18 +3139,18 @@ public final class WorkflowDao_Impl extends WorkflowDao {
               _tmpWorkflowBase = new WorkflowBaseEntity(_tmpId,_tmpCreatedDate,_tmpTemplate,_tmpStatus,_tmpIsMissingInformation,_tmpObjectId,_tmpPendingActor,_tmpDisplayName,_tmpDueDate,_tmpCompletedDate,_tmpFirmId,_tmpContext,_tmpLastActivityDate,_tmpEta,_tmpUserStatuses);
               final FirmEntity _tmpFirm;
               _tmpFirm = _collectionFirm.get(_cursor.getString(_cursorIndexOfFirmId));
-              final ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection_1 = _collectionWorkflowFund.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection_1 = _collectionWorkflowFund.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<WorkflowFundEntity> _tmpWorkflowFunds = _tmpWorkflowFundsCollection_1 != null ? _tmpWorkflowFundsCollection_1 : new ArrayList<WorkflowFundEntity>();
-              final ArrayList<MessageEntity> _tmpMessagesCollection_1 = _collectionMessage.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<MessageEntity> _tmpMessagesCollection_1 = _collectionMessage.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<MessageEntity> _tmpMessages = _tmpMessagesCollection_1 != null ? _tmpMessagesCollection_1 : new ArrayList<MessageEntity>();
-              final ArrayList<TaskEntity> _tmpTasksCollection_1 = _collectionTask.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<TaskEntity> _tmpTasksCollection_1 = _collectionTask.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<TaskEntity> _tmpTasks = _tmpTasksCollection_1 != null ? _tmpTasksCollection_1 : new ArrayList<TaskEntity>();
-              final ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection_1 = _collectionRemainingTask.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection_1 = _collectionRemainingTask.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<RemainingTaskEntity> _tmpRemainingTasks = _tmpRemainingTasksCollection_1 != null ? _tmpRemainingTasksCollection_1 : new ArrayList<RemainingTaskEntity>();
-              final ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection_1 = _collectionWorkflowUser.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection_1 = _collectionWorkflowUser.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<WorkflowUserEntity> _tmpWorkflowUsers = _tmpWorkflowUsersCollection_1 != null ? _tmpWorkflowUsersCollection_1 : new ArrayList<WorkflowUserEntity>();
               final WorkflowLastSeenEntity _tmpLastSeenCollection;
-              _tmpLastSeenCollection = _collectionLastSeen.d(_cursor.getLong(_cursorIndexOfId));
+              _tmpLastSeenCollection = _collectionLastSeen.get(_cursor.getLong(_cursorIndexOfId));
               _result = new WorkflowEntity(_tmpWorkflowBase,_tmpFirm,_tmpWorkflowFunds,_tmpMessages,_tmpTasks,_tmpRemainingTasks,_tmpWorkflowUsers,_tmpLastSeenCollection);
             } else {
               // No matching row gives a null result here, rather than an exception.
@@ -3168,7 +3168,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
 
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -3176,79 +3176,79 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Same query and relation loading as getWorkflow. No table names are passed here, so nothing in
   // this code runs the query again when the tables change.
   @Override
-  public k_2<WorkflowEntity> getWorkflowMaybe(final int workflowId) {
+  public Maybe<WorkflowEntity> getWorkflowMaybe(final int workflowId) {
     final String _sql = "\n"
             + "            SELECT * FROM workflow\n"
             + "            WHERE workflow.id = ?\n"
             + "        ";
     final int _argCount = 1;
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(_argCount, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.I(workflowId, _argIndex);
-    return new kf.i_2(new Callable<WorkflowEntity>() {
+    _statement.bindLong(_argIndex, workflowId);
+    return Maybe.fromCallable(new Callable<WorkflowEntity>() {
       @Override
       public WorkflowEntity call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = a_2.q0(__db, _statement, true);
+          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
           try {
-            final int _cursorIndexOfId = g_2.Q(_cursor, "id");
-            final int _cursorIndexOfCreatedDate = g_2.Q(_cursor, "createdDate");
-            final int _cursorIndexOfTemplate = g_2.Q(_cursor, "template");
-            final int _cursorIndexOfStatus = g_2.Q(_cursor, "status");
-            final int _cursorIndexOfIsMissingInformation = g_2.Q(_cursor, "isMissingInformation");
-            final int _cursorIndexOfObjectId = g_2.Q(_cursor, "objectId");
-            final int _cursorIndexOfPendingActor = g_2.Q(_cursor, "pendingActor");
-            final int _cursorIndexOfDisplayName = g_2.Q(_cursor, "displayName");
-            final int _cursorIndexOfDueDate = g_2.Q(_cursor, "dueDate");
-            final int _cursorIndexOfCompletedDate = g_2.Q(_cursor, "completedDate");
-            final int _cursorIndexOfFirmId = g_2.Q(_cursor, "firmId");
-            final int _cursorIndexOfContext = g_2.Q(_cursor, "context");
-            final int _cursorIndexOfLastActivityDate = g_2.Q(_cursor, "lastActivityDate");
-            final int _cursorIndexOfEta = g_2.Q(_cursor, "eta");
-            final int _cursorIndexOfUserStatuses = g_2.Q(_cursor, "userStatuses");
-            final t.f_2<String, FirmEntity> _collectionFirm = new t.f_2<String, FirmEntity>(0);
-            final m_2<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new m_2<ArrayList<WorkflowFundEntity>>(null);
-            final m_2<ArrayList<MessageEntity>> _collectionMessage = new m_2<ArrayList<MessageEntity>>(null);
-            final m_2<ArrayList<TaskEntity>> _collectionTask = new m_2<ArrayList<TaskEntity>>(null);
-            final m_2<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new m_2<ArrayList<RemainingTaskEntity>>(null);
-            final m_2<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new m_2<ArrayList<WorkflowUserEntity>>(null);
-            final m_2<WorkflowLastSeenEntity> _collectionLastSeen = new m_2<WorkflowLastSeenEntity>(null);
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+            final int _cursorIndexOfTemplate = CursorUtil.getColumnIndexOrThrow(_cursor, "template");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfIsMissingInformation = CursorUtil.getColumnIndexOrThrow(_cursor, "isMissingInformation");
+            final int _cursorIndexOfObjectId = CursorUtil.getColumnIndexOrThrow(_cursor, "objectId");
+            final int _cursorIndexOfPendingActor = CursorUtil.getColumnIndexOrThrow(_cursor, "pendingActor");
+            final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+            final int _cursorIndexOfDueDate = CursorUtil.getColumnIndexOrThrow(_cursor, "dueDate");
+            final int _cursorIndexOfCompletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "completedDate");
+            final int _cursorIndexOfFirmId = CursorUtil.getColumnIndexOrThrow(_cursor, "firmId");
+            final int _cursorIndexOfContext = CursorUtil.getColumnIndexOrThrow(_cursor, "context");
+            final int _cursorIndexOfLastActivityDate = CursorUtil.getColumnIndexOrThrow(_cursor, "lastActivityDate");
+            final int _cursorIndexOfEta = CursorUtil.getColumnIndexOrThrow(_cursor, "eta");
+            final int _cursorIndexOfUserStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "userStatuses");
+            final ArrayMap<String, FirmEntity> _collectionFirm = new ArrayMap<String, FirmEntity>(0);
+            final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>(null);
+            final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>(null);
+            final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>(null);
+            final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>(null);
+            final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>(null);
+            final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>(null);
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfFirmId);
               _collectionFirm.put(_tmpKey, null);
               final long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection = _collectionWorkflowFund.d(_tmpKey_1);
+              ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection = _collectionWorkflowFund.get(_tmpKey_1);
               if (_tmpWorkflowFundsCollection == null) {
                 _tmpWorkflowFundsCollection = new ArrayList<WorkflowFundEntity>();
-                _collectionWorkflowFund.h(_tmpKey_1, _tmpWorkflowFundsCollection);
+                _collectionWorkflowFund.put(_tmpKey_1, _tmpWorkflowFundsCollection);
               }
               final long _tmpKey_2 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<MessageEntity> _tmpMessagesCollection = _collectionMessage.d(_tmpKey_2);
+              ArrayList<MessageEntity> _tmpMessagesCollection = _collectionMessage.get(_tmpKey_2);
               if (_tmpMessagesCollection == null) {
                 _tmpMessagesCollection = new ArrayList<MessageEntity>();
-                _collectionMessage.h(_tmpKey_2, _tmpMessagesCollection);
+                _collectionMessage.put(_tmpKey_2, _tmpMessagesCollection);
               }
               final long _tmpKey_3 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<TaskEntity> _tmpTasksCollection = _collectionTask.d(_tmpKey_3);
+              ArrayList<TaskEntity> _tmpTasksCollection = _collectionTask.get(_tmpKey_3);
               if (_tmpTasksCollection == null) {
                 _tmpTasksCollection = new ArrayList<TaskEntity>();
-                _collectionTask.h(_tmpKey_3, _tmpTasksCollection);
+                _collectionTask.put(_tmpKey_3, _tmpTasksCollection);
               }
               final long _tmpKey_4 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection = _collectionRemainingTask.d(_tmpKey_4);
+              ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection = _collectionRemainingTask.get(_tmpKey_4);
               if (_tmpRemainingTasksCollection == null) {
                 _tmpRemainingTasksCollection = new ArrayList<RemainingTaskEntity>();
-                _collectionRemainingTask.h(_tmpKey_4, _tmpRemainingTasksCollection);
+                _collectionRemainingTask.put(_tmpKey_4, _tmpRemainingTasksCollection);
               }
               final long _tmpKey_5 = _cursor.getLong(_cursorIndexOfId);
-              ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection = _collectionWorkflowUser.d(_tmpKey_5);
+              ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection = _collectionWorkflowUser.get(_tmpKey_5);
               if (_tmpWorkflowUsersCollection == null) {
                 _tmpWorkflowUsersCollection = new ArrayList<WorkflowUserEntity>();
-                _collectionWorkflowUser.h(_tmpKey_5, _tmpWorkflowUsersCollection);
+                _collectionWorkflowUser.put(_tmpKey_5, _tmpWorkflowUsersCollection);
               }
               final long _tmpKey_6 = _cursor.getLong(_cursorIndexOfId);
-              _collectionLastSeen.h(_tmpKey_6, null);
+              _collectionLastSeen.put(_tmpKey_6, null);
             }
             _cursor.moveToPosition(-1);
             __fetchRelationshipfirmAscomCartaGpConciergeCommonDatabaseFirmFirmEntity(_collectionFirm);
@@ -3362,18 +3362,18 @@ public final class WorkflowDao_Impl extends WorkflowDao {
               _tmpWorkflowBase = new WorkflowBaseEntity(_tmpId,_tmpCreatedDate,_tmpTemplate,_tmpStatus,_tmpIsMissingInformation,_tmpObjectId,_tmpPendingActor,_tmpDisplayName,_tmpDueDate,_tmpCompletedDate,_tmpFirmId,_tmpContext,_tmpLastActivityDate,_tmpEta,_tmpUserStatuses);
               final FirmEntity _tmpFirm;
               _tmpFirm = _collectionFirm.get(_cursor.getString(_cursorIndexOfFirmId));
-              final ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection_1 = _collectionWorkflowFund.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<WorkflowFundEntity> _tmpWorkflowFundsCollection_1 = _collectionWorkflowFund.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<WorkflowFundEntity> _tmpWorkflowFunds = _tmpWorkflowFundsCollection_1 != null ? _tmpWorkflowFundsCollection_1 : new ArrayList<WorkflowFundEntity>();
-              final ArrayList<MessageEntity> _tmpMessagesCollection_1 = _collectionMessage.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<MessageEntity> _tmpMessagesCollection_1 = _collectionMessage.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<MessageEntity> _tmpMessages = _tmpMessagesCollection_1 != null ? _tmpMessagesCollection_1 : new ArrayList<MessageEntity>();
-              final ArrayList<TaskEntity> _tmpTasksCollection_1 = _collectionTask.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<TaskEntity> _tmpTasksCollection_1 = _collectionTask.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<TaskEntity> _tmpTasks = _tmpTasksCollection_1 != null ? _tmpTasksCollection_1 : new ArrayList<TaskEntity>();
-              final ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection_1 = _collectionRemainingTask.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<RemainingTaskEntity> _tmpRemainingTasksCollection_1 = _collectionRemainingTask.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<RemainingTaskEntity> _tmpRemainingTasks = _tmpRemainingTasksCollection_1 != null ? _tmpRemainingTasksCollection_1 : new ArrayList<RemainingTaskEntity>();
-              final ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection_1 = _collectionWorkflowUser.d(_cursor.getLong(_cursorIndexOfId));
+              final ArrayList<WorkflowUserEntity> _tmpWorkflowUsersCollection_1 = _collectionWorkflowUser.get(_cursor.getLong(_cursorIndexOfId));
               final ArrayList<WorkflowUserEntity> _tmpWorkflowUsers = _tmpWorkflowUsersCollection_1 != null ? _tmpWorkflowUsersCollection_1 : new ArrayList<WorkflowUserEntity>();
               final WorkflowLastSeenEntity _tmpLastSeenCollection;
-              _tmpLastSeenCollection = _collectionLastSeen.d(_cursor.getLong(_cursorIndexOfId));
+              _tmpLastSeenCollection = _collectionLastSeen.get(_cursor.getLong(_cursorIndexOfId));
               _result = new WorkflowEntity(_tmpWorkflowBase,_tmpFirm,_tmpWorkflowFunds,_tmpMessages,_tmpTasks,_tmpRemainingTasks,_tmpWorkflowUsers,_tmpLastSeenCollection);
             } else {
               // A missing workflow gives a null result, which the caller receives in place of an
@@ -3392,7 +3392,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
 
       @Override
       public void finalize() {
-        _statement.o();
+        _statement.release();
       }
     });
   }
@@ -3460,8 +3460,8 @@ public final class WorkflowDao_Impl extends WorkflowDao {
   // Stores or replaces the last-seen time for one workflow. The Callable holds all the work, so
   // nothing touches the database until it runs, and each run is one transaction.
   @Override
-  public ye.a_2 insertWorkflowLastSeen(final WorkflowLastSeenEntity workflowLastSeenEntity) {
-    return new if_.f_2(new Callable<Void>() {
+  public Completable insertWorkflowLastSeen(final WorkflowLastSeenEntity workflowLastSeenEntity) {
+    return Completable.fromCallable(new Callable<Void>() {
       @Override
       public Void call() throws Exception {
         __db.beginTransaction();
@@ -3472,7 +3472,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
           final WorkflowLastSeenEntity _entity = workflowLastSeenEntity;
           // Insert first; if the row already exists (SQLite code 1555), update it instead.
           try {
-            _adapter.a.insert(_entity);
+            _adapter.upsert(_entity);
           } catch (SQLiteConstraintException e) {
             final String _message = e.getMessage();
             // With no message there is no code to check, so the original exception is rethrown
@@ -3484,12 +3484,12 @@ public final class WorkflowDao_Impl extends WorkflowDao {
             // Any other constraint failure, such as NOT NULL, a foreign key, or a unique index on
             // another column, is rethrown unchanged, and the transaction ends without being marked
             // successful.
-            if (!n_2.U(_message, "1555", true)) {
+            if (!StringsKt.contains(_message, "1555", true)) {
               throw e;
             }
             // The update matches on workflowId and rewrites the timestamp. A second call for the
             // same workflow replaces the stored time instead of failing.
-            _adapter.b.handle(_entity);
+            _adapter.upsert(_entity);
           }
           __db.setTransactionSuccessful();
           return null;
@@ -3497,7 +3497,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
           __db.endTransaction();
         }
       }
-    }, 1);
+    });
   }
 
   // The whole list is upserted in one transaction. An element that fails with anything other than

@@ -6,7 +6,6 @@ import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
 import com.cynoro.gp.concierge.workflow.model.message.NewMessage
 import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import unnamed.ComposeRuntimeHelper
 
 class CreateWorkflowUseCase(
     private val investorRepository: InvestorRepository,
@@ -17,10 +16,10 @@ class CreateWorkflowUseCase(
      * The workflow is always created under the selected firm's id; message defaults to null and is
      * passed through unchanged.
      */
-    operator fun invoke(workflowContext: NewWorkflowContext, message: NewMessage? = null): ye.u_2<Workflow> {
+    operator fun invoke(workflowContext: NewWorkflowContext, message: NewMessage? = null): io.reactivex.rxjava3.core.Single<Workflow> {
         val selectedFirmSource = investorRepository.getSelectedFirm()
         // The repository call runs only after a Firm comes from the selected-firm source.
-        return ComposeRuntimeHelper.toSingle(selectedFirmSource, selectedFirmSource)
+        return selectedFirmSource.firstOrError()
             .flatMap { selectedFirm: Firm ->
                 workflowRepository.createWorkflow(
                     firmId = selectedFirm.id,

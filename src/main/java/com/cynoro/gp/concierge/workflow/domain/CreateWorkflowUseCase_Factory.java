@@ -1,21 +1,23 @@
 package com.cynoro.gp.concierge.workflow.domain;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
 
-import zf.a_2;
 
 /**
  * Each get() builds a new CreateWorkflowUseCase and caches nothing, so any sharing of instances
  * rests on the providers passed in.
  */
-public final class CreateWorkflowUseCase_Factory implements a_2 {
-  private final a_2 investorRepositoryProvider;
+public final class CreateWorkflowUseCase_Factory implements Factory {
+  private final Provider investorRepositoryProvider;
 
-  private final a_2 workflowRepositoryProvider;
+  private final Provider workflowRepositoryProvider;
 
-  public CreateWorkflowUseCase_Factory(a_2 investorRepositoryProvider,
-      a_2 workflowRepositoryProvider) {
+  public CreateWorkflowUseCase_Factory(Provider investorRepositoryProvider,
+      Provider workflowRepositoryProvider) {
     this.investorRepositoryProvider = investorRepositoryProvider;
     this.workflowRepositoryProvider = workflowRepositoryProvider;
   }
@@ -29,8 +31,8 @@ public final class CreateWorkflowUseCase_Factory implements a_2 {
   }
 
   public static CreateWorkflowUseCase_Factory create(
-      a_2 investorRepositoryProvider,
-      a_2 workflowRepositoryProvider) {
+      Provider investorRepositoryProvider,
+      Provider workflowRepositoryProvider) {
     return new CreateWorkflowUseCase_Factory(investorRepositoryProvider, workflowRepositoryProvider);
   }
 

@@ -1,22 +1,24 @@
 package com.cynoro.gp.concierge.workflow.domain;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
 
-import zf.a_2;
 
 /**
  * No instance is kept between get() calls, so every call returns a fresh
  * GetPaginatedWorkflowsUseCase built from whatever the providers return at that moment.
  */
-public final class GetPaginatedWorkflowsUseCase_Factory implements a_2 {
-  private final a_2 investorRepositoryProvider;
+public final class GetPaginatedWorkflowsUseCase_Factory implements Factory {
+  private final Provider investorRepositoryProvider;
 
-  private final a_2 workflowRepositoryProvider;
+  private final Provider workflowRepositoryProvider;
 
   public GetPaginatedWorkflowsUseCase_Factory(
-      a_2 investorRepositoryProvider,
-      a_2 workflowRepositoryProvider) {
+      Provider investorRepositoryProvider,
+      Provider workflowRepositoryProvider) {
     this.investorRepositoryProvider = investorRepositoryProvider;
     this.workflowRepositoryProvider = workflowRepositoryProvider;
   }
@@ -30,8 +32,8 @@ public final class GetPaginatedWorkflowsUseCase_Factory implements a_2 {
   }
 
   public static GetPaginatedWorkflowsUseCase_Factory create(
-      a_2 investorRepositoryProvider,
-      a_2 workflowRepositoryProvider) {
+      Provider investorRepositoryProvider,
+      Provider workflowRepositoryProvider) {
     return new GetPaginatedWorkflowsUseCase_Factory(investorRepositoryProvider, workflowRepositoryProvider);
   }
 

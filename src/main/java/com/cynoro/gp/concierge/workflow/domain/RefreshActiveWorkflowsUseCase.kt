@@ -3,7 +3,6 @@ package com.cynoro.gp.concierge.workflow.domain
 import com.cynoro.gp.concierge.common.data.investor.InvestorRepository
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
-import unnamed.ComposeRuntimeHelper
 
 class RefreshActiveWorkflowsUseCase(
     private val investorRepository: InvestorRepository,
@@ -13,11 +12,11 @@ class RefreshActiveWorkflowsUseCase(
     /**
      * force defaults to false and is forwarded unchanged to the repository.
      */
-    operator fun invoke(force: Boolean = false): ye.a_2 {
+    operator fun invoke(force: Boolean = false): io.reactivex.rxjava3.core.Completable {
         val selectedFirmSource = investorRepository.getSelectedFirm()
         // Refreshes only the selected firm's workflows; completes when the repository's refresh
         // completes.
-        return ComposeRuntimeHelper.toSingle(selectedFirmSource, selectedFirmSource)
+        return selectedFirmSource.firstOrError()
             .flatMapCompletable { firm: Firm ->
                 workflowRepository.refreshActiveWorkflows(
                     firmId = firm.id,

@@ -8,14 +8,14 @@ import com.cynoro.gp.concierge.workflow.service.model.task.RemoteTakeWorkflowTas
 import com.cynoro.gp.concierge.workflow.service.model.workflow.CreateWorkflowRequest
 import com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteWorkflow
 
-import pk.a_2
-import pk.f_2
-import pk.o_2
-import pk.p_2
-import pk.s_2
-import pk.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.PUT as p_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface WorkflowService {
 
@@ -68,7 +68,7 @@ interface WorkflowService {
     fun markWorkflowAsRead(
         @s_2("firmId") firmId: String,
         @s_2("workflowId") workflowId: Int
-    ): ye.a_2
+    ): io.reactivex.rxjava3.core.Completable
 
     /**
      * workflowId and taskId both go in the path; the action itself is sent as the body.

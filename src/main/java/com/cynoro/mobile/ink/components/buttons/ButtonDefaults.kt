@@ -15,11 +15,11 @@ import androidx.compose.ui.unit.dp
  * Shared sizing, shape and color defaults for buttons.
  */
 object ButtonDefaults {
-  val DefaultBorderWidth = Size.globalBorderContainerSmallDefault
-  val DefaultButtonShape = CircleShape
-  val DefaultHorizontalPadding = Spacing.globalHorizontalSmall
-  val DefaultVerticalPadding = Spacing.globalVerticalXsmall
-  val DefaultMinHeight = 44.dp
+  val defaultBorderWidth = Size.GlobalBorderContainerSmallDefault
+  val defaultButtonShape = CircleShape
+  val defaultHorizontalPadding = Spacing.GlobalHorizontalSmall
+  val defaultVerticalPadding = Spacing.GlobalVerticalXsmall
+  val defaultMinHeight = 44.dp
 
   /**
    * Hover and pressed reuse the default font token. Pressed and disabled borders reuse the default

@@ -112,7 +112,7 @@ fun Button(
                 .backgroundColor(
                     enabled = enabled,
                     pressed = isPressed.value,
-                    hover = isHovered.value
+                    hovered = isHovered.value
                 ).value,
             label = "ButtonBackgroundColor"
         )
@@ -122,7 +122,7 @@ fun Button(
                 .borderColor(
                     enabled = enabled,
                     pressed = isPressed.value,
-                    hover = isHovered.value
+                    hovered = isHovered.value
                 ).value,
             label = "ButtonBorderColor"
         )
@@ -132,7 +132,7 @@ fun Button(
                 .contentColor(
                     enabled = enabled,
                     pressed = isPressed.value,
-                    hover = isHovered.value
+                    hovered = isHovered.value
                 ).value,
             label = "ButtonContentColor"
         )

@@ -7,4 +7,4 @@ import androidx.compose.ui.graphics.Color
 /**
  * Provides the map of [ColorToken] to [Color] for the current composition; defaults to the light colors.
  */
-val LocalColors: ProvidableCompositionLocal<Map<ColorToken, Color>> = staticCompositionLocalOf { getLightColorsMap() }
+val LocalColors: ProvidableCompositionLocal<Map<ColorToken, Color>> = staticCompositionLocalOf { LightColorsMap }

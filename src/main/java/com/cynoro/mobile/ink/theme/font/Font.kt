@@ -2,7 +2,7 @@ package com.cynoro.mobile.ink.theme.font
 
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import n2.d0_2
+import androidx.compose.ui.text.font.FontWeight as d0_2
 
 /**
  * Text design tokens. Line heights (Leading) are set above sizes, e.g. Display1 draws 28sp text on
@@ -96,16 +96,16 @@ public object Font {
     public val globalSpacingSmall2: TextUnit = 8.sp
 
     /**
-     * The weights below are aliases that chain back to three roots: Display1 (C), Heading1 (A) and
-     * Heading2 (B). Each alias reads a property declared above it, so this order must be kept.
+     * The weights below are aliases that chain back to three roots: Display1 (W300), Heading1 (W400)
+     * and Heading2 (W600). Each alias reads a property declared above it, so this order must be kept.
      */
-    public val globalWeightDisplay1: d0_2 = d0_2.C
+    public val globalWeightDisplay1: d0_2 = d0_2.W300
 
     public val globalWeightDisplay2: d0_2 = globalWeightDisplay1
 
-    public val globalWeightHeading1: d0_2 = d0_2.A
+    public val globalWeightHeading1: d0_2 = d0_2.W400
 
-    public val globalWeightHeading2: d0_2 = d0_2.B
+    public val globalWeightHeading2: d0_2 = d0_2.W600
 
     public val globalWeightHeading3: d0_2 = globalWeightHeading2
 

@@ -14,14 +14,13 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import checks.ResultHelper;
-
-import helpers.Types;
-
-import component.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Hilt_LicensesFragment is the base class for {@link LicensesFragment}. */
-public abstract class Hilt_LicensesFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_LicensesFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder<Object> {
   /**
    * Built lazily; the volatile field and lock ensure only one manager is ever created and seen by
    * all threads.
@@ -88,7 +87,7 @@ public abstract class Hilt_LicensesFragment<VM extends BaseViewModel> extends Co
     ContextWrapper wrappedContext = componentContext;
     // Rejects attaching to a different activity than the existing wrapper was bound to; retained
     // instances would hit this.
-    ResultHelper.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
           + " retained.");
@@ -101,7 +100,7 @@ public abstract class Hilt_LicensesFragment<VM extends BaseViewModel> extends Co
       // Runs once; later attaches keep the first wrapper, which the check above relies on.
       Context baseContext = super.getContext();
       componentContext = new FragmentContextWrapper(baseContext, this);
-      disableGetContextFix = Types.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -125,6 +124,6 @@ public abstract class Hilt_LicensesFragment<VM extends BaseViewModel> extends Co
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The default factory is wrapped so view models are created with their injected dependencies.
-    return Types.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -3,13 +3,13 @@ package com.cynoro.gp.concierge.account.ui.licenses;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get() returns a new LicensesViewModel.
  */
-public final class LicensesViewModel_Factory implements Provider<LicensesViewModel> {
+public final class LicensesViewModel_Factory implements Factory<LicensesViewModel> {
   private final Provider<ConciergeNavigator> conciergeNavigatorProvider;
 
   private final Provider<NavigationResolvableProvider> navigationResolvableProvider;

@@ -1,10 +1,9 @@
 package com.cynoro.gp.concierge.account.ui.licenses;
 
-import helpers.Types;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provider.Provider;
-
-public final class LicensesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class LicensesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -18,7 +17,7 @@ public final class LicensesViewModel_HiltModules_KeyModule_ProvideFactory implem
   public static String provide() {
     String key = LicensesViewModel_HiltModules.KeyModule.provide();
     // Fails immediately if the key provider ever returns null.
-    Types.checkNotNullFromProvides(key);
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -12,7 +12,7 @@ import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
 import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository
 import dagger.Module
 import dagger.Provides
-import ja.CrashLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
 
 @Module
 class ConciergeIntentModule {

@@ -11,42 +11,41 @@ import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
 import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository;
 
-import crash.CrashLogger;
-
-import inject.InstanceProvider;
-
-import checks.ProvisionChecks;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies ConciergeIntentHandler by asking the module to build one from ten dependencies, each
  * pulled from its own provider at call time.
  */
-public final class ConciergeIntentModule_ProvideConciergeIntentHandler$app_releaseFactory implements InstanceProvider {
+public final class ConciergeIntentModule_ProvideConciergeIntentHandler$app_releaseFactory implements Factory {
   private final ConciergeIntentModule module;
 
-  private final InstanceProvider appStatusRepositoryProvider;
+  private final Provider appStatusRepositoryProvider;
 
-  private final InstanceProvider capitalActivityRepositoryProvider;
+  private final Provider capitalActivityRepositoryProvider;
 
-  private final InstanceProvider conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
   /**
-   * Its value is cast to CrashLogger in get(), so this provider must yield a CrashLogger whatever
+   * Its value is cast to FirebaseCrashlytics in get(), so this provider must yield a FirebaseCrashlytics whatever
    * its name suggests.
    */
-  private final InstanceProvider firebaseCrashlyticsProvider;
+  private final Provider firebaseCrashlyticsProvider;
 
-  private final InstanceProvider investmentRepositoryProvider;
+  private final Provider investmentRepositoryProvider;
 
-  private final InstanceProvider investorRepositoryProvider;
+  private final Provider investorRepositoryProvider;
 
-  private final InstanceProvider mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final InstanceProvider userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final InstanceProvider workflowRepositoryProvider;
+  private final Provider workflowRepositoryProvider;
 
-  private final InstanceProvider workflowThreadRepositoryProvider;
+  private final Provider workflowThreadRepositoryProvider;
 
   /**
    * Every provider argument has the same type, so the compiler cannot catch two swapped arguments;
@@ -54,16 +53,16 @@ public final class ConciergeIntentModule_ProvideConciergeIntentHandler$app_relea
    * same type.
    */
   public ConciergeIntentModule_ProvideConciergeIntentHandler$app_releaseFactory(
-      ConciergeIntentModule module, InstanceProvider appStatusRepositoryProvider,
-      InstanceProvider capitalActivityRepositoryProvider,
-      InstanceProvider conciergeNavigatorProvider,
-      InstanceProvider firebaseCrashlyticsProvider,
-      InstanceProvider investmentRepositoryProvider,
-      InstanceProvider investorRepositoryProvider,
-      InstanceProvider mobileAnalyticsProvider,
-      InstanceProvider userRepositoryProvider,
-      InstanceProvider workflowRepositoryProvider,
-      InstanceProvider workflowThreadRepositoryProvider) {
+      ConciergeIntentModule module, Provider appStatusRepositoryProvider,
+      Provider capitalActivityRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider firebaseCrashlyticsProvider,
+      Provider investmentRepositoryProvider,
+      Provider investorRepositoryProvider,
+      Provider mobileAnalyticsProvider,
+      Provider userRepositoryProvider,
+      Provider workflowRepositoryProvider,
+      Provider workflowThreadRepositoryProvider) {
     this.module = module;
     this.appStatusRepositoryProvider = appStatusRepositoryProvider;
     this.capitalActivityRepositoryProvider = capitalActivityRepositoryProvider;
@@ -85,37 +84,37 @@ public final class ConciergeIntentModule_ProvideConciergeIntentHandler$app_relea
   public ConciergeIntentHandler get() {
     // Argument order follows the static method's parameter list; investment comes before investor
     // here, unlike in MainActivityViewModel_Factory.
-    return provideConciergeIntentHandler$app_release(module, (AppStatusRepository) appStatusRepositoryProvider.get(), (CapitalActivityRepository) capitalActivityRepositoryProvider.get(), (ConciergeNavigator) conciergeNavigatorProvider.get(), (CrashLogger) firebaseCrashlyticsProvider.get(), (InvestmentRepository) investmentRepositoryProvider.get(), (InvestorRepository) investorRepositoryProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(), (UserRepository) userRepositoryProvider.get(), (WorkflowRepository) workflowRepositoryProvider.get(), (WorkflowThreadRepository) workflowThreadRepositoryProvider.get());
+    return provideConciergeIntentHandler$app_release(module, (AppStatusRepository) appStatusRepositoryProvider.get(), (CapitalActivityRepository) capitalActivityRepositoryProvider.get(), (ConciergeNavigator) conciergeNavigatorProvider.get(), (FirebaseCrashlytics) firebaseCrashlyticsProvider.get(), (InvestmentRepository) investmentRepositoryProvider.get(), (InvestorRepository) investorRepositoryProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(), (UserRepository) userRepositoryProvider.get(), (WorkflowRepository) workflowRepositoryProvider.get(), (WorkflowThreadRepository) workflowThreadRepositoryProvider.get());
   }
 
   /**
    * Same as calling the constructor; the argument order must match it exactly.
    */
   public static ConciergeIntentModule_ProvideConciergeIntentHandler$app_releaseFactory create(
-      ConciergeIntentModule module, InstanceProvider appStatusRepositoryProvider,
-      InstanceProvider capitalActivityRepositoryProvider,
-      InstanceProvider conciergeNavigatorProvider,
-      InstanceProvider firebaseCrashlyticsProvider,
-      InstanceProvider investmentRepositoryProvider,
-      InstanceProvider investorRepositoryProvider,
-      InstanceProvider mobileAnalyticsProvider,
-      InstanceProvider userRepositoryProvider,
-      InstanceProvider workflowRepositoryProvider,
-      InstanceProvider workflowThreadRepositoryProvider) {
+      ConciergeIntentModule module, Provider appStatusRepositoryProvider,
+      Provider capitalActivityRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider firebaseCrashlyticsProvider,
+      Provider investmentRepositoryProvider,
+      Provider investorRepositoryProvider,
+      Provider mobileAnalyticsProvider,
+      Provider userRepositoryProvider,
+      Provider workflowRepositoryProvider,
+      Provider workflowThreadRepositoryProvider) {
     return new ConciergeIntentModule_ProvideConciergeIntentHandler$app_releaseFactory(module, appStatusRepositoryProvider, capitalActivityRepositoryProvider, conciergeNavigatorProvider, firebaseCrashlyticsProvider, investmentRepositoryProvider, investorRepositoryProvider, mobileAnalyticsProvider, userRepositoryProvider, workflowRepositoryProvider, workflowThreadRepositoryProvider);
   }
 
   public static ConciergeIntentHandler provideConciergeIntentHandler$app_release(
       ConciergeIntentModule instance, AppStatusRepository appStatusRepository,
       CapitalActivityRepository capitalActivityRepository, ConciergeNavigator conciergeNavigator,
-      CrashLogger firebaseCrashlytics, InvestmentRepository investmentRepository,
+      FirebaseCrashlytics firebaseCrashlytics, InvestmentRepository investmentRepository,
       InvestorRepository investorRepository, MobileAnalytics mobileAnalytics,
       UserRepository userRepository, WorkflowRepository workflowRepository,
       WorkflowThreadRepository workflowThreadRepository) {
     // Building the handler is left to the module instance, so any logic in the handler's
     // construction lives there.
     ConciergeIntentHandler handler = instance.provideConciergeIntentHandler$app_release(appStatusRepository, capitalActivityRepository, conciergeNavigator, firebaseCrashlytics, investmentRepository, investorRepository, mobileAnalytics, userRepository, workflowRepository, workflowThreadRepository);
-    ProvisionChecks.requireProvided(handler);
+    Preconditions.checkNotNullFromProvides(handler);
     return handler;
   }
 }

@@ -3,15 +3,15 @@ package com.cynoro.gp.concierge.app.network.di;
 import com.cynoro.core.network.interceptors.cache.CacheManager;
 import com.cynoro.core.network.interceptors.cache.ResponseCache;
 
-import j8.Types;
-
-import zf.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a CacheManager from the ResponseCache that responseCacheProvider supplies. Nothing is
  * stored, so every get() calls the module again.
  */
-public final class NetworkModule_ProvideCacheManagerFactory implements Provider {
+public final class NetworkModule_ProvideCacheManagerFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider responseCacheProvider;
@@ -36,7 +36,7 @@ public final class NetworkModule_ProvideCacheManagerFactory implements Provider 
       ResponseCache responseCache) {
     CacheManager cacheManager = instance.provideCacheManager(responseCache);
     // Both get() and direct static callers go through this check before the result is returned.
-    Types.checkNotNullFromProvides(cacheManager);
+    Preconditions.checkNotNullFromProvides(cacheManager);
     return cacheManager;
   }
 }

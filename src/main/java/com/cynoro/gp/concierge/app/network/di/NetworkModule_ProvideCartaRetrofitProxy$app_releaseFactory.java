@@ -7,19 +7,17 @@ import com.cynoro.core.common.util.SystemTimer;
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.core.network.interceptors.cache.ResponseCache;
 
-import j8.Types;
-
-import ja.CrashLogger;
-
-import nb.JsonMapper;
-
-import zf.Provider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Assembles a CartaRetrofitProxy from seven providers. Nothing is cached, so every get() resolves
  * all seven again and calls the module anew.
  */
-public final class NetworkModule_ProvideCartaRetrofitProxy$app_releaseFactory implements Provider {
+public final class NetworkModule_ProvideCartaRetrofitProxy$app_releaseFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider firebaseCrashlyticsProvider;
@@ -38,7 +36,7 @@ public final class NetworkModule_ProvideCartaRetrofitProxy$app_releaseFactory im
 
   /**
    * Provider order must match the casts in get(). For example, firebaseCrashlyticsProvider must
-   * yield a CrashLogger and moshiProvider a JsonMapper. A mismatch compiles but throws
+   * yield a FirebaseCrashlytics and moshiProvider a Moshi. A mismatch compiles but throws
    * ClassCastException on get().
    */
   public NetworkModule_ProvideCartaRetrofitProxy$app_releaseFactory(NetworkModule module,
@@ -61,7 +59,7 @@ public final class NetworkModule_ProvideCartaRetrofitProxy$app_releaseFactory im
   public CartaRetrofitProxy get() {
     // Arguments are evaluated left to right, so the crash logger is resolved first and the timer
     // last. A provider that throws stops the ones after it.
-    return provideCartaRetrofitProxy$app_release(module, (CrashLogger) firebaseCrashlyticsProvider.get(), (EnvironmentProvider) environmentProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(), (JsonMapper) moshiProvider.get(), (ResponseCache) responseCacheProvider.get(), (SessionProvider) sessionProvider.get(), (SystemTimer) systemTimerProvider.get());
+    return provideCartaRetrofitProxy$app_release(module, (FirebaseCrashlytics) firebaseCrashlyticsProvider.get(), (EnvironmentProvider) environmentProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get(), (Moshi) moshiProvider.get(), (ResponseCache) responseCacheProvider.get(), (SessionProvider) sessionProvider.get(), (SystemTimer) systemTimerProvider.get());
   }
 
   public static NetworkModule_ProvideCartaRetrofitProxy$app_releaseFactory create(
@@ -78,11 +76,11 @@ public final class NetworkModule_ProvideCartaRetrofitProxy$app_releaseFactory im
    * argument order must match the module method exactly.
    */
   public static CartaRetrofitProxy provideCartaRetrofitProxy$app_release(NetworkModule instance,
-      CrashLogger crashLogger, EnvironmentProvider environmentProvider,
-      MobileAnalytics endpointsProvider, JsonMapper moshi, ResponseCache responseCache,
+      FirebaseCrashlytics crashLogger, EnvironmentProvider environmentProvider,
+      MobileAnalytics endpointsProvider, Moshi moshi, ResponseCache responseCache,
       SessionProvider sessionProvider, SystemTimer systemTimer) {
     CartaRetrofitProxy retrofitProxy = instance.provideCartaRetrofitProxy$app_release(crashLogger, environmentProvider, endpointsProvider, moshi, responseCache, sessionProvider, systemTimer);
-    Types.checkNotNullFromProvides(retrofitProxy);
+    Preconditions.checkNotNullFromProvides(retrofitProxy);
     return retrofitProxy;
   }
 }

@@ -5,19 +5,17 @@ import android.content.SharedPreferences;
 
 import com.cynoro.auth.environment.EnvironmentProvider;
 
-import j8.Types;
-
-import ja.CrashLogger;
-
-import nb.JsonMapper;
-
-import zf.Provider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Builds an EnvironmentProvider from a Context, a CrashLogger, a JsonMapper and SharedPreferences.
+ * Builds an EnvironmentProvider from a Context, a FirebaseCrashlytics, a Moshi and SharedPreferences.
  * Each get() resolves all four again and calls the module anew.
  */
-public final class NetworkModule_ProvideEnvironmentProviderFactory implements Provider {
+public final class NetworkModule_ProvideEnvironmentProviderFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider contextProvider;
@@ -44,7 +42,7 @@ public final class NetworkModule_ProvideEnvironmentProviderFactory implements Pr
 
   @Override
   public EnvironmentProvider get() {
-    return provideEnvironmentProvider(module, (Context) contextProvider.get(), (CrashLogger) firebaseCrashlyticsProvider.get(), (JsonMapper) moshiProvider.get(), (SharedPreferences) sharedPreferencesProvider.get());
+    return provideEnvironmentProvider(module, (Context) contextProvider.get(), (FirebaseCrashlytics) firebaseCrashlyticsProvider.get(), (Moshi) moshiProvider.get(), (SharedPreferences) sharedPreferencesProvider.get());
   }
 
   public static NetworkModule_ProvideEnvironmentProviderFactory create(NetworkModule module,
@@ -58,9 +56,9 @@ public final class NetworkModule_ProvideEnvironmentProviderFactory implements Pr
    * Provider.
    */
   public static EnvironmentProvider provideEnvironmentProvider(NetworkModule instance,
-      Context context, CrashLogger firebaseCrashlytics, JsonMapper moshi, SharedPreferences sharedPreferences) {
+      Context context, FirebaseCrashlytics firebaseCrashlytics, Moshi moshi, SharedPreferences sharedPreferences) {
     EnvironmentProvider environmentProvider = instance.provideEnvironmentProvider(context, firebaseCrashlytics, moshi, sharedPreferences);
-    Types.checkNotNullFromProvides(environmentProvider);
+    Preconditions.checkNotNullFromProvides(environmentProvider);
     return environmentProvider;
   }
 }

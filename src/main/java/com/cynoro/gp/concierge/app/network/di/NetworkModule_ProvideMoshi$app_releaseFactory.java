@@ -1,16 +1,14 @@
 package com.cynoro.gp.concierge.app.network.di;
 
-import j8.Types;
-
-import nb.JsonMapper;
-
-import zf.Provider;
+import com.squareup.moshi.Moshi;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
- * Needs only the module. Each get() asks it for a JsonMapper again, so whether one instance is
+ * Needs only the module. Each get() asks it for a Moshi again, so whether one instance is
  * shared is up to the module.
  */
-public final class NetworkModule_ProvideMoshi$app_releaseFactory implements Provider {
+public final class NetworkModule_ProvideMoshi$app_releaseFactory implements Factory {
   private final NetworkModule module;
 
   public NetworkModule_ProvideMoshi$app_releaseFactory(NetworkModule module) {
@@ -18,7 +16,7 @@ public final class NetworkModule_ProvideMoshi$app_releaseFactory implements Prov
   }
 
   @Override
-  public JsonMapper get() {
+  public Moshi get() {
     return provideMoshi$app_release(module);
   }
 
@@ -26,9 +24,9 @@ public final class NetworkModule_ProvideMoshi$app_releaseFactory implements Prov
     return new NetworkModule_ProvideMoshi$app_releaseFactory(module);
   }
 
-  public static JsonMapper provideMoshi$app_release(NetworkModule instance) {
-    JsonMapper moshi = instance.provideMoshi$app_release();
-    Types.checkNotNullFromProvides(moshi);
+  public static Moshi provideMoshi$app_release(NetworkModule instance) {
+    Moshi moshi = instance.provideMoshi$app_release();
+    Preconditions.checkNotNullFromProvides(moshi);
     return moshi;
   }
 }

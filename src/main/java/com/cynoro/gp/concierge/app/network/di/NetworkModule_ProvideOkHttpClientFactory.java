@@ -2,17 +2,16 @@ package com.cynoro.gp.concierge.app.network.di;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 
-import j8.Types;
-
-import qj.HttpClient;
-
-import zf.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
- * The HttpClient is derived from a CartaRetrofitProxy. Each get() therefore first triggers
+ * The OkHttpClient is derived from a CartaRetrofitProxy. Each get() therefore first triggers
  * retrofitProxyProvider and everything that provider resolves.
  */
-public final class NetworkModule_ProvideOkHttpClientFactory implements Provider {
+public final class NetworkModule_ProvideOkHttpClientFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider retrofitProxyProvider;
@@ -24,7 +23,7 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider 
   }
 
   @Override
-  public HttpClient get() {
+  public OkHttpClient get() {
     return provideOkHttpClient(module, (CartaRetrofitProxy) retrofitProxyProvider.get());
   }
 
@@ -33,12 +32,12 @@ public final class NetworkModule_ProvideOkHttpClientFactory implements Provider 
     return new NetworkModule_ProvideOkHttpClientFactory(module, retrofitProxyProvider);
   }
 
-  public static HttpClient provideOkHttpClient(NetworkModule instance,
+  public static OkHttpClient provideOkHttpClient(NetworkModule instance,
       CartaRetrofitProxy retrofitProxy) {
     // The module decides how the client is obtained from the proxy; this class only checks and
     // returns it.
-    HttpClient httpClient = instance.provideOkHttpClient(retrofitProxy);
-    Types.checkNotNullFromProvides(httpClient);
+    OkHttpClient httpClient = instance.provideOkHttpClient(retrofitProxy);
+    Preconditions.checkNotNullFromProvides(httpClient);
     return httpClient;
   }
 }

@@ -3,15 +3,15 @@ package com.cynoro.gp.concierge.app.network.di;
 import com.cynoro.core.common.util.SystemTimer;
 import com.cynoro.core.network.interceptors.cache.ResponseCache;
 
-import j8.Types;
-
-import zf.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Needs only a SystemTimer. The CacheManager and CartaRetrofitProxy factories both take a
  * ResponseCache, so changing how it is built affects both.
  */
-public final class NetworkModule_ProvideResponseCacheFactory implements Provider {
+public final class NetworkModule_ProvideResponseCacheFactory implements Factory {
   private final NetworkModule module;
 
   private final Provider systemTimerProvider;
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideResponseCacheFactory implements Provider
   public static ResponseCache provideResponseCache(NetworkModule instance,
       SystemTimer systemTimer) {
     ResponseCache responseCache = instance.provideResponseCache(systemTimer);
-    Types.checkNotNullFromProvides(responseCache);
+    Preconditions.checkNotNullFromProvides(responseCache);
     return responseCache;
   }
 }

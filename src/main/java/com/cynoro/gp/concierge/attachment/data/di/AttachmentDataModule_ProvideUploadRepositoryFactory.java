@@ -4,10 +4,9 @@ import android.content.Context;
 
 import com.cynoro.gp.concierge.attachment.data.AttachmentRepository;
 import com.cynoro.gp.concierge.attachment.service.AttachmentService;
+import javax.inject.Provider;
 
-import j8.Types;
 
-import zf.Provider;
 
 /**
  * Produces an AttachmentRepository from a Context and an AttachmentService. Both are resolved on
@@ -45,7 +44,7 @@ public final class AttachmentDataModule_ProvideUploadRepositoryFactory implement
     // The module receives arguments in provider order. Swapping the constructor's two Provider
     // parameters compiles but fails at the casts in get().
     AttachmentRepository attachmentRepository = instance.provideUploadRepository(context, attachmentService);
-    Types.checkNotNullFromProvides(attachmentRepository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(attachmentRepository);
     return attachmentRepository;
   }
 }

@@ -2,10 +2,9 @@ package com.cynoro.gp.concierge.attachment.service.di;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.attachment.service.AttachmentService;
+import javax.inject.Provider;
 
-import j8.Types;
 
-import zf.Provider;
 
 /**
  * Builds the AttachmentService from a CartaRetrofitProxy. Each get() obtains a proxy from
@@ -36,7 +35,7 @@ public final class AttachmentServiceModule_ProvideAttachmentServiceFactory imple
       CartaRetrofitProxy cartaRetrofitProxy) {
     // The proxy is passed on unchanged; the module decides how the service is created from it.
     AttachmentService attachmentService = instance.provideAttachmentService(cartaRetrofitProxy);
-    Types.checkNotNullFromProvides(attachmentService);
+    dagger.internal.Preconditions.checkNotNullFromProvides(attachmentService);
     return attachmentService;
   }
 }

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.attachment.service.model
 
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 public data class PresignedUrlResponse(

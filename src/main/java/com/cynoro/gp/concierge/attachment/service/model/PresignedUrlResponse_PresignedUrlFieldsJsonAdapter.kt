@@ -1,10 +1,10 @@
 package com.cynoro.gp.concierge.attachment.service.model
 
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import pb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class PresignedUrlResponse_PresignedUrlFieldsJsonAdapter(
   moshi: Moshi,

@@ -7,10 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.cynoro.gp.concierge.attachment.ui.R;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-import r5.a_2;
 
-public final class ImageAttachmentOverlayViewBinding implements a_2 {
+public final class ImageAttachmentOverlayViewBinding implements ViewBinding {
     public final ImageView closeButton;
 
     public final TextView imageTitle;
@@ -32,13 +33,13 @@ public final class ImageAttachmentOverlayViewBinding implements a_2 {
      */
     public static ImageAttachmentOverlayViewBinding bind(View view) {
         int i = R.id.closeButton;
-        ImageView imageView = (ImageView) ca.a_2.M(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = R.id.imageTitle;
-            TextView textView = (TextView) ca.a_2.M(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 i = R.id.shareButton;
-                ImageView imageView2 = (ImageView) ca.a_2.M(view, i);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (imageView2 != null) {
                     return new ImageAttachmentOverlayViewBinding(view, imageView, textView, imageView2);
                 }

@@ -2,13 +2,13 @@ package com.cynoro.gp.concierge.bank_account.data.di;
 
 import com.cynoro.gp.concierge.bank_account.data.BankAccountRepository;
 import com.cynoro.gp.concierge.bank_account.service.BankAccountService;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import j8.c_2;
 
-import zf.a_2;
 
-public final class BankAccountDataModule_ProvideBankAccountRepositoryFactory implements a_2 {
-    private final a_2 bankAccountServiceProvider;
+public final class BankAccountDataModule_ProvideBankAccountRepositoryFactory implements Factory {
+    private final Provider bankAccountServiceProvider;
     private final BankAccountDataModule module;
 
     /**
@@ -22,18 +22,18 @@ public final class BankAccountDataModule_ProvideBankAccountRepositoryFactory imp
         return provideBankAccountRepository(this.module, (BankAccountService) this.bankAccountServiceProvider.get());
     }
 
-    public BankAccountDataModule_ProvideBankAccountRepositoryFactory(BankAccountDataModule bankAccountDataModule, a_2 provider) {
+    public BankAccountDataModule_ProvideBankAccountRepositoryFactory(BankAccountDataModule bankAccountDataModule, Provider provider) {
         this.module = bankAccountDataModule;
         this.bankAccountServiceProvider = provider;
     }
 
-    public static BankAccountDataModule_ProvideBankAccountRepositoryFactory create(BankAccountDataModule bankAccountDataModule, a_2 provider) {
+    public static BankAccountDataModule_ProvideBankAccountRepositoryFactory create(BankAccountDataModule bankAccountDataModule, Provider provider) {
         return new BankAccountDataModule_ProvideBankAccountRepositoryFactory(bankAccountDataModule, provider);
     }
 
     public static BankAccountRepository provideBankAccountRepository(BankAccountDataModule bankAccountDataModule, BankAccountService bankAccountService) {
         BankAccountRepository repository = bankAccountDataModule.provideBankAccountRepository(bankAccountService);
-        c_2.l(repository);
+        dagger.internal.Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

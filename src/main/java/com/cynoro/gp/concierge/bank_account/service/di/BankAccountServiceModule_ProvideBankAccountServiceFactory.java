@@ -2,13 +2,13 @@ package com.cynoro.gp.concierge.bank_account.service.di;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.bank_account.service.BankAccountService;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import j8.c_2;
 
-import zf.a_2;
 
-public final class BankAccountServiceModule_ProvideBankAccountServiceFactory implements a_2 {
-    private final a_2 cartaRetrofitProxyProvider;
+public final class BankAccountServiceModule_ProvideBankAccountServiceFactory implements Factory {
+    private final Provider cartaRetrofitProxyProvider;
     private final BankAccountServiceModule module;
 
     /**
@@ -20,12 +20,12 @@ public final class BankAccountServiceModule_ProvideBankAccountServiceFactory imp
         return provideBankAccountService(this.module, (CartaRetrofitProxy) this.cartaRetrofitProxyProvider.get());
     }
 
-    public BankAccountServiceModule_ProvideBankAccountServiceFactory(BankAccountServiceModule bankAccountServiceModule, a_2 provider) {
+    public BankAccountServiceModule_ProvideBankAccountServiceFactory(BankAccountServiceModule bankAccountServiceModule, Provider provider) {
         this.module = bankAccountServiceModule;
         this.cartaRetrofitProxyProvider = provider;
     }
 
-    public static BankAccountServiceModule_ProvideBankAccountServiceFactory create(BankAccountServiceModule bankAccountServiceModule, a_2 provider) {
+    public static BankAccountServiceModule_ProvideBankAccountServiceFactory create(BankAccountServiceModule bankAccountServiceModule, Provider provider) {
         return new BankAccountServiceModule_ProvideBankAccountServiceFactory(bankAccountServiceModule, provider);
     }
 
@@ -35,7 +35,7 @@ public final class BankAccountServiceModule_ProvideBankAccountServiceFactory imp
      */
     public static BankAccountService provideBankAccountService(BankAccountServiceModule bankAccountServiceModule, CartaRetrofitProxy cartaRetrofitProxy) {
         BankAccountService service = bankAccountServiceModule.provideBankAccountService(cartaRetrofitProxy);
-        c_2.l(service);
+        dagger.internal.Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -1,8 +1,8 @@
 package com.cynoro.gp.concierge.bank_account.service.model
 
 import java.math.BigDecimal
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id, accountSource and balanceSource are required and parsing fails without them; the other

@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.bank_account.service.model
 
 import java.math.BigDecimal
-import nb.Moshi
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import pb.Util.missingProperty
-import pb.Util.unexpectedNull
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 class RemotePlaidAccountBalanceJsonAdapter(moshi: Moshi) :
     JsonAdapter<RemotePlaidAccountBalance>() {

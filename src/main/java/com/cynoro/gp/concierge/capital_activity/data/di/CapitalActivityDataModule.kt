@@ -7,11 +7,14 @@ import com.cynoro.gp.concierge.capital_activity.database.CapitalActivityDao
 import com.cynoro.gp.concierge.capital_activity.service.CapitalActivityService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 
 /**
  * Unscoped binding, so Dagger builds a new repository each time one is injected.
  */
 @Module
+@InstallIn(ViewModelComponent::class)
 class CapitalActivityDataModule {
 
     @Provides

@@ -1,18 +1,18 @@
 package com.cynoro.gp.concierge.capital_activity.data.di;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.core.network.interceptors.cache.CacheManager;
 import com.cynoro.gp.concierge.capital_activity.data.CapitalActivityRepository;
 import com.cynoro.gp.concierge.capital_activity.database.CapitalActivityDao;
 import com.cynoro.gp.concierge.capital_activity.service.CapitalActivityService;
 
-import j8.c_2;
 
-import zf.a_2;
 
-public final class CapitalActivityDataModule_ProvideCapitalActivityRepositoryFactory implements a_2 {
-    private final a_2 cacheManagerProvider;
-    private final a_2 capitalActivityDaoProvider;
-    private final a_2 capitalActivityServiceProvider;
+public final class CapitalActivityDataModule_ProvideCapitalActivityRepositoryFactory implements Factory {
+    private final Provider cacheManagerProvider;
+    private final Provider capitalActivityDaoProvider;
+    private final Provider capitalActivityServiceProvider;
     private final CapitalActivityDataModule module;
 
     /**
@@ -28,7 +28,7 @@ public final class CapitalActivityDataModule_ProvideCapitalActivityRepositoryFac
      * The three providers are untyped and are stored in parameter order as cache manager, DAO,
      * service. Swapping two still compiles but fails with ClassCastException only when get() runs.
      */
-    public CapitalActivityDataModule_ProvideCapitalActivityRepositoryFactory(CapitalActivityDataModule capitalActivityDataModule, a_2 provider, a_2 provider2, a_2 provider3) {
+    public CapitalActivityDataModule_ProvideCapitalActivityRepositoryFactory(CapitalActivityDataModule capitalActivityDataModule, Provider provider, Provider provider2, Provider provider3) {
         this.module = capitalActivityDataModule;
         this.cacheManagerProvider = provider;
         this.capitalActivityDaoProvider = provider2;
@@ -39,13 +39,13 @@ public final class CapitalActivityDataModule_ProvideCapitalActivityRepositoryFac
      * Arguments pass straight through, so callers must keep the same cache manager, DAO, service
      * order.
      */
-    public static CapitalActivityDataModule_ProvideCapitalActivityRepositoryFactory create(CapitalActivityDataModule capitalActivityDataModule, a_2 provider, a_2 provider2, a_2 provider3) {
+    public static CapitalActivityDataModule_ProvideCapitalActivityRepositoryFactory create(CapitalActivityDataModule capitalActivityDataModule, Provider provider, Provider provider2, Provider provider3) {
         return new CapitalActivityDataModule_ProvideCapitalActivityRepositoryFactory(capitalActivityDataModule, provider, provider2, provider3);
     }
 
     public static CapitalActivityRepository provideCapitalActivityRepository(CapitalActivityDataModule capitalActivityDataModule, CacheManager cacheManager, CapitalActivityDao capitalActivityDao, CapitalActivityService capitalActivityService) {
         CapitalActivityRepository repository = capitalActivityDataModule.provideCapitalActivityRepository(cacheManager, capitalActivityDao, capitalActivityService);
-        c_2.l(repository);
+        dagger.internal.Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

@@ -1,23 +1,23 @@
 package com.cynoro.gp.concierge.capital_activity.service.di;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.capital_activity.service.CapitalActivityService;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * Asks the module for the service on every get(), passing it a proxy taken from the provider at
  * that moment.
  */
-public final class CapitalActivityServiceModule_ProvideCapitalActivityServiceFactory implements a_2<CapitalActivityService> {
+public final class CapitalActivityServiceModule_ProvideCapitalActivityServiceFactory implements Factory<CapitalActivityService> {
   private final CapitalActivityServiceModule module;
 
-  private final a_2<CartaRetrofitProxy> cartaRetrofitProxyProvider;
+  private final Provider<CartaRetrofitProxy> cartaRetrofitProxyProvider;
 
   public CapitalActivityServiceModule_ProvideCapitalActivityServiceFactory(
-      CapitalActivityServiceModule module, a_2<CartaRetrofitProxy> cartaRetrofitProxyProvider) {
+      CapitalActivityServiceModule module, Provider<CartaRetrofitProxy> cartaRetrofitProxyProvider) {
     this.module = module;
     this.cartaRetrofitProxyProvider = cartaRetrofitProxyProvider;
   }
@@ -28,7 +28,7 @@ public final class CapitalActivityServiceModule_ProvideCapitalActivityServiceFac
   }
 
   public static CapitalActivityServiceModule_ProvideCapitalActivityServiceFactory create(
-      CapitalActivityServiceModule module, a_2<CartaRetrofitProxy> cartaRetrofitProxyProvider) {
+      CapitalActivityServiceModule module, Provider<CartaRetrofitProxy> cartaRetrofitProxyProvider) {
     return new CapitalActivityServiceModule_ProvideCapitalActivityServiceFactory(module, cartaRetrofitProxyProvider);
   }
 
@@ -39,7 +39,7 @@ public final class CapitalActivityServiceModule_ProvideCapitalActivityServiceFac
   public static CapitalActivityService provideCapitalActivityService(
       CapitalActivityServiceModule module, CartaRetrofitProxy cartaRetrofitProxy) {
     CapitalActivityService service = module.provideCapitalActivityService(cartaRetrofitProxy);
-    c_2.l(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

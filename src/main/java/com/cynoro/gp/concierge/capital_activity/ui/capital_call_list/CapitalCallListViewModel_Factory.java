@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.capital_activity.ui.capital_call_list;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -8,31 +10,30 @@ import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import zf.a_2;
 
 /**
  * Builds CapitalCallListViewModel from four constructor arguments, then sets two members declared
  * on its base view model. Every get() returns a new instance.
  */
-public final class CapitalCallListViewModel_Factory implements a_2<CapitalCallListViewModel> {
-  private final a_2<InvestorRepository> investorRepositoryProvider;
+public final class CapitalCallListViewModel_Factory implements Factory<CapitalCallListViewModel> {
+  private final Provider<InvestorRepository> investorRepositoryProvider;
 
-  private final a_2<CapitalActivityRepository> capitalActivityRepositoryProvider;
+  private final Provider<CapitalActivityRepository> capitalActivityRepositoryProvider;
 
-  private final a_2<RefreshCapitalActivitySummariesUseCase> refreshCapitalActivitySummariesUseCaseProvider;
+  private final Provider<RefreshCapitalActivitySummariesUseCase> refreshCapitalActivitySummariesUseCaseProvider;
 
-  private final a_2<MobileAnalytics> mobileAnalyticsProvider;
+  private final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
-  private final a_2<ConciergeNavigator> conciergeNavigatorProvider;
+  private final Provider<ConciergeNavigator> conciergeNavigatorProvider;
 
-  private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public CapitalCallListViewModel_Factory(a_2<InvestorRepository> investorRepositoryProvider,
-      a_2<CapitalActivityRepository> capitalActivityRepositoryProvider,
-      a_2<RefreshCapitalActivitySummariesUseCase> refreshCapitalActivitySummariesUseCaseProvider,
-      a_2<MobileAnalytics> mobileAnalyticsProvider,
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+  public CapitalCallListViewModel_Factory(Provider<InvestorRepository> investorRepositoryProvider,
+      Provider<CapitalActivityRepository> capitalActivityRepositoryProvider,
+      Provider<RefreshCapitalActivitySummariesUseCase> refreshCapitalActivitySummariesUseCaseProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     this.investorRepositoryProvider = investorRepositoryProvider;
     this.capitalActivityRepositoryProvider = capitalActivityRepositoryProvider;
     this.refreshCapitalActivitySummariesUseCaseProvider = refreshCapitalActivitySummariesUseCaseProvider;
@@ -54,12 +55,12 @@ public final class CapitalCallListViewModel_Factory implements a_2<CapitalCallLi
   }
 
   public static CapitalCallListViewModel_Factory create(
-      a_2<InvestorRepository> investorRepositoryProvider,
-      a_2<CapitalActivityRepository> capitalActivityRepositoryProvider,
-      a_2<RefreshCapitalActivitySummariesUseCase> refreshCapitalActivitySummariesUseCaseProvider,
-      a_2<MobileAnalytics> mobileAnalyticsProvider,
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<InvestorRepository> investorRepositoryProvider,
+      Provider<CapitalActivityRepository> capitalActivityRepositoryProvider,
+      Provider<RefreshCapitalActivitySummariesUseCase> refreshCapitalActivitySummariesUseCaseProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     return new CapitalCallListViewModel_Factory(investorRepositoryProvider, capitalActivityRepositoryProvider, refreshCapitalActivitySummariesUseCaseProvider, mobileAnalyticsProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.cynoro.gp.concierge.capital_activity.ui.capital_call_list;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * Holds no state, so create() hands out one shared instance. InstanceHolder builds it on first
  * use.
  */
-public final class CapitalCallListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class CapitalCallListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -23,7 +23,7 @@ public final class CapitalCallListViewModel_HiltModules_KeyModule_ProvideFactory
    */
   public static String provide() {
     String key = CapitalCallListViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,4 +1,5 @@
 package com.cynoro.gp.concierge.capital_activity.ui.capital_call_list;
+import javax.inject.Provider;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
@@ -6,27 +7,26 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
 import dagger.MembersInjector;
 
-import zf.a_2;
 
 /**
  * Sets only the two members declared on the base view model and touches no constructor argument,
  * so it works on an instance that already exists.
  */
 public final class CapitalCallListViewModel_MembersInjector implements MembersInjector<CapitalCallListViewModel> {
-  private final a_2<ConciergeNavigator> conciergeNavigatorProvider;
+  private final Provider<ConciergeNavigator> conciergeNavigatorProvider;
 
-  private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
   public CapitalCallListViewModel_MembersInjector(
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
 
   public static MembersInjector<CapitalCallListViewModel> create(
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     return new CapitalCallListViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

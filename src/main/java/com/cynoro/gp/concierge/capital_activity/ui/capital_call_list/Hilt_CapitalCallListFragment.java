@@ -1,4 +1,8 @@
 package com.cynoro.gp.concierge.capital_activity.ui.capital_call_list;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,9 +16,7 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
-import j8.c_2;
 
 /**
  * Hilt base class of {@link CapitalCallListFragment}, a {@link ComposableScreen} that is injected on attach.
@@ -23,7 +25,7 @@ import j8.c_2;
  *
  * @param <VM> the view model class that extends {@link BaseViewModel}
  */
-public abstract class Hilt_CapitalCallListFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements re.b_2 {
+public abstract class Hilt_CapitalCallListFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
     /**
      * Declared volatile so the double-checked creation in componentManagerInstance hands other
      * threads a fully built manager.
@@ -40,7 +42,7 @@ public abstract class Hilt_CapitalCallListFragment<VM extends BaseViewModel> ext
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
 
-    public re.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInstance();
     }
 
@@ -60,7 +62,7 @@ public abstract class Hilt_CapitalCallListFragment<VM extends BaseViewModel> ext
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater from super is cloned rather than changed, so the original stays as it was.
-        return layoutInflater.cloneInContext(new l_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -75,7 +77,7 @@ public abstract class Hilt_CapitalCallListFragment<VM extends BaseViewModel> ext
         super.onAttach(activity);
         // componentContext is built once and never reset. Reattaching to a different activity
         // would keep the first activity's context, so that case is rejected with this message.
-        fk.a_2.l(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
@@ -87,8 +89,8 @@ public abstract class Hilt_CapitalCallListFragment<VM extends BaseViewModel> ext
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new l_2(super.getContext(), this);
-            disableGetContextFix = c_2.X(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -115,7 +117,7 @@ public abstract class Hilt_CapitalCallListFragment<VM extends BaseViewModel> ext
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.I(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

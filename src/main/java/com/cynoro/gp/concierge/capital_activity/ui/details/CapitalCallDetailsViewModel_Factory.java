@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.capital_activity.ui.details;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -15,25 +17,25 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CapitalCallDetailsViewModel_Factory implements zf.a_2 {
+public final class CapitalCallDetailsViewModel_Factory implements Factory {
   // Every field here is queried on each get() call, so each view model receives whatever the
   // fields return at that moment.
-  private final zf.a_2 capitalActivityRepositoryProvider;
+  private final Provider capitalActivityRepositoryProvider;
 
-  private final zf.a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final zf.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final zf.a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public CapitalCallDetailsViewModel_Factory(
-      zf.a_2 capitalActivityRepositoryProvider,
-      zf.a_2 savedStateHandleProvider,
-      zf.a_2 mobileAnalyticsProvider,
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider capitalActivityRepositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider mobileAnalyticsProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.capitalActivityRepositoryProvider = capitalActivityRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
@@ -56,11 +58,11 @@ public final class CapitalCallDetailsViewModel_Factory implements zf.a_2 {
   // create and newInstance let callers build the factory or the view model directly, without
   // calling get().
   public static CapitalCallDetailsViewModel_Factory create(
-      zf.a_2 capitalActivityRepositoryProvider,
-      zf.a_2 savedStateHandleProvider,
-      zf.a_2 mobileAnalyticsProvider,
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider capitalActivityRepositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider mobileAnalyticsProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new CapitalCallDetailsViewModel_Factory(capitalActivityRepositoryProvider, savedStateHandleProvider, mobileAnalyticsProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

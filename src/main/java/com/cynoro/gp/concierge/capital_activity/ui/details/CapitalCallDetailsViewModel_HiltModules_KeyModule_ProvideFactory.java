@@ -1,6 +1,7 @@
 package com.cynoro.gp.concierge.capital_activity.ui.details;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.c_2;
 
 @SuppressWarnings({
     "unchecked",
@@ -9,7 +10,7 @@ import j8.c_2;
     "KotlinInternalInJava",
     "cast"
 })
-public final class CapitalCallDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements zf.a_2 {
+public final class CapitalCallDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -24,7 +25,7 @@ public final class CapitalCallDetailsViewModel_HiltModules_KeyModule_ProvideFact
   public static String provide() {
     // The key comes from KeyModule.provide, so both give the same string.
     String key = CapitalCallDetailsViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

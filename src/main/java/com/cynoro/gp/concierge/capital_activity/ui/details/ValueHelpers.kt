@@ -2,62 +2,14 @@
 
 package com.cynoro.gp.concierge.capital_activity.ui.details
 
-import aj.b0_2
 import android.os.Bundle
 import android.os.Parcelable
 import com.cynoro.core.rx.Optional
-import com.google.android.gms.internal.measurement.b5_2
-import com.google.android.gms.internal.measurement.l4_2
-import fj.p_2
-import i2.c0_2
-import java.util.Arrays
+import androidx.compose.ui.text.TextStyle as c0_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Single as g0_2
 import java.util.Objects
-import java.util.ServiceConfigurationError
-import jf.g0_2
-import kotlin.jvm.internal.n_2
-import kotlin.jvm.internal.y_2
-import kotlinx.coroutines.android.AndroidDispatcherFactory
-import kotlinx.coroutines.android.AndroidExceptionPreHandler
-import kotlinx.coroutines.test.internal.TestMainDispatcherFactory
-import lj.b_2
-import sg.j_2
-import yd.c_2
-import yd.h_2
-
-// Fixed list of exception handlers used in place of a service lookup
-public fun loadExceptionHandlers(): Iterator<b0_2> {
-  // Any failure while building the list is rethrown as ServiceConfigurationError, the same type a
-  // ServiceLoader lookup raises.
-  try {
-    return Arrays.asList<b0_2>(b_2(), AndroidExceptionPreHandler()).iterator()
-  } catch (e: Throwable) {
-    throw ServiceConfigurationError(e.message, e)
-  }
-}
-
-// Fixed list of main dispatcher factories used in place of a service lookup
-public fun loadMainDispatcherFactories(): Iterator<p_2> {
-  try {
-    return Arrays.asList<p_2>(TestMainDispatcherFactory(), AndroidDispatcherFactory()).iterator()
-  } catch (e: Throwable) {
-    throw ServiceConfigurationError(e.message, e)
-  }
-}
-
-/**
- * These overloads let only null through; any non-null argument throws ClassCastException.
- */
-public fun orThrow(value: d8.a_2?) {
-  if (value != null) {
-    throw ClassCastException()
-  }
-}
-
-public fun orThrow(value: b5_2?) {
-  if (value != null) {
-    throw ClassCastException()
-  }
-}
+import kotlin.jvm.internal.Intrinsics
 
 public fun orThrow(parcelable: Parcelable?) {
   if (parcelable != null) {
@@ -174,12 +126,6 @@ public fun isTallMode(mode: Int): Boolean {
   return isTall
 }
 
-public fun encodedSizePlus(value: Int, first: Int, second: Int): Int =
-    l4_2.a(value) + first + second
-
-public fun encodedSizePlus(value: Int, first: Int, second: Int, third: Int): Int =
-    l4_2.a(value) + first + second + third
-
 /**
  * Int arithmetic wraps on overflow without error. Example: value 5, addend 3, multiplier 31 gives
  * (5 + 3) * 31 = 248.
@@ -199,15 +145,6 @@ public fun accumulateHash(value: Int, addend: Int, multiplier: Int): Int =
  */
 public fun getFromEnd(list: ArrayList<*>, offset: Int): Any? = list[list.size - offset]
 
-public fun buildStringChecked(
-  capacity: Int,
-  text: String,
-  expression: String
-): String {
-  val result = StringBuilder(capacity).append(text).toString()
-  tf.a_2.s(expression, result)
-  return result
-}
 
 public fun appendSimpleName(
   type: Class<*>,
@@ -222,17 +159,9 @@ public fun appendSimpleName(
 public fun concatLong(text: String, value: Long): String =
     StringBuilder(text).append(value).toString()
 
-public fun concatObject(text: String, value: h_2?): String =
-    StringBuilder(text).append(value).toString()
-
 public fun appendListAndChar(builder: StringBuilder, list: List<*>?, char: Char): String {
   builder.append(list)
   builder.append(char)
-  return builder.toString()
-}
-
-public fun appendResolved(resolver: c_2, key: String, builder: StringBuilder): String {
-  builder.append(resolver.j(key))
   return builder.toString()
 }
 
@@ -248,27 +177,21 @@ public fun checkedSingletonMap(
   key: String,
   value: String
 ): LinkedHashMap<String, String> {
-  tf.a_2.t(paramName, param)
+  Intrinsics.checkNotNullParameter(param, paramName)
   val map = LinkedHashMap<String, String>()
   map[key] = value
   return map
 }
 
 public fun wrapSource(
-  observable: uf.b_2?,
-  second: uf.b_2
-): g0_2 {
+  observable: BehaviorProcessor<*>?,
+  second: BehaviorProcessor<*>
+): g0_2<*> {
   Objects.requireNonNull(observable)
-  return g0_2(second)
+  return second.firstOrError()
 }
 
-public fun resolveWith(
-  name: String,
-  signature: String,
-  factory: y_2
-): j_2 = factory.d(n_2(name, signature))
-
-public fun wrapOptional(value: Any?): uf.b_2 = uf.b_2.x(Optional(value))
+public fun <T> wrapOptional(value: T?): BehaviorProcessor<Optional<T>> = BehaviorProcessor.createDefault(Optional(value))
 
 public fun containsKeyWithLoader(
   paramName: String,
@@ -276,15 +199,26 @@ public fun containsKeyWithLoader(
   type: Class<*>,
   key: String
 ): Boolean {
-  tf.a_2.t(paramName, bundle)
+  Intrinsics.checkNotNullParameter(bundle, paramName)
   // A Bundle reads its contents lazily, so the class loader is set before containsKey, letting
   // stored Parcelables of that type be read.
   bundle!!.setClassLoader(type.classLoader)
   return bundle.containsKey(key)
 }
 
-public fun getBooleanChecked(values: vh.b_2, index: Int, expression: String): Boolean {
-  val result = values.c(index)
-  tf.a_2.s(expression, result)
+/** Helpers that callers reach through the object, next to the top-level ones above. */
+object ValueHelpers {
+public fun buildStringChecked(
+  capacity: Int,
+  text: String,
+  expression: String
+): String {
+  val result = StringBuilder(capacity).append(text).toString()
+  Intrinsics.checkNotNullExpressionValue(result, expression)
   return result
+}
+
+  fun <T> wrapOptional(value: T?): BehaviorProcessor<Optional<T>> = BehaviorProcessor.createDefault(Optional(value))
+
+  fun <T> optionalProcessorOf(value: T?): BehaviorProcessor<Optional<T>> = wrapOptional(value)
 }

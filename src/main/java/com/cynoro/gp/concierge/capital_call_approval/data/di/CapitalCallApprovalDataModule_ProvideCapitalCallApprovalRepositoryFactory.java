@@ -1,17 +1,17 @@
 package com.cynoro.gp.concierge.capital_call_approval.data.di;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.gp.concierge.capital_call_approval.data.CapitalCallApprovalRepository;
 import com.cynoro.gp.concierge.capital_call_approval.service.CapitalCallApprovalService;
 
-import support.Types;
 
-import provider.Provider;
 
 /**
  * Provider that calls the module for a new repository on every get(); it holds no instance, so any
  * scoping is up to whoever wraps it.
  */
-public final class CapitalCallApprovalDataModule_ProvideCapitalCallApprovalRepositoryFactory implements Provider {
+public final class CapitalCallApprovalDataModule_ProvideCapitalCallApprovalRepositoryFactory implements Factory {
     private final Provider capitalCallApprovalServiceProvider;
     private final CapitalCallApprovalDataModule module;
 
@@ -30,7 +30,7 @@ public final class CapitalCallApprovalDataModule_ProvideCapitalCallApprovalRepos
      */
     public static CapitalCallApprovalRepository provideCapitalCallApprovalRepository(CapitalCallApprovalDataModule capitalCallApprovalDataModule, CapitalCallApprovalService capitalCallApprovalService) {
         CapitalCallApprovalRepository provideCapitalCallApprovalRepository = capitalCallApprovalDataModule.provideCapitalCallApprovalRepository(capitalCallApprovalService);
-        Types.checkNotNull(provideCapitalCallApprovalRepository);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideCapitalCallApprovalRepository);
         return provideCapitalCallApprovalRepository;
     }
 

@@ -1,16 +1,16 @@
 package com.cynoro.gp.concierge.capital_call_approval.service.di;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.capital_call_approval.service.CapitalCallApprovalService;
 
-import support.Types;
 
-import provider.Provider;
 
 /**
  * Each get() asks the proxy provider first and then the module; nothing is cached here.
  */
-public final class CapitalCallApprovalServiceModule_ProvideCapitalActivityServiceFactory implements Provider {
+public final class CapitalCallApprovalServiceModule_ProvideCapitalActivityServiceFactory implements Factory {
     private final Provider cartaRetrofitProxyProvider;
     private final CapitalCallApprovalServiceModule module;
 
@@ -28,7 +28,7 @@ public final class CapitalCallApprovalServiceModule_ProvideCapitalActivityServic
      */
     public static CapitalCallApprovalService provideCapitalActivityService(CapitalCallApprovalServiceModule capitalCallApprovalServiceModule, CartaRetrofitProxy cartaRetrofitProxy) {
         CapitalCallApprovalService provideCapitalActivityService = capitalCallApprovalServiceModule.provideCapitalActivityService(cartaRetrofitProxy);
-        Types.checkNotNull(provideCapitalActivityService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provideCapitalActivityService);
         return provideCapitalActivityService;
     }
 

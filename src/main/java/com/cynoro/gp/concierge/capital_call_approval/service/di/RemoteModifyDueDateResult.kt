@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.capital_call_approval.service.di
 
-import nb.u_2
+import com.squareup.moshi.JsonClass as u_2
 
 /**
  * success must be present; error may be absent or null.

@@ -1,49 +1,49 @@
 package com.cynoro.gp.concierge.capital_call_approval.service.di
 
-import nb.f0_2
-import nb.o0
-import nb.t_2
-import nb.x_2
-import nb.z_2
-import pb.f_2
+import com.squareup.moshi.JsonWriter as f0_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.JsonAdapter as t_2
+import com.squareup.moshi.JsonReader.Options as x_2
+import com.squareup.moshi.JsonReader as z_2
+import com.squareup.moshi.internal.Util as f_2
 
 class RemoteModifyDueDateResultJsonAdapter(
     moshi: o0
 ) : t_2<RemoteModifyDueDateResult>() {
-    private val options: x_2 = x_2.a("success", "error")
+    private val options: x_2 = x_2.of("success", "error")
 
-    private val booleanAdapter: t_2<Boolean> = moshi.b(
+    private val booleanAdapter: t_2<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType, emptySet(), "success"
     )
 
-    private val nullableStringAdapter: t_2<String?> = moshi.b(
+    private val nullableStringAdapter: t_2<String?> = moshi.adapter(
         String::class.java, emptySet(), "error"
     )
 
     override fun fromJson(reader: z_2): RemoteModifyDueDateResult {
         var success: Boolean? = null
         var error: String? = null
-        reader.d()
-        while (reader.t()) {
+        reader.beginObject()
+        while (reader.hasNext()) {
             // Branch numbers follow the order of names in options: 0 is success and 1 is error.
-            when (reader.r0(options)) {
+            when (reader.selectName(options)) {
                 // success is required. A null value throws here, and a missing key throws after
                 // the loop.
                 0 -> success = booleanAdapter.fromJson(reader)
-                    ?: throw f_2.m("success", "success", reader)
+                    ?: throw f_2.unexpectedNull("success", "success", reader)
 
                 // A null or absent error is allowed and leaves error null.
                 1 -> error = nullableStringAdapter.fromJson(reader)
                 -1 -> {
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         return RemoteModifyDueDateResult(
             success = success
-                ?: throw f_2.g("success", "success", reader),
+                ?: throw f_2.missingProperty("success", "success", reader),
             error = error
         )
     }
@@ -52,12 +52,12 @@ class RemoteModifyDueDateResultJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.z("success")
+        writer.beginObject()
+        writer.name("success")
         booleanAdapter.toJson(writer, value_.success)
-        writer.z("error")
+        writer.name("error")
         nullableStringAdapter.toJson(writer, value_.error)
-        writer.o()
+        writer.endObject()
     }
 
     /**

@@ -1,4 +1,8 @@
 package com.cynoro.gp.concierge.capital_call_approval.ui.investor_breakdown;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,13 +16,9 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.l_2;
 
-import fk.a_2;
 
-import j8.c_2;
 
-import re.b_2;
 
 /**
  * Base class for the investor breakdown fragment. It holds the component manager and the wrapped
@@ -26,7 +26,7 @@ import re.b_2;
  */
 public abstract class Hilt_ReviewCapitalCallInvestorBreakdownFragment<
         VM extends BaseViewModel> extends ComposableScreen<VM>
-    implements b_2 {
+    implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -37,7 +37,7 @@ public abstract class Hilt_ReviewCapitalCallInvestorBreakdownFragment<
 
   private boolean disableGetContextFix;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -71,7 +71,7 @@ public abstract class Hilt_ReviewCapitalCallInvestorBreakdownFragment<
     // The condition holds only when no context has been captured yet, or when the captured one
     // belongs to this same activity. A fragment reattached to a different activity fails it.
     ContextWrapper wrapper = componentContext;
-    a_2.l(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained."
@@ -84,8 +84,8 @@ public abstract class Hilt_ReviewCapitalCallInvestorBreakdownFragment<
     // This runs only once. Later calls keep the first wrapper, even after the fragment has been
     // detached.
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,7 +110,7 @@ public abstract class Hilt_ReviewCapitalCallInvestorBreakdownFragment<
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -127,6 +127,6 @@ public abstract class Hilt_ReviewCapitalCallInvestorBreakdownFragment<
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned, so views inflated for this fragment get an l_2 built from the
     // inflater and this fragment.
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

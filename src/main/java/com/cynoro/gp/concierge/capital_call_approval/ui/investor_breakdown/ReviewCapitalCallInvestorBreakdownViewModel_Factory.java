@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.capital_call_approval.ui.investor_breakdown;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -7,26 +9,25 @@ import com.cynoro.gp.concierge.capital_activity.data.CapitalActivityRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import zf.a_2;
 
 /**
  * Builds the view model in two steps: the constructor receives the saved state and the repository,
  * then the base-class fields are set.
  */
-public final class ReviewCapitalCallInvestorBreakdownViewModel_Factory implements a_2<ReviewCapitalCallInvestorBreakdownViewModel> {
-  private final a_2<SavedStateHandle> savedStateHandleProvider;
+public final class ReviewCapitalCallInvestorBreakdownViewModel_Factory implements Factory<ReviewCapitalCallInvestorBreakdownViewModel> {
+  private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private final a_2<CapitalActivityRepository> capitalActivityRepositoryProvider;
+  private final Provider<CapitalActivityRepository> capitalActivityRepositoryProvider;
 
-  private final a_2<ConciergeNavigator> conciergeNavigatorProvider;
+  private final Provider<ConciergeNavigator> conciergeNavigatorProvider;
 
-  private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
   public ReviewCapitalCallInvestorBreakdownViewModel_Factory(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<CapitalActivityRepository> capitalActivityRepositoryProvider,
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CapitalActivityRepository> capitalActivityRepositoryProvider,
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.capitalActivityRepositoryProvider = capitalActivityRepositoryProvider;
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -48,10 +49,10 @@ public final class ReviewCapitalCallInvestorBreakdownViewModel_Factory implement
    * This only stores the providers; nothing is resolved until get() is called.
    */
   public static ReviewCapitalCallInvestorBreakdownViewModel_Factory create(
-      a_2<SavedStateHandle> savedStateHandleProvider,
-      a_2<CapitalActivityRepository> capitalActivityRepositoryProvider,
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<SavedStateHandle> savedStateHandleProvider,
+      Provider<CapitalActivityRepository> capitalActivityRepositoryProvider,
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     return new ReviewCapitalCallInvestorBreakdownViewModel_Factory(savedStateHandleProvider, capitalActivityRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -2,23 +2,23 @@ package com.cynoro.gp.concierge.cash_reconciliation.data.di;
 
 import com.cynoro.gp.concierge.cash_reconciliation.data.CashReconciliationRepository;
 import com.cynoro.gp.concierge.cash_reconciliation.service.CashReconciliationService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * Nothing is cached here: every get() fetches the service from its provider and calls the module
  * again.
  */
-public final class CashReconciliationDataModule_ProvideReviewTransactionRepositoryFactory implements a_2<CashReconciliationRepository> {
+public final class CashReconciliationDataModule_ProvideReviewTransactionRepositoryFactory implements Factory<CashReconciliationRepository> {
   private final CashReconciliationDataModule module;
 
-  private final a_2<CashReconciliationService> cashReconciliationServiceProvider;
+  private final Provider<CashReconciliationService> cashReconciliationServiceProvider;
 
   public CashReconciliationDataModule_ProvideReviewTransactionRepositoryFactory(
       CashReconciliationDataModule module,
-      a_2<CashReconciliationService> cashReconciliationServiceProvider) {
+      Provider<CashReconciliationService> cashReconciliationServiceProvider) {
     this.module = module;
     this.cashReconciliationServiceProvider = cashReconciliationServiceProvider;
   }
@@ -30,7 +30,7 @@ public final class CashReconciliationDataModule_ProvideReviewTransactionReposito
 
   public static CashReconciliationDataModule_ProvideReviewTransactionRepositoryFactory create(
       CashReconciliationDataModule module,
-      a_2<CashReconciliationService> cashReconciliationServiceProvider) {
+      Provider<CashReconciliationService> cashReconciliationServiceProvider) {
     return new CashReconciliationDataModule_ProvideReviewTransactionRepositoryFactory(module, cashReconciliationServiceProvider);
   }
 
@@ -42,7 +42,7 @@ public final class CashReconciliationDataModule_ProvideReviewTransactionReposito
       CashReconciliationService cashReconciliationService) {
     // The module given at construction is used for every call.
     CashReconciliationRepository repository = instance.provideReviewTransactionRepository(cashReconciliationService);
-    c_2.l(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

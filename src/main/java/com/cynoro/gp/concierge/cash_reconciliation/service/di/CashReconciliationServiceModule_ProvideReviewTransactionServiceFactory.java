@@ -2,23 +2,23 @@ package com.cynoro.gp.concierge.cash_reconciliation.service.di;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.cash_reconciliation.service.CashReconciliationService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * Nothing is cached here: every get() fetches the proxy from its provider and calls the module
  * again.
  */
-public final class CashReconciliationServiceModule_ProvideReviewTransactionServiceFactory implements a_2<CashReconciliationService> {
+public final class CashReconciliationServiceModule_ProvideReviewTransactionServiceFactory implements Factory<CashReconciliationService> {
   private final CashReconciliationServiceModule module;
 
-  private final a_2<CartaRetrofitProxy> cartaRetrofitProxyProvider;
+  private final Provider<CartaRetrofitProxy> cartaRetrofitProxyProvider;
 
   public CashReconciliationServiceModule_ProvideReviewTransactionServiceFactory(
       CashReconciliationServiceModule module,
-      a_2<CartaRetrofitProxy> cartaRetrofitProxyProvider) {
+      Provider<CartaRetrofitProxy> cartaRetrofitProxyProvider) {
     this.module = module;
     this.cartaRetrofitProxyProvider = cartaRetrofitProxyProvider;
   }
@@ -30,7 +30,7 @@ public final class CashReconciliationServiceModule_ProvideReviewTransactionServi
 
   public static CashReconciliationServiceModule_ProvideReviewTransactionServiceFactory create(
       CashReconciliationServiceModule module,
-      a_2<CartaRetrofitProxy> cartaRetrofitProxyProvider) {
+      Provider<CartaRetrofitProxy> cartaRetrofitProxyProvider) {
     return new CashReconciliationServiceModule_ProvideReviewTransactionServiceFactory(module, cartaRetrofitProxyProvider);
   }
 
@@ -40,7 +40,7 @@ public final class CashReconciliationServiceModule_ProvideReviewTransactionServi
   public static CashReconciliationService provideReviewTransactionService(
       CashReconciliationServiceModule instance, CartaRetrofitProxy cartaRetrofitProxy) {
     CashReconciliationService service = instance.provideReviewTransactionService(cartaRetrofitProxy);
-    c_2.l(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.common.data.app_status
 
 import com.cynoro.gp.concierge.login.model.SessionStatus
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 public interface AppStatusRepository {
     /**

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.common.data.app_status
 
 import com.cynoro.gp.concierge.login.model.SessionStatus
-import uf.b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
 
 public class AppStatusRepositoryImpl : AppStatusRepository {
 

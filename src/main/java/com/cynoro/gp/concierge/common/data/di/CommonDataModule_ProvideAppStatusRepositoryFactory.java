@@ -2,15 +2,14 @@ package com.cynoro.gp.concierge.common.data.di;
 
 import com.cynoro.gp.concierge.common.data.app_status.AppStatusRepository;
 
-import j8.c_2;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * The module is the only dependency. Each get() calls it again, so whether the instance is shared
  * depends on the module.
  */
-public final class CommonDataModule_ProvideAppStatusRepositoryFactory implements a_2 {
+public final class CommonDataModule_ProvideAppStatusRepositoryFactory implements Factory {
     private final CommonDataModule module;
 
     public CommonDataModule_ProvideAppStatusRepositoryFactory(CommonDataModule module) {
@@ -31,7 +30,7 @@ public final class CommonDataModule_ProvideAppStatusRepositoryFactory implements
      */
     public static AppStatusRepository provideAppStatusRepository(CommonDataModule module) {
         var instance = module.provideAppStatusRepository();
-        c_2.l(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

@@ -6,28 +6,28 @@ import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
 import com.cynoro.gp.concierge.common.database.firm.FirmDao;
 import com.cynoro.gp.concierge.common.service.investor.InvestorService;
 
-import j8.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import zf.a_2;
-
-public final class CommonDataModule_ProvideInvestorRepositoryFactory implements a_2 {
+public final class CommonDataModule_ProvideInvestorRepositoryFactory implements Factory {
     private final CommonDataModule module;
-    private final a_2 firmDaoProvider;
-    private final a_2 investorServiceProvider;
-    private final a_2 sharedPreferencesProvider;
+    private final Provider firmDaoProvider;
+    private final Provider investorServiceProvider;
+    private final Provider sharedPreferencesProvider;
 
     /**
      * All three providers share one type. Swapping two still compiles and fails only at the casts
      * in get().
      */
-    public CommonDataModule_ProvideInvestorRepositoryFactory(CommonDataModule module, a_2 firmDaoProvider, a_2 investorServiceProvider, a_2 sharedPreferencesProvider) {
+    public CommonDataModule_ProvideInvestorRepositoryFactory(CommonDataModule module, Provider firmDaoProvider, Provider investorServiceProvider, Provider sharedPreferencesProvider) {
         this.module = module;
         this.firmDaoProvider = firmDaoProvider;
         this.investorServiceProvider = investorServiceProvider;
         this.sharedPreferencesProvider = sharedPreferencesProvider;
     }
 
-    public static CommonDataModule_ProvideInvestorRepositoryFactory create(CommonDataModule module, a_2 firmDaoProvider, a_2 investorServiceProvider, a_2 sharedPreferencesProvider) {
+    public static CommonDataModule_ProvideInvestorRepositoryFactory create(CommonDataModule module, Provider firmDaoProvider, Provider investorServiceProvider, Provider sharedPreferencesProvider) {
         return new CommonDataModule_ProvideInvestorRepositoryFactory(module, firmDaoProvider, investorServiceProvider, sharedPreferencesProvider);
     }
 
@@ -43,7 +43,7 @@ public final class CommonDataModule_ProvideInvestorRepositoryFactory implements 
      */
     public static InvestorRepository provideInvestorRepository(CommonDataModule module, FirmDao firmDao, InvestorService investorService, SharedPreferences sharedPreferences) {
         var instance = module.provideInvestorRepository(firmDao, investorService, sharedPreferences);
-        c_2.l(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

@@ -4,26 +4,26 @@ import com.cynoro.core.service.user.UserService;
 import com.cynoro.gp.concierge.common.data.user.UserRepository;
 import com.cynoro.gp.concierge.common.database.user.UserDao;
 
-import j8.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import zf.a_2;
-
-public final class CommonDataModule_ProvideUserRepositoryFactory implements a_2 {
+public final class CommonDataModule_ProvideUserRepositoryFactory implements Factory {
     private final CommonDataModule module;
-    private final a_2 userDaoProvider;
-    private final a_2 userServiceProvider;
+    private final Provider userDaoProvider;
+    private final Provider userServiceProvider;
 
     /**
      * The DAO and service providers share one type, so swapped arguments compile and fail at the
      * casts.
      */
-    public CommonDataModule_ProvideUserRepositoryFactory(CommonDataModule module, a_2 userDaoProvider, a_2 userServiceProvider) {
+    public CommonDataModule_ProvideUserRepositoryFactory(CommonDataModule module, Provider userDaoProvider, Provider userServiceProvider) {
         this.module = module;
         this.userDaoProvider = userDaoProvider;
         this.userServiceProvider = userServiceProvider;
     }
 
-    public static CommonDataModule_ProvideUserRepositoryFactory create(CommonDataModule module, a_2 userDaoProvider, a_2 userServiceProvider) {
+    public static CommonDataModule_ProvideUserRepositoryFactory create(CommonDataModule module, Provider userDaoProvider, Provider userServiceProvider) {
         return new CommonDataModule_ProvideUserRepositoryFactory(module, userDaoProvider, userServiceProvider);
     }
 
@@ -35,7 +35,7 @@ public final class CommonDataModule_ProvideUserRepositoryFactory implements a_2 
 
     public static UserRepository provideUserRepository(CommonDataModule module, UserDao userDao, UserService userService) {
         var instance = module.provideUserRepository(userDao, userService);
-        c_2.l(instance);
+        Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 }

@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.common.data.holiday
 
 import com.cynoro.gp.concierge.common.model.holiday.Holiday
 import java.time.LocalDate
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 public interface HolidayRepository {
 

@@ -7,9 +7,9 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.moshi.Moshi
 import java.time.LocalDate
 import java.util.HashSet
-import wf.e_2
-import ye.t_2
-import ye.u_2
+import io.reactivex.rxjava3.schedulers.Schedulers as e_2
+import io.reactivex.rxjava3.core.Scheduler as t_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 public class HolidayRepositoryImpl(
     private val remoteConfig: FirebaseRemoteConfig,

@@ -3,9 +3,9 @@ package com.cynoro.gp.concierge.common.data.investor
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.common.model.investor.Fund
-import ye.a_2
-import ye.f_2
-import ye.u_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * Server data reaches the database only through fetchFirms; getFirms and getSelectedFirm read what

@@ -12,15 +12,15 @@ import com.cynoro.gp.concierge.common.service.investor.RemoteAutomatedMoneyMovem
 import com.cynoro.gp.concierge.common.service.investor.RemoteBankAccount
 import com.cynoro.gp.concierge.common.service.investor.RemoteFirm
 import com.cynoro.gp.concierge.common.service.investor.RemoteFund
-import if_.d_2
-import jf.f1_2
-import jf.o0
+import io.reactivex.rxjava3.core.CompletableEmitter as d_2
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap as f1_2
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapMaybe as o0
 import jf.w_2
-import uf.b_2
-import wf.e_2
-import ye.a_2
-import ye.f_2
-import ye.u_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
+import io.reactivex.rxjava3.schedulers.Schedulers as e_2
+import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * Firms are cached through firmDao. The selected firm id is kept in SharedPreferences and mirrored

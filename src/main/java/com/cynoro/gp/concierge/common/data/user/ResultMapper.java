@@ -1,16 +1,17 @@
 package com.cynoro.gp.concierge.common.data.user;
 
 import io.reactivex.functions.Function;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rx function that passes each value, together with {@link #target}, to one of
  * the user repository's lambda methods, chosen by {@link #branch}.
  */
 public final class ResultMapper implements Function {
-    public final lg.k_2 target;
+    public final Function1 target;
     public final int branch;
 
-    public ResultMapper(lg.k_2 target, int branch) {
+    public ResultMapper(Function1 target, int branch) {
         this.branch = branch;
         this.target = target;
     }

@@ -2,26 +2,27 @@ package com.cynoro.gp.concierge.common.data.user;
 
 import com.cynoro.core.service.user.UserService;
 import com.cynoro.gp.concierge.common.database.user.UserDao;
+import javax.inject.Provider;
 
 /**
  * A factory for {@link UserRepositoryImpl} instances.
  */
 public final class UserRepositoryImpl_Factory implements
-    zf.a_2<UserRepositoryImpl> {
+    Provider<UserRepositoryImpl> {
   // region dependencies
   /**
    * The provider of the <code>userDao</code> value passed to
    * {@link UserRepositoryImpl#UserRepositoryImpl(UserDao
    * userDao, UserService userService)}.
    */
-  private final zf.a_2<UserDao> userDaoProvider;
+  private final Provider<UserDao> userDaoProvider;
 
   /**
    * The provider of the <code>userService</code> value passed to
    * {@link UserRepositoryImpl#UserRepositoryImpl(UserDao
    * userDao, UserService userService)}.
    */
-  private final zf.a_2<UserService> userServiceProvider;
+  private final Provider<UserService> userServiceProvider;
   // endregion
 
   /**
@@ -33,8 +34,8 @@ public final class UserRepositoryImpl_Factory implements
    * @param userServiceProvider The provider for the
    * <code>userService</code> parameter.
    */
-  public UserRepositoryImpl_Factory(zf.a_2<UserDao> userDaoProvider,
-      zf.a_2<UserService> userServiceProvider) {
+  public UserRepositoryImpl_Factory(Provider<UserDao> userDaoProvider,
+      Provider<UserService> userServiceProvider) {
     // Storing the providers defers resolving the dependencies until get() is invoked.
     this.userDaoProvider = userDaoProvider;
     this.userServiceProvider = userServiceProvider;
@@ -51,8 +52,8 @@ public final class UserRepositoryImpl_Factory implements
    * @return A new {@link UserRepositoryImpl_Factory}.
    */
   public static UserRepositoryImpl_Factory create(
-      zf.a_2<UserDao> userDaoProvider,
-      zf.a_2<UserService> userServiceProvider) {
+      Provider<UserDao> userDaoProvider,
+      Provider<UserService> userServiceProvider) {
     // Equivalent to the constructor. The providers are stored and are not called until get() runs.
     return new UserRepositoryImpl_Factory(userDaoProvider, userServiceProvider);
   }

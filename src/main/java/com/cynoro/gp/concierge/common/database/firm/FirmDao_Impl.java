@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Room implementation of {@link FirmDao}.
@@ -79,16 +81,16 @@ public final class FirmDao_Impl implements FirmDao {
     @Override
     public Flowable getFirms() {
         final String _sql = "SELECT * FROM firm";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // The query re-runs whenever the "firm" table is invalidated. Any table the query reads
         // must appear in this array, or changes to it will not cause a new emission.
         return RxRoom.createFlowable(__db, false, new String[]{"firm"}, new Callable<List<FirmEntity>>() {
             @Override
             public List<FirmEntity> call() {
-                final Cursor cursor = ca.a_2.q0(__db, _statement, false);
+                final Cursor cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int cursorIndexOfId = bc.g_2.Q(cursor, "id");
-                    final int cursorIndexOfName = bc.g_2.Q(cursor, "name");
+                    final int cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    final int cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
                     // The list is presized to the row count, so an empty table yields an empty
                     // list rather than null.
                     final List<FirmEntity> _result = new ArrayList<FirmEntity>(cursor.getCount());
@@ -128,7 +130,7 @@ public final class FirmDao_Impl implements FirmDao {
     @Override
     public Maybe getFirm(String firmId) {
         final String _sql = "SELECT * FROM firm where id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // A null firmId is bound as NULL. In SQL, "id = NULL" never matches, so a null id always
         // produces no row.
@@ -140,10 +142,10 @@ public final class FirmDao_Impl implements FirmDao {
         final Callable<FirmEntity> _callable = new Callable<FirmEntity>() {
             @Override
             public FirmEntity call() {
-                final Cursor _cursor = ca.a_2.q0(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfId = bc.g_2.Q(_cursor, "id");
-                    final int _cursorIndexOfName = bc.g_2.Q(_cursor, "name");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
                     final FirmEntity _result;
                     // Only the first matching row is mapped. When nothing matches, the result is
                     // null.
@@ -174,12 +176,12 @@ public final class FirmDao_Impl implements FirmDao {
                 _statement.release();
             }
         };
-        return new kf.i_2(_callable);
+        return Maybe.fromCallable(_callable);
     }
 
     @Override
     public Completable setSelectedFirm(final FirmEntity firmEntity) {
-        return new if_.f_2(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The insert runs inside a transaction, so a failure rolls it back instead of
@@ -198,7 +200,7 @@ public final class FirmDao_Impl implements FirmDao {
 
     @Override
     public Completable insertFirms(final List<FirmEntity> firms) {
-        return new if_.f_2(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 __db.beginTransaction();
@@ -217,7 +219,7 @@ public final class FirmDao_Impl implements FirmDao {
 
     @Override
     public Completable clearFirms() {
-        return new if_.f_2(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The shared statement is acquired before the transaction begins. It is released
@@ -239,7 +241,7 @@ public final class FirmDao_Impl implements FirmDao {
 
     @Override
     public Completable clearSelectedFirm() {
-        return new if_.f_2(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearSelectedFirm.acquire();

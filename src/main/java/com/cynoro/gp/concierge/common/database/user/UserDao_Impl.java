@@ -16,6 +16,8 @@ import io.reactivex.Maybe;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Implementation of {@link UserDao}
@@ -47,7 +49,7 @@ public final class UserDao_Impl extends UserDao {
             @Override
             public void bind(SupportSQLiteStatement stmt, UserEntity value) {
                 // Column 1 is the int id. Unlike the string columns, it has no null branch.
-                stmt.I(value.getId(), 1);
+                stmt.bindLong(1, value.getId());
                 if (value.getAnalyticsId() == null) {
                     stmt.bindNull(2);
                 } else {
@@ -81,7 +83,7 @@ public final class UserDao_Impl extends UserDao {
                 final int _tmp;
                 // The boolean is stored as 1 or 0. On read, any non-zero value maps back to true.
                 _tmp = value.getConciergeEnabled() ? 1 : 0;
-                stmt.I(_tmp, 8);
+                stmt.bindLong(8, _tmp);
             }
         };
         this.__preparedStmtOfClearUser = new SharedSQLiteStatement(__db) {
@@ -100,7 +102,7 @@ public final class UserDao_Impl extends UserDao {
     public Flowable getUserFlowable() {
         // LIMIT 1 means the Flowable emits at most one user. An empty table yields a null result.
         final String _sql = "SELECT * FROM user LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Changes to the "user" table trigger a re-query. The callable opens its own transaction
         // so that all columns of the row are read consistently.
         return RxRoom.createFlowable(__db, true,
@@ -109,16 +111,16 @@ public final class UserDao_Impl extends UserDao {
                 public UserEntity call() {
                     __db.beginTransaction();
                     try {
-                        final Cursor _cursor = ca.a_2.q0(__db, _statement, false);
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
                         try {
-                            final int _cursorIndexOfId = bc.g_2.Q(_cursor, "id");
-                            final int _cursorIndexOfAnalyticsId = bc.g_2.Q(_cursor, "analyticsId");
-                            final int _cursorIndexOfFullName = bc.g_2.Q(_cursor, "fullName");
-                            final int _cursorIndexOfFirstName = bc.g_2.Q(_cursor, "firstName");
-                            final int _cursorIndexOfLastName = bc.g_2.Q(_cursor, "lastName");
-                            final int _cursorIndexOfEmail = bc.g_2.Q(_cursor, "email");
-                            final int _cursorIndexOfSignature = bc.g_2.Q(_cursor, "signature");
-                            final int _cursorIndexOfConciergeEnabled = bc.g_2.Q(_cursor,
+                            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                            final int _cursorIndexOfAnalyticsId = CursorUtil.getColumnIndexOrThrow(_cursor, "analyticsId");
+                            final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+                            final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                            final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                            final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                            final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+                            final int _cursorIndexOfConciergeEnabled = CursorUtil.getColumnIndexOrThrow(_cursor,
                                 "conciergeEnabled");
                             final UserEntity _result;
                             // Only the first row is mapped. With no rows, the result is null.
@@ -201,22 +203,22 @@ public final class UserDao_Impl extends UserDao {
         // This query has no LIMIT. Only the first row returned is mapped and any further rows are
         // ignored. With no rows, the result is null.
         final String _sql = "SELECT * FROM user";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.i(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final Callable<UserEntity> _callable = new Callable<UserEntity>() {
             @Override
             public UserEntity call() {
                 __db.beginTransaction();
                 try {
-                    final Cursor _cursor = ca.a_2.q0(__db, _statement, false);
+                    final Cursor _cursor = DBUtil.query(__db, _statement, false);
                     try {
-                        final int _cursorIndexOfId = bc.g_2.Q(_cursor, "id");
-                        final int _cursorIndexOfAnalyticsId = bc.g_2.Q(_cursor, "analyticsId");
-                        final int _cursorIndexOfFullName = bc.g_2.Q(_cursor, "fullName");
-                        final int _cursorIndexOfFirstName = bc.g_2.Q(_cursor, "firstName");
-                        final int _cursorIndexOfLastName = bc.g_2.Q(_cursor, "lastName");
-                        final int _cursorIndexOfEmail = bc.g_2.Q(_cursor, "email");
-                        final int _cursorIndexOfSignature = bc.g_2.Q(_cursor, "signature");
-                        final int _cursorIndexOfConciergeEnabled = bc.g_2.Q(_cursor,
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfAnalyticsId = CursorUtil.getColumnIndexOrThrow(_cursor, "analyticsId");
+                        final int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "fullName");
+                        final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+                        final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+                        final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                        final int _cursorIndexOfSignature = CursorUtil.getColumnIndexOrThrow(_cursor, "signature");
+                        final int _cursorIndexOfConciergeEnabled = CursorUtil.getColumnIndexOrThrow(_cursor,
                             "conciergeEnabled");
                         final UserEntity _result;
                         if (_cursor.moveToFirst()) {
@@ -285,7 +287,7 @@ public final class UserDao_Impl extends UserDao {
                 _statement.release();
             }
         };
-        return new kf.i_2(_callable);
+        return Maybe.fromCallable(_callable);
     }
 
     @Override
@@ -317,7 +319,7 @@ public final class UserDao_Impl extends UserDao {
 
     @Override
     public Completable clearUser() {
-        return new if_.f_2(new Callable<Void>() {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
                 // The shared delete statement is acquired before the transaction begins. It is

@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.common.model.investor
 
-import nb.u_2
+import com.squareup.moshi.JsonClass as u_2
 
 @u_2(generateAdapter = true)
 data class Firm(

@@ -1,11 +1,11 @@
 package com.cynoro.gp.concierge.common.model.investor
 
-import nb.f0_2
-import nb.o0
-import nb.t_2
-import nb.x_2
-import nb.z_2
-import pb.f_2
+import com.squareup.moshi.JsonWriter as f0_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.JsonAdapter as t_2
+import com.squareup.moshi.JsonReader.Options as x_2
+import com.squareup.moshi.JsonReader as z_2
+import com.squareup.moshi.internal.Util as f_2
 
 public class FirmJsonAdapter(
   moshi: o0,
@@ -13,36 +13,36 @@ public class FirmJsonAdapter(
   /**
    * Order matters here: index 0 is id and index 1 is name in the read loop below.
    */
-  private val options: x_2 = x_2.a("id", "name")
+  private val options: x_2 = x_2.of("id", "name")
 
-  private val idAdapter: t_2<Firm.Id> = moshi.b(Firm.Id::class.java, emptySet(),
+  private val idAdapter: t_2<Firm.Id> = moshi.adapter(Firm.Id::class.java, emptySet(),
       "id")
 
-  private val stringAdapter: t_2<String> = moshi.b(String::class.java, emptySet(),
+  private val stringAdapter: t_2<String> = moshi.adapter(String::class.java, emptySet(),
       "name")
 
   @Suppress("UNCHECKED_CAST")
   public override fun fromJson(reader: z_2): Firm? {
     var id: Firm.Id? = null
     var name: String? = null
-    reader.d()
-    while (reader.t()) {
-      when (reader.r0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         // An explicit null for either key throws instead of being stored.
-        0 -> id = idAdapter.fromJson(reader) ?: throw f_2.m("id", "id", reader)
-        1 -> name = stringAdapter.fromJson(reader) ?: throw f_2.m("name", "name", reader)
+        0 -> id = idAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("id", "id", reader)
+        1 -> name = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("name", "name", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.t0()
-          reader.u0()
+          reader.skipName()
+          reader.skipValue()
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // A key missing from the object only throws here, after the whole object has been read.
     return Firm(
-        id = id ?: throw f_2.g("id", "id", reader),
-        name = name ?: throw f_2.g("name", "name", reader)
+        id = id ?: throw f_2.missingProperty("id", "id", reader),
+        name = name ?: throw f_2.missingProperty("name", "name", reader)
     )
   }
 
@@ -50,12 +50,12 @@ public class FirmJsonAdapter(
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.z("id")
+    writer.beginObject()
+    writer.name("id")
     idAdapter.toJson(writer, value.id)
-    writer.z("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value.name)
-    writer.o()
+    writer.endObject()
   }
 
   /**

@@ -3,20 +3,20 @@ package com.cynoro.gp.concierge.common.service.di;
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.common.service.investor.InvestorService;
 
-import j8.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import zf.a_2;
-
-public final class CommonServiceModule_ProvideInvestorServiceFactory implements a_2 {
-    private final a_2 cartaRetrofitProxyProvider;
+public final class CommonServiceModule_ProvideInvestorServiceFactory implements Factory {
+    private final Provider cartaRetrofitProxyProvider;
     private final CommonServiceModule module;
 
-    public CommonServiceModule_ProvideInvestorServiceFactory(CommonServiceModule module, a_2 cartaRetrofitProxyProvider) {
+    public CommonServiceModule_ProvideInvestorServiceFactory(CommonServiceModule module, Provider cartaRetrofitProxyProvider) {
         this.module = module;
         this.cartaRetrofitProxyProvider = cartaRetrofitProxyProvider;
     }
 
-    public static CommonServiceModule_ProvideInvestorServiceFactory create(CommonServiceModule module, a_2 cartaRetrofitProxyProvider) {
+    public static CommonServiceModule_ProvideInvestorServiceFactory create(CommonServiceModule module, Provider cartaRetrofitProxyProvider) {
         return new CommonServiceModule_ProvideInvestorServiceFactory(module, cartaRetrofitProxyProvider);
     }
 
@@ -26,11 +26,11 @@ public final class CommonServiceModule_ProvideInvestorServiceFactory implements 
      */
     public static InvestorService provideInvestorService(CommonServiceModule module, CartaRetrofitProxy retrofitProxy) {
         InvestorService provideInvestorService = module.provideInvestorService(retrofitProxy);
-        c_2.l(provideInvestorService);
+        Preconditions.checkNotNullFromProvides(provideInvestorService);
         return provideInvestorService;
     }
 
-    @Override // zf.a_2
+    @Override // Provider
     public InvestorService get() {
         // Every get() fetches the proxy again and calls the module again. Nothing here caches the
         // service, so instances may differ between calls.

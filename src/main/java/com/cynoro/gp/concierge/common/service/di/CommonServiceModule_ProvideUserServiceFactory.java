@@ -3,20 +3,20 @@ package com.cynoro.gp.concierge.common.service.di;
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.core.service.user.UserService;
 
-import j8.c_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import zf.a_2;
-
-public final class CommonServiceModule_ProvideUserServiceFactory implements a_2 {
-    private final a_2 cartaRetrofitProxyProvider;
+public final class CommonServiceModule_ProvideUserServiceFactory implements Factory {
+    private final Provider cartaRetrofitProxyProvider;
     private final CommonServiceModule module;
 
-    public CommonServiceModule_ProvideUserServiceFactory(CommonServiceModule module, a_2 cartaRetrofitProxyProvider) {
+    public CommonServiceModule_ProvideUserServiceFactory(CommonServiceModule module, Provider cartaRetrofitProxyProvider) {
         this.module = module;
         this.cartaRetrofitProxyProvider = cartaRetrofitProxyProvider;
     }
 
-    public static CommonServiceModule_ProvideUserServiceFactory create(CommonServiceModule module, a_2 cartaRetrofitProxyProvider) {
+    public static CommonServiceModule_ProvideUserServiceFactory create(CommonServiceModule module, Provider cartaRetrofitProxyProvider) {
         return new CommonServiceModule_ProvideUserServiceFactory(module, cartaRetrofitProxyProvider);
     }
 
@@ -26,11 +26,11 @@ public final class CommonServiceModule_ProvideUserServiceFactory implements a_2 
      */
     public static UserService provideUserService(CommonServiceModule module, CartaRetrofitProxy retrofitProxy) {
         UserService provideUserService = module.provideUserService(retrofitProxy);
-        c_2.l(provideUserService);
+        Preconditions.checkNotNullFromProvides(provideUserService);
         return provideUserService;
     }
 
-    @Override // zf.a_2
+    @Override // Provider
     public UserService get() {
         // Every get() fetches the proxy again and calls the module again. Nothing here caches the
         // UserService between calls.

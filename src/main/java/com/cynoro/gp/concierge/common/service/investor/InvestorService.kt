@@ -2,11 +2,11 @@ package com.cynoro.gp.concierge.common.service.investor
 
 import com.cynoro.gp.concierge.common.model.paging.PaginatedResult
 
-import pk.f_2
-import pk.s_2
-import pk.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * Firm-scoped lookups for bank accounts, money-movement eligibility and funds. In getFunds,

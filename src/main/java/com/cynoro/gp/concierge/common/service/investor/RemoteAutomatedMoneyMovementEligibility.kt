@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.common.service.investor
 
-import nb.u_2
+import com.squareup.moshi.JsonClass as u_2
 
 /**
  * Single required flag; its adapter rejects a missing or null isEligible.

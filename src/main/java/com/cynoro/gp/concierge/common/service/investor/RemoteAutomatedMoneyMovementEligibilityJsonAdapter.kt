@@ -1,19 +1,19 @@
 package com.cynoro.gp.concierge.common.service.investor
 
-import nb.f0_2
-import nb.o0
-import nb.t_2
-import nb.x_2
-import nb.z_2
+import com.squareup.moshi.JsonWriter as f0_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.JsonAdapter as t_2
+import com.squareup.moshi.JsonReader.Options as x_2
+import com.squareup.moshi.JsonReader as z_2
 
-import pb.f_2
+import com.squareup.moshi.internal.Util as f_2
 
 class RemoteAutomatedMoneyMovementEligibilityJsonAdapter(
    moshi: o0
 ) : t_2<RemoteAutomatedMoneyMovementEligibility>() {
-    private val options: x_2 = x_2.a("isEligible")
+    private val options: x_2 = x_2.of("isEligible")
     private val booleanAdapter: t_2<Boolean> =
-        moshi.b(Boolean::class.java, emptySet(), "isEligible")
+        moshi.adapter(Boolean::class.java, emptySet(), "isEligible")
     /**
      * Capacity 61 is the exact result length: 21 for "GeneratedJsonAdapter(", 39 for the class
      * name, 1 for ")".
@@ -23,25 +23,25 @@ class RemoteAutomatedMoneyMovementEligibilityJsonAdapter(
             "RemoteAutomatedMoneyMovementEligibility", ")" )
         }
     override fun fromJson(reader: z_2): RemoteAutomatedMoneyMovementEligibility {
-        reader.d()
+        reader.beginObject()
         // Starts null so that a missing key can be told apart from false after the loop.
         var isEligible: Boolean? = null
-        while (reader.t()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null value fails here rather than counting as absent.
                 0 -> isEligible = booleanAdapter.fromJson(reader)
-                    ?: throw f_2.m("isEligible", "isEligible",
+                    ?: throw f_2.unexpectedNull("isEligible", "isEligible",
                         reader)
             }
         }
-        reader.j()
+        reader.endObject()
         if (isEligible == null) {
-            throw f_2.g("isEligible", "isEligible", reader)
+            throw f_2.missingProperty("isEligible", "isEligible", reader)
         }
         return RemoteAutomatedMoneyMovementEligibility(isEligible)
     }
@@ -50,9 +50,9 @@ class RemoteAutomatedMoneyMovementEligibilityJsonAdapter(
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.z("isEligible")
+        writer.beginObject()
+        writer.name("isEligible")
         booleanAdapter.toJson(writer, value.isEligible)
-        writer.o()
+        writer.endObject()
     }
 }

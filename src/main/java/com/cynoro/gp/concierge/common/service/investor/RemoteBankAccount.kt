@@ -8,8 +8,8 @@ import java.math.BigDecimal
 import java.time.Instant
 import java.util.Currency
 
-import nb.p_2
-import nb.u_2
+import com.squareup.moshi.Json as p_2
+import com.squareup.moshi.JsonClass as u_2
 
 /**
  * Only balance and last_transaction_date may be null or absent. Every other field is required when

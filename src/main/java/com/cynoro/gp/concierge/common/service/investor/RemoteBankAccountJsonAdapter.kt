@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.common.service.investor
 
-import nb.f0_2
-import nb.o0
-import nb.t_2
-import nb.x_2
-import nb.z_2
+import com.squareup.moshi.JsonWriter as f0_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.JsonAdapter as t_2
+import com.squareup.moshi.JsonReader.Options as x_2
+import com.squareup.moshi.JsonReader as z_2
 
-import pb.f_2
+import com.squareup.moshi.internal.Util as f_2
 
 class RemoteBankAccountJsonAdapter(
    moshi: o0
@@ -15,22 +15,22 @@ class RemoteBankAccountJsonAdapter(
      * Key order fixes the numeric branches in fromJson: 0 is id, through 7 for
      * last_transaction_date. Inserting or reordering a key shifts every later branch.
      */
-    private val options: x_2 = x_2.a("id",
+    private val options: x_2 = x_2.of("id",
             "account_name", "bank_name", "fund", "account_type", "masked_account_number", "balance",
             "last_transaction_date")
     /**
      * One String adapter serves all five required string fields.
      */
     private val stringAdapter: t_2<String> =
-        moshi.b(String::class.java, emptySet(), "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
     private val remoteEntityAdapter: t_2<RemoteBankAccount.RemoteEntity> =
-        moshi.b(RemoteBankAccount.RemoteEntity::class.java,
+        moshi.adapter(RemoteBankAccount.RemoteEntity::class.java,
             emptySet(), "fund")
     private val nullableRemoteBankAccountBalanceAdapter:
-            t_2<RemoteBankAccount.RemoteBankAccountBalance?> = moshi.b(
+            t_2<RemoteBankAccount.RemoteBankAccountBalance?> = moshi.adapter(
         RemoteBankAccount.RemoteBankAccountBalance::class.java, emptySet(), "accountBalance")
     private val nullableStringAdapter: t_2<String?> =
-        moshi.b(String::class.java, emptySet(), "lastTransactionDate")
+        moshi.adapter(String::class.java, emptySet(), "lastTransactionDate")
     /**
      * Capacity 39 is the exact result length: 21 for "GeneratedJsonAdapter(", 17 for
      * "RemoteBankAccount", 1 for ")".
@@ -39,7 +39,7 @@ class RemoteBankAccountJsonAdapter(
         buildString(39) { append("GeneratedJsonAdapter(", "RemoteBankAccount", ")")
         }
     override fun fromJson(reader: z_2): RemoteBankAccount {
-        reader.d()
+        reader.beginObject()
         // Every local starts null, so a required key that never appeared is caught after the loop.
         var id: String? = null
         var accountName: String? = null
@@ -49,29 +49,29 @@ class RemoteBankAccountJsonAdapter(
         var maskedAccountNumber: String? = null
         var accountBalance: RemoteBankAccount.RemoteBankAccountBalance? = null
         var lastTransactionDate: String? = null
-        while (reader.t()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A required key sent as an explicit null fails immediately, before the rest of
                 // the object is read.
                 0 -> id = stringAdapter.fromJson(reader) ?:
-                        throw f_2.m("id", "id", reader)
+                        throw f_2.unexpectedNull("id", "id", reader)
                 1 -> accountName = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("accountName", "account_name",
+                        ?: throw f_2.unexpectedNull("accountName", "account_name",
                             reader)
                 2 -> bankName = stringAdapter.fromJson(reader) ?:
-                            throw f_2.m("bankName", "bank_name", reader)
+                            throw f_2.unexpectedNull("bankName", "bank_name", reader)
                 3 -> fund = remoteEntityAdapter.fromJson(reader) ?:
-                            throw f_2.m("fund", "fund", reader)
+                            throw f_2.unexpectedNull("fund", "fund", reader)
                 4 -> accountType = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("accountType", "account_type",
+                        ?: throw f_2.unexpectedNull("accountType", "account_type",
                             reader)
                 5 -> maskedAccountNumber = stringAdapter.fromJson(reader)
-                        ?: throw f_2.m("maskedAccountNumber",
+                        ?: throw f_2.unexpectedNull("maskedAccountNumber",
                             "masked_account_number", reader)
                 // For balance and last_transaction_date, null and absence give the same result:
                 // the field stays null.
@@ -79,21 +79,21 @@ class RemoteBankAccountJsonAdapter(
                 7 -> lastTransactionDate = nullableStringAdapter.fromJson(reader)
             }
         }
-        reader.j()
+        reader.endObject()
         // The checks run in this order, so when several fields are missing, the error names the
         // first one listed, starting with id.
         if (id == null)
-            throw f_2.g("id", "id", reader)
+            throw f_2.missingProperty("id", "id", reader)
         if (accountName == null)
-            throw f_2.g("accountName", "account_name", reader)
+            throw f_2.missingProperty("accountName", "account_name", reader)
         if (bankName == null)
-            throw f_2.g("bankName", "bank_name", reader)
+            throw f_2.missingProperty("bankName", "bank_name", reader)
         if (fund == null)
-            throw f_2.g("fund", "fund", reader)
+            throw f_2.missingProperty("fund", "fund", reader)
         if (accountType == null)
-            throw f_2.g("accountType", "account_type", reader)
+            throw f_2.missingProperty("accountType", "account_type", reader)
         if (maskedAccountNumber == null)
-            throw f_2.g("maskedAccountNumber", "masked_account_number", reader)
+            throw f_2.missingProperty("maskedAccountNumber", "masked_account_number", reader)
         // Arguments are positional and must follow the constructor's parameter order. Two adjacent
         // String fields swapped here would still compile.
         return RemoteBankAccount(id, accountName, bankName, fund, accountType, maskedAccountNumber,
@@ -105,23 +105,23 @@ class RemoteBankAccountJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Keys are written under the same snake_case names that fromJson matches, so the output
         // decodes back to an equal value.
-        writer.d()
-            writer.z("id")
+        writer.beginObject()
+            writer.name("id")
         stringAdapter.toJson(writer, value.id)
-            writer.z("account_name")
+            writer.name("account_name")
         stringAdapter.toJson(writer, value.accountName)
-            writer.z("bank_name")
+            writer.name("bank_name")
         stringAdapter.toJson(writer, value.bankName)
-            writer.z("fund")
+            writer.name("fund")
         remoteEntityAdapter.toJson(writer, value.fund)
-            writer.z("account_type")
+            writer.name("account_type")
         stringAdapter.toJson(writer, value.accountType)
-            writer.z("masked_account_number")
+            writer.name("masked_account_number")
         stringAdapter.toJson(writer, value.maskedAccountNumber)
-            writer.z("balance")
+            writer.name("balance")
         nullableRemoteBankAccountBalanceAdapter.toJson(writer, value.accountBalance)
-            writer.z("last_transaction_date")
+            writer.name("last_transaction_date")
         nullableStringAdapter.toJson(writer, value.lastTransactionDate)
-            writer.o()
+            writer.endObject()
     }
 }

@@ -4,25 +4,25 @@ import android.content.SharedPreferences;
 
 import com.cynoro.gp.concierge.investment.data.InvestmentRepository;
 import com.cynoro.gp.concierge.investment.service.InvestmentService;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * Builds an InvestmentRepository from the module, pulling the service and SharedPreferences from
  * the two providers.
  */
-public final class InvestmentDataModule_ProvideInvestmentRepositoryFactory implements a_2 {
+public final class InvestmentDataModule_ProvideInvestmentRepositoryFactory implements Factory {
   private final InvestmentDataModule module;
 
-  private final a_2 investmentServiceProvider;
+  private final Provider investmentServiceProvider;
 
-  private final a_2 sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
   public InvestmentDataModule_ProvideInvestmentRepositoryFactory(InvestmentDataModule module,
-      a_2 investmentServiceProvider,
-      a_2 sharedPreferencesProvider) {
+      Provider investmentServiceProvider,
+      Provider sharedPreferencesProvider) {
     this.module = module;
     this.investmentServiceProvider = investmentServiceProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
@@ -34,8 +34,8 @@ public final class InvestmentDataModule_ProvideInvestmentRepositoryFactory imple
   }
 
   public static InvestmentDataModule_ProvideInvestmentRepositoryFactory create(
-      InvestmentDataModule module, a_2 investmentServiceProvider,
-      a_2 sharedPreferencesProvider) {
+      InvestmentDataModule module, Provider investmentServiceProvider,
+      Provider sharedPreferencesProvider) {
     return new InvestmentDataModule_ProvideInvestmentRepositoryFactory(module, investmentServiceProvider, sharedPreferencesProvider);
   }
 
@@ -46,7 +46,7 @@ public final class InvestmentDataModule_ProvideInvestmentRepositoryFactory imple
   public static InvestmentRepository provideInvestmentRepository(InvestmentDataModule module,
       InvestmentService investmentService, SharedPreferences sharedPreferences) {
     InvestmentRepository repository = module.provideInvestmentRepository(investmentService, sharedPreferences);
-    c_2.l(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

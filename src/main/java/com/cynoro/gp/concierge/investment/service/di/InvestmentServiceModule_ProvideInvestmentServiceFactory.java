@@ -2,21 +2,21 @@ package com.cynoro.gp.concierge.investment.service.di;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.investment.service.InvestmentService;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * Builds an InvestmentService from the module using a CartaRetrofitProxy from the provider.
  */
-public final class InvestmentServiceModule_ProvideInvestmentServiceFactory implements a_2 {
+public final class InvestmentServiceModule_ProvideInvestmentServiceFactory implements Factory {
   private final InvestmentServiceModule module;
 
-  private final a_2 cartaRetrofitProxyProvider;
+  private final Provider cartaRetrofitProxyProvider;
 
   public InvestmentServiceModule_ProvideInvestmentServiceFactory(InvestmentServiceModule module,
-      a_2 cartaRetrofitProxyProvider) {
+      Provider cartaRetrofitProxyProvider) {
     this.module = module;
     this.cartaRetrofitProxyProvider = cartaRetrofitProxyProvider;
   }
@@ -27,14 +27,14 @@ public final class InvestmentServiceModule_ProvideInvestmentServiceFactory imple
   }
 
   public static InvestmentServiceModule_ProvideInvestmentServiceFactory create(
-      InvestmentServiceModule module, a_2 cartaRetrofitProxyProvider) {
+      InvestmentServiceModule module, Provider cartaRetrofitProxyProvider) {
     return new InvestmentServiceModule_ProvideInvestmentServiceFactory(module, cartaRetrofitProxyProvider);
   }
 
   public static InvestmentService provideInvestmentService(InvestmentServiceModule module,
       CartaRetrofitProxy cartaRetrofitProxy) {
     InvestmentService service = module.provideInvestmentService(cartaRetrofitProxy);
-    c_2.l(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -5,8 +5,8 @@ import com.cynoro.gp.concierge.investment.model.Investment
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.ZoneOffset
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RemoteInvestment(

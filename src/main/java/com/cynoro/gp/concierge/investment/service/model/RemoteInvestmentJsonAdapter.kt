@@ -2,11 +2,11 @@ package com.cynoro.gp.concierge.investment.service.model
 
 import com.cynoro.core.network.util.RemoteMonetaryValue
 import java.math.BigDecimal
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import pb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 @Suppress("UnnecessaryParentheses")
 class RemoteInvestmentJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteInvestment>() {

@@ -12,19 +12,19 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import fk.a_2;
 
-import j8.c_2;
 
-import re.b_2;
 
 /**
  * Holds a component manager and context wrapper for the fragment and runs member injection on
  * attach.
  */
-public abstract class Hilt_InvestmentDetailsFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+public abstract class Hilt_InvestmentDetailsFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -41,7 +41,7 @@ public abstract class Hilt_InvestmentDetailsFragment<VM extends BaseViewModel> e
   public Hilt_InvestmentDetailsFragment() {
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerLazy();
   }
 
@@ -61,7 +61,7 @@ public abstract class Hilt_InvestmentDetailsFragment<VM extends BaseViewModel> e
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    a_2.l(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -80,8 +80,8 @@ public abstract class Hilt_InvestmentDetailsFragment<VM extends BaseViewModel> e
     // Built only once, so the wrapper and disableGetContextFix stay tied to the first attached
     // context.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -115,11 +115,11 @@ public abstract class Hilt_InvestmentDetailsFragment<VM extends BaseViewModel> e
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Every call makes a new wrapper, so inflated views get a context bound to this fragment.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

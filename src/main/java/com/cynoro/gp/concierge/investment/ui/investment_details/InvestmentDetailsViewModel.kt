@@ -11,11 +11,7 @@ import com.cynoro.gp.concierge.investment.model.Investment
 import com.cynoro.gp.concierge.investment.ui.investment_details.model.InvestmentDetailsUiState
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import jf.f1_2
-import jf.g0_2
-import jf.w_2
-import nf.b_2
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * Builds the details screen state from the investment selected in investmentRepository, and
@@ -35,7 +31,7 @@ class InvestmentDetailsViewModel(
     }
 
     private val selectedFirmResource = resourceProviderFactory.flowable {
-        w_2(investorRepository.selectedFirm)
+        investorRepository.getSelectedFirm().hide()
     }
 
     val uiState: f_2<InvestmentDetailsUiState>
@@ -43,15 +39,11 @@ class InvestmentDetailsViewModel(
     init {
         // Reports the investment details analytics event for the selected firm and investment
         getOperationExecutor().execute(
-            b_2(
-                g0_2(
-                    f_2.g(
+                    f_2.combineLatest(
                         selectedFirmResource.resource,
                         investmentDetailsResource.resource,
-                        vf.a_2.b
-                    )
-                ),
-                { (firm, investment): Pair<Firm, Optional<Investment>> ->
+                        { firm, investment -> Pair(firm, investment) }
+                    ).firstOrError().map { (firm, investment): Pair<Firm, Optional<Investment>> ->
                     investment.value?.let { safeInvestment ->
                         mobileAnalytics.vcMobileInvestmentsInvestmentDetails(
                             firm.id.value,
@@ -67,13 +59,10 @@ class InvestmentDetailsViewModel(
                             countNonNullInvestmentMetrics(safeInvestment),
                         )
                     }
-                },
-                2
-            )
+                }
         )
 
-        uiState = f1_2(
-            investmentDetailsResource.resource,
+        uiState = investmentDetailsResource.resource.map(
             { optionalInvestment: Optional<Investment> ->
                 optionalInvestment.value?.let { safeInvestment ->
                     with(safeInvestment) {
@@ -111,8 +100,7 @@ class InvestmentDetailsViewModel(
                     navigateBack()
                     InvestmentDetailsUiState.Default
                 }
-            },
-            0
+            }
         )
     }
 

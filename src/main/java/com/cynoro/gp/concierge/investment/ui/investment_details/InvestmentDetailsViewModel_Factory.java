@@ -7,33 +7,34 @@ import com.cynoro.gp.concierge.investment.data.InvestmentRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import ja.c_2;
+import javax.inject.Provider;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import dagger.internal.Factory;
 
-import zf.a_2;
 
 /**
  * Builds InvestmentDetailsViewModel and then sets the two BaseViewModel members.
  */
-public final class InvestmentDetailsViewModel_Factory implements a_2 {
-  private final a_2 investmentRepositoryProvider;
+public final class InvestmentDetailsViewModel_Factory implements Factory {
+  private final Provider investmentRepositoryProvider;
 
-  private final a_2 investorRepositoryProvider;
+  private final Provider investorRepositoryProvider;
 
-  private final a_2 firebaseCrashlyticsProvider;
+  private final Provider firebaseCrashlyticsProvider;
 
-  private final a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public InvestmentDetailsViewModel_Factory(
-      a_2 investmentRepositoryProvider,
-      a_2 investorRepositoryProvider,
-      a_2 firebaseCrashlyticsProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider investmentRepositoryProvider,
+      Provider investorRepositoryProvider,
+      Provider firebaseCrashlyticsProvider,
+      Provider mobileAnalyticsProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.investmentRepositoryProvider = investmentRepositoryProvider;
     this.investorRepositoryProvider = investorRepositoryProvider;
     this.firebaseCrashlyticsProvider = firebaseCrashlyticsProvider;
@@ -46,7 +47,7 @@ public final class InvestmentDetailsViewModel_Factory implements a_2 {
   public InvestmentDetailsViewModel get() {
     // Each provider is called once per get(), so every call yields a new view model with fresh
     // lookups.
-    InvestmentDetailsViewModel instance = newInstance((InvestmentRepository) investmentRepositoryProvider.get(), (InvestorRepository) investorRepositoryProvider.get(), (c_2) firebaseCrashlyticsProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get());
+    InvestmentDetailsViewModel instance = newInstance((InvestmentRepository) investmentRepositoryProvider.get(), (InvestorRepository) investorRepositoryProvider.get(), (FirebaseCrashlytics) firebaseCrashlyticsProvider.get(), (MobileAnalytics) mobileAnalyticsProvider.get());
     // The navigator and navigation provider are set only after the constructor returns, so the
     // constructor and anything it calls cannot use them yet.
     BaseViewModel_MembersInjector.injectConciergeNavigator(instance, (ConciergeNavigator) conciergeNavigatorProvider.get());
@@ -55,12 +56,12 @@ public final class InvestmentDetailsViewModel_Factory implements a_2 {
   }
 
   public static InvestmentDetailsViewModel_Factory create(
-      a_2 investmentRepositoryProvider,
-      a_2 investorRepositoryProvider,
-      a_2 firebaseCrashlyticsProvider,
-      a_2 mobileAnalyticsProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider investmentRepositoryProvider,
+      Provider investorRepositoryProvider,
+      Provider firebaseCrashlyticsProvider,
+      Provider mobileAnalyticsProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new InvestmentDetailsViewModel_Factory(investmentRepositoryProvider, investorRepositoryProvider, firebaseCrashlyticsProvider, mobileAnalyticsProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 
@@ -69,7 +70,7 @@ public final class InvestmentDetailsViewModel_Factory implements a_2 {
    * navigator and navigation provider.
    */
   public static InvestmentDetailsViewModel newInstance(InvestmentRepository investmentRepository,
-      InvestorRepository investorRepository, c_2 firebaseCrashlytics,
+      InvestorRepository investorRepository, FirebaseCrashlytics firebaseCrashlytics,
       MobileAnalytics mobileAnalytics) {
     return new InvestmentDetailsViewModel(investmentRepository, investorRepository, firebaseCrashlytics, mobileAnalytics);
   }

@@ -1,10 +1,10 @@
 package com.cynoro.gp.concierge.investment.ui.investment_details;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import j8.c_2;
 
-import zf.a_2;
 
-public final class InvestmentDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class InvestmentDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class InvestmentDetailsViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = InvestmentDetailsViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

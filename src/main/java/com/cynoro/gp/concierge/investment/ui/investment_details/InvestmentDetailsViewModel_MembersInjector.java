@@ -3,27 +3,28 @@ package com.cynoro.gp.concierge.investment.ui.investment_details;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import ke.a_2;
 
 /**
  * Sets the same two members that InvestmentDetailsViewModel_Factory sets after construction.
  */
-public final class InvestmentDetailsViewModel_MembersInjector implements a_2 {
-  private final zf.a_2 conciergeNavigatorProvider;
+public final class InvestmentDetailsViewModel_MembersInjector implements MembersInjector {
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public InvestmentDetailsViewModel_MembersInjector(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
 
-  public static a_2 create(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public static MembersInjector create(
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new InvestmentDetailsViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -5,27 +5,28 @@ import com.cynoro.gp.concierge.common.domain.GetFundsForSelectedFirmUseCase;
 import com.cynoro.gp.concierge.investment.data.InvestmentRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import zf.a_2;
 
 /**
  * Builds InvestmentFiltersViewModel with constructor arguments first, then sets the two
  * BaseViewModel fields. Every get() returns a new instance.
  */
-public final class InvestmentFiltersViewModel_Factory implements a_2<InvestmentFiltersViewModel> {
-  private final a_2<GetFundsForSelectedFirmUseCase> getFundsForSelectedFirmProvider;
+public final class InvestmentFiltersViewModel_Factory implements Factory<InvestmentFiltersViewModel> {
+  private final Provider<GetFundsForSelectedFirmUseCase> getFundsForSelectedFirmProvider;
 
-  private final a_2<InvestmentRepository> investmentRepositoryProvider;
+  private final Provider<InvestmentRepository> investmentRepositoryProvider;
 
-  private final a_2<ConciergeNavigator> conciergeNavigatorProvider;
+  private final Provider<ConciergeNavigator> conciergeNavigatorProvider;
 
-  private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
   public InvestmentFiltersViewModel_Factory(
-      a_2<GetFundsForSelectedFirmUseCase> getFundsForSelectedFirmProvider,
-      a_2<InvestmentRepository> investmentRepositoryProvider,
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<GetFundsForSelectedFirmUseCase> getFundsForSelectedFirmProvider,
+      Provider<InvestmentRepository> investmentRepositoryProvider,
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     this.getFundsForSelectedFirmProvider = getFundsForSelectedFirmProvider;
     this.investmentRepositoryProvider = investmentRepositoryProvider;
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -45,10 +46,10 @@ public final class InvestmentFiltersViewModel_Factory implements a_2<InvestmentF
   }
 
   public static InvestmentFiltersViewModel_Factory create(
-      a_2<GetFundsForSelectedFirmUseCase> getFundsForSelectedFirmProvider,
-      a_2<InvestmentRepository> investmentRepositoryProvider,
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+      Provider<GetFundsForSelectedFirmUseCase> getFundsForSelectedFirmProvider,
+      Provider<InvestmentRepository> investmentRepositoryProvider,
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     return new InvestmentFiltersViewModel_Factory(getFundsForSelectedFirmProvider, investmentRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.cynoro.gp.concierge.investment.ui.investment_filter;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * Stateless provider of the view model key. create() always returns the one shared instance.
  */
-public final class InvestmentFiltersViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class InvestmentFiltersViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class InvestmentFiltersViewModel_HiltModules_KeyModule_ProvideFacto
 
   public static String provide() {
     String key = InvestmentFiltersViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

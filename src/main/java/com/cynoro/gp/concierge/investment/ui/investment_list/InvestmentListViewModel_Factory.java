@@ -7,32 +7,33 @@ import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
 import com.cynoro.gp.concierge.investment.data.InvestmentRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import zf.a_2;
 
 /**
  * Builds InvestmentListViewModel from four constructor dependencies, then sets the two
  * BaseViewModel fields. Every get() returns a new instance.
  */
-public final class InvestmentListViewModel_Factory implements a_2<InvestmentListViewModel> {
-  private final a_2<CacheManager> cacheManagerProvider;
+public final class InvestmentListViewModel_Factory implements Factory<InvestmentListViewModel> {
+  private final Provider<CacheManager> cacheManagerProvider;
 
-  private final a_2<InvestmentRepository> investmentRepositoryProvider;
+  private final Provider<InvestmentRepository> investmentRepositoryProvider;
 
-  private final a_2<InvestorRepository> investorRepositoryProvider;
+  private final Provider<InvestorRepository> investorRepositoryProvider;
 
-  private final a_2<MobileAnalytics> mobileAnalyticsProvider;
+  private final Provider<MobileAnalytics> mobileAnalyticsProvider;
 
-  private final a_2<ConciergeNavigator> conciergeNavigatorProvider;
+  private final Provider<ConciergeNavigator> conciergeNavigatorProvider;
 
-  private final a_2<NavigationResolvableProvider> navigationResolvableProvider;
+  private final Provider<NavigationResolvableProvider> navigationResolvableProvider;
 
-  public InvestmentListViewModel_Factory(a_2<CacheManager> cacheManagerProvider,
-      a_2<InvestmentRepository> investmentRepositoryProvider,
-      a_2<InvestorRepository> investorRepositoryProvider,
-      a_2<MobileAnalytics> mobileAnalyticsProvider,
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+  public InvestmentListViewModel_Factory(Provider<CacheManager> cacheManagerProvider,
+      Provider<InvestmentRepository> investmentRepositoryProvider,
+      Provider<InvestorRepository> investorRepositoryProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     this.cacheManagerProvider = cacheManagerProvider;
     this.investmentRepositoryProvider = investmentRepositoryProvider;
     this.investorRepositoryProvider = investorRepositoryProvider;
@@ -53,12 +54,12 @@ public final class InvestmentListViewModel_Factory implements a_2<InvestmentList
     return instance;
   }
 
-  public static InvestmentListViewModel_Factory create(a_2<CacheManager> cacheManagerProvider,
-      a_2<InvestmentRepository> investmentRepositoryProvider,
-      a_2<InvestorRepository> investorRepositoryProvider,
-      a_2<MobileAnalytics> mobileAnalyticsProvider,
-      a_2<ConciergeNavigator> conciergeNavigatorProvider,
-      a_2<NavigationResolvableProvider> navigationResolvableProvider) {
+  public static InvestmentListViewModel_Factory create(Provider<CacheManager> cacheManagerProvider,
+      Provider<InvestmentRepository> investmentRepositoryProvider,
+      Provider<InvestorRepository> investorRepositoryProvider,
+      Provider<MobileAnalytics> mobileAnalyticsProvider,
+      Provider<ConciergeNavigator> conciergeNavigatorProvider,
+      Provider<NavigationResolvableProvider> navigationResolvableProvider) {
     return new InvestmentListViewModel_Factory(cacheManagerProvider, investmentRepositoryProvider, investorRepositoryProvider, mobileAnalyticsProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.cynoro.gp.concierge.investment.ui.investment_list;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * Stateless provider of the view model key. create() always returns the one shared instance.
  */
-public final class InvestmentListViewModel_HiltModules_KeyModule_ProvideFactory implements a_2<String> {
+public final class InvestmentListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class InvestmentListViewModel_HiltModules_KeyModule_ProvideFactory 
 
   public static String provide() {
     String key = InvestmentListViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.login.data.authorization_configuration
 
-import ye.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import com.cynoro.gp.concierge.login.model.AuthorizationConfiguration
 
 interface AuthorizationConfigurationRepository {

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.login.data.authorization_configuration
 import com.cynoro.auth.environment.EnvironmentProvider
 import com.cynoro.core.rx.flowableOf
 import com.cynoro.gp.concierge.login.model.AuthorizationConfiguration
-import ye.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 class AuthorizationConfigurationRepositoryImpl(
   private val environmentProvider: EnvironmentProvider,

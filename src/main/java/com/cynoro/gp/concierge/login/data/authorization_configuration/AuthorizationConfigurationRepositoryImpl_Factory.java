@@ -1,18 +1,18 @@
 package com.cynoro.gp.concierge.login.data.authorization_configuration;
 
 import com.cynoro.auth.environment.EnvironmentProvider;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new AuthorizationConfigurationRepositoryImpl on every get(). Nothing here caches it, so
  * any single-instance scoping must come from whatever wraps this factory.
  */
-public final class AuthorizationConfigurationRepositoryImpl_Factory implements a_2 {
-  private final a_2 environmentProvider;
+public final class AuthorizationConfigurationRepositoryImpl_Factory implements Factory {
+  private final Provider environmentProvider;
 
   public AuthorizationConfigurationRepositoryImpl_Factory(
-      a_2 environmentProvider) {
+      Provider environmentProvider) {
     this.environmentProvider = environmentProvider;
   }
 
@@ -24,7 +24,7 @@ public final class AuthorizationConfigurationRepositoryImpl_Factory implements a
   }
 
   public static AuthorizationConfigurationRepositoryImpl_Factory create(
-      a_2 environmentProvider) {
+      Provider environmentProvider) {
     return new AuthorizationConfigurationRepositoryImpl_Factory(environmentProvider);
   }
 

@@ -11,7 +11,7 @@ import com.cynoro.auth.util.AuthStateParser
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
-import mj.AuthorizationService
+import net.openid.appauth.AuthorizationService
 
 /**
  * Every binding here is a singleton, so login shares one store, service and session.

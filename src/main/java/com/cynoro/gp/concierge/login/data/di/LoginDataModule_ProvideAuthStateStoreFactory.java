@@ -4,21 +4,21 @@ import android.content.Context;
 
 import com.cynoro.auth.store.AuthStateStore;
 
-import j8.c_2;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Calls the module again on every get(). Repeated calls hand out distinct stores unless the module
  * method itself reuses one.
  */
-public final class LoginDataModule_ProvideAuthStateStoreFactory implements a_2 {
+public final class LoginDataModule_ProvideAuthStateStoreFactory implements Factory {
   private final LoginDataModule module;
 
-  private final a_2 contextProvider;
+  private final Provider contextProvider;
 
   public LoginDataModule_ProvideAuthStateStoreFactory(LoginDataModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -30,7 +30,7 @@ public final class LoginDataModule_ProvideAuthStateStoreFactory implements a_2 {
   }
 
   public static LoginDataModule_ProvideAuthStateStoreFactory create(LoginDataModule module,
-      a_2 contextProvider) {
+      Provider contextProvider) {
     return new LoginDataModule_ProvideAuthStateStoreFactory(module, contextProvider);
   }
 
@@ -40,7 +40,7 @@ public final class LoginDataModule_ProvideAuthStateStoreFactory implements a_2 {
    */
   public static AuthStateStore provideAuthStateStore(LoginDataModule instance, Context context) {
     AuthStateStore store = instance.provideAuthStateStore(context);
-    c_2.l(store);
+    Preconditions.checkNotNullFromProvides(store);
     return store;
   }
 }

@@ -3,21 +3,21 @@ package com.cynoro.gp.concierge.login.data.di;
 import com.cynoro.auth.session.SessionManager;
 import com.cynoro.auth.session.SessionProvider;
 
-import j8.c_2;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Wraps the SessionManager from sessionManagerProvider into a SessionProvider through the module,
  * once per get().
  */
-public final class LoginDataModule_ProvideSessionProviderFactory implements a_2 {
+public final class LoginDataModule_ProvideSessionProviderFactory implements Factory {
   private final LoginDataModule module;
 
-  private final a_2 sessionManagerProvider;
+  private final Provider sessionManagerProvider;
 
   public LoginDataModule_ProvideSessionProviderFactory(LoginDataModule module,
-      a_2 sessionManagerProvider) {
+      Provider sessionManagerProvider) {
     this.module = module;
     this.sessionManagerProvider = sessionManagerProvider;
   }
@@ -28,7 +28,7 @@ public final class LoginDataModule_ProvideSessionProviderFactory implements a_2 
   }
 
   public static LoginDataModule_ProvideSessionProviderFactory create(LoginDataModule module,
-      a_2 sessionManagerProvider) {
+      Provider sessionManagerProvider) {
     return new LoginDataModule_ProvideSessionProviderFactory(module, sessionManagerProvider);
   }
 
@@ -39,7 +39,7 @@ public final class LoginDataModule_ProvideSessionProviderFactory implements a_2 
   public static SessionProvider provideSessionProvider(LoginDataModule instance,
       SessionManager sessionManager) {
     SessionProvider sessionProvider = instance.provideSessionProvider(sessionManager);
-    c_2.l(sessionProvider);
+    Preconditions.checkNotNullFromProvides(sessionProvider);
     return sessionProvider;
   }
 }

@@ -1,17 +1,17 @@
 package com.cynoro.gp.concierge.management_fees.data.di;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.gp.concierge.management_fees.data.ManagementFeesRepository;
 import com.cynoro.gp.concierge.management_fees.service.ManagementFeesService;
 
-import support.Types;
 
-import inject.Provider;
 
 /**
  * Provider that builds the repository from the module, asking the service provider for a service
  * on every get call; nothing is cached here.
  */
-public final class ManagementFeesDataModule_ProvideManagementFeesRepositoryFactory implements Provider<ManagementFeesRepository> {
+public final class ManagementFeesDataModule_ProvideManagementFeesRepositoryFactory implements Factory<ManagementFeesRepository> {
   private final ManagementFeesDataModule module;
 
   private final Provider<ManagementFeesService> managementFeesServiceProvider;
@@ -39,7 +39,7 @@ public final class ManagementFeesDataModule_ProvideManagementFeesRepositoryFacto
     // The module method is expected to return a non-null repository; its result passes through
     // checkNotNull before it reaches any caller.
     ManagementFeesRepository repository = instance.provideManagementFeesRepository(managementFeesService);
-    Types.checkNotNull(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

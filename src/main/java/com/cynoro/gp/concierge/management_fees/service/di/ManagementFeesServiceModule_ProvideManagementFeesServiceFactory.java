@@ -1,17 +1,17 @@
 package com.cynoro.gp.concierge.management_fees.service.di;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.management_fees.service.ManagementFeesService;
 
-import support.Types;
 
-import inject.Provider;
 
 /**
  * Provider that builds the service from the module, fetching a CartaRetrofitProxy on every get
  * call; this class caches no instance.
  */
-public final class ManagementFeesServiceModule_ProvideManagementFeesServiceFactory implements Provider<ManagementFeesService> {
+public final class ManagementFeesServiceModule_ProvideManagementFeesServiceFactory implements Factory<ManagementFeesService> {
   private final ManagementFeesServiceModule module;
 
   private final Provider<CartaRetrofitProxy> cartaRetrofitProxyProvider;
@@ -39,7 +39,7 @@ public final class ManagementFeesServiceModule_ProvideManagementFeesServiceFacto
     // The module method is expected to return a non-null service; its result passes through
     // checkNotNull before it is returned.
     ManagementFeesService service = instance.provideManagementFeesService(cartaRetrofitProxy);
-    Types.checkNotNull(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

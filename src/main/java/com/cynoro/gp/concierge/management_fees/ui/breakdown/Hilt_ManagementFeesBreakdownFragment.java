@@ -1,4 +1,8 @@
 package com.cynoro.gp.concierge.management_fees.ui.breakdown;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,17 +16,13 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import checks.ResultHelper;
 
-import support.Types;
 
-import component.ComponentManager;
 
 /** Base class for fragments that can be injected or have {@code @AndroidEntryPoint} applied. */
 public abstract class Hilt_ManagementFeesBreakdownFragment<VM extends BaseViewModel>
-    extends ComposableScreen<VM> implements ComponentManager {
+    extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   /**
    * Must stay volatile for the double-checked locking in lazyComponentManager; otherwise another
    * thread could see the reference before the manager is fully built.
@@ -41,7 +41,7 @@ public abstract class Hilt_ManagementFeesBreakdownFragment<VM extends BaseViewMo
    */
   private boolean injected = false;
 
-  public ComponentManager componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -69,7 +69,7 @@ public abstract class Hilt_ManagementFeesBreakdownFragment<VM extends BaseViewMo
     // The fragment may be attached again, but only to the same activity; any other activity fails
     // checkState.
     ContextWrapper wrappedActivity = componentContext;
-    ResultHelper.checkState(
+    dagger.hilt.internal.Preconditions.checkState(
         wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
@@ -81,8 +81,8 @@ public abstract class Hilt_ManagementFeesBreakdownFragment<VM extends BaseViewMo
     // The wrapper is built once and kept; the context-fix flag is read at the same moment, from
     // the same base context.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Types.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_ManagementFeesBreakdownFragment<VM extends BaseViewMo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Types.createHiltViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -124,6 +124,6 @@ public abstract class Hilt_ManagementFeesBreakdownFragment<VM extends BaseViewMo
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a wrapper tied to this fragment, so views inside it resolve against the
     // fragment's component.
-    return localInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }

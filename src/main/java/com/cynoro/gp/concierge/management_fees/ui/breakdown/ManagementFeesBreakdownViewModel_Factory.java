@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.management_fees.ui.breakdown;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -7,12 +9,11 @@ import com.cynoro.gp.concierge.management_fees.data.ManagementFeesRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import inject.Provider;
 
 /**
  * Every get call constructs a fresh view model; no instance is cached.
  */
-public final class ManagementFeesBreakdownViewModel_Factory implements Provider<ManagementFeesBreakdownViewModel> {
+public final class ManagementFeesBreakdownViewModel_Factory implements Factory<ManagementFeesBreakdownViewModel> {
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
   private final Provider<ManagementFeesRepository> managementFeesRepositoryProvider;

@@ -1,10 +1,10 @@
 package com.cynoro.gp.concierge.management_fees.ui.breakdown;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import support.Types;
 
-import inject.Provider;
 
-public final class ManagementFeesBreakdownViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class ManagementFeesBreakdownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class ManagementFeesBreakdownViewModel_HiltModules_KeyModule_Provid
   public static String provide() {
     String key = ManagementFeesBreakdownViewModel_HiltModules.KeyModule.provide();
     // The key must be non-null before it is handed out.
-    Types.checkNotNull(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

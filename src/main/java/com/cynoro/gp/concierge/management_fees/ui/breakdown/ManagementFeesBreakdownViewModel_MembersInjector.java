@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.management_fees.ui.breakdown;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import inject.Provider;
 
-import injector.MembersInjector;
 
 /**
  * Sets the BaseViewModel members on an instance that already exists. The factory makes the same

@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.management_fees.ui.review;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -11,19 +13,19 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
  * Builds FeesDueBottomSheetViewModel from four providers; only the first two go to the
  * constructor.
  */
-public final class FeesDueBottomSheetViewModel_Factory implements zf.a_2 {
-  private final zf.a_2 savedStateHandleProvider;
+public final class FeesDueBottomSheetViewModel_Factory implements Factory {
+  private final Provider savedStateHandleProvider;
 
-  private final zf.a_2 managementFeesRepositoryProvider;
+  private final Provider managementFeesRepositoryProvider;
 
-  private final zf.a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  public FeesDueBottomSheetViewModel_Factory(zf.a_2 savedStateHandleProvider,
-      zf.a_2 managementFeesRepositoryProvider,
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public FeesDueBottomSheetViewModel_Factory(Provider savedStateHandleProvider,
+      Provider managementFeesRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.managementFeesRepositoryProvider = managementFeesRepositoryProvider;
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -42,10 +44,10 @@ public final class FeesDueBottomSheetViewModel_Factory implements zf.a_2 {
   }
 
   public static FeesDueBottomSheetViewModel_Factory create(
-      zf.a_2 savedStateHandleProvider,
-      zf.a_2 managementFeesRepositoryProvider,
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider savedStateHandleProvider,
+      Provider managementFeesRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new FeesDueBottomSheetViewModel_Factory(savedStateHandleProvider, managementFeesRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

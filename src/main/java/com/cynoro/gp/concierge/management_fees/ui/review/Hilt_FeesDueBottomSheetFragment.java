@@ -1,4 +1,8 @@
 package com.cynoro.gp.concierge.management_fees.ui.review;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,13 +16,10 @@ import com.cynoro.gp.concierge.ui.base.bottom_sheet.ComposableBottomSheet;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.c_2;
 
-import re.b_2;
 
-public abstract class Hilt_FeesDueBottomSheetFragment<VM extends BaseViewModel> extends ComposableBottomSheet<VM> implements b_2 {
+public abstract class Hilt_FeesDueBottomSheetFragment<VM extends BaseViewModel> extends ComposableBottomSheet<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -33,7 +34,7 @@ public abstract class Hilt_FeesDueBottomSheetFragment<VM extends BaseViewModel> 
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -66,7 +67,7 @@ public abstract class Hilt_FeesDueBottomSheetFragment<VM extends BaseViewModel> 
     ContextWrapper wrappedContext = componentContext;
     // The wrapped context keeps the first activity, so attaching again to a different activity is
     // not supported.
-    fk.a_2.l(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext)
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext)
             == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -86,8 +87,8 @@ public abstract class Hilt_FeesDueBottomSheetFragment<VM extends BaseViewModel> 
   private void initializeComponentContext() {
     // Wraps only once; later attaches reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -106,12 +107,12 @@ public abstract class Hilt_FeesDueBottomSheetFragment<VM extends BaseViewModel> 
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that can reach this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

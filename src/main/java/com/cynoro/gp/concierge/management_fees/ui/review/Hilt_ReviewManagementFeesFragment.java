@@ -1,4 +1,8 @@
 package com.cynoro.gp.concierge.management_fees.ui.review;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,17 +16,14 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.c_2;
 
-import re.b_2;
 
 /**
  * Same pattern as Hilt_FeesDueBottomSheetFragment, over ComposableScreen instead of
  * ComposableBottomSheet.
  */
-public abstract class Hilt_ReviewManagementFeesFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+public abstract class Hilt_ReviewManagementFeesFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -33,7 +34,7 @@ public abstract class Hilt_ReviewManagementFeesFragment<VM extends BaseViewModel
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -70,7 +71,7 @@ public abstract class Hilt_ReviewManagementFeesFragment<VM extends BaseViewModel
     ContextWrapper wrappedContext = componentContext;
     // The wrapper stays bound to its first activity, so reattaching to another one is not
     // supported.
-    fk.a_2.l(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext)
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext)
             == activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
     initializeComponentContext();
@@ -90,8 +91,8 @@ public abstract class Hilt_ReviewManagementFeesFragment<VM extends BaseViewModel
   private void initializeComponentContext() {
     // Created at most once per fragment instance.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -111,12 +112,12 @@ public abstract class Hilt_ReviewManagementFeesFragment<VM extends BaseViewModel
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment resolve this fragment's component through the wrapped
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.management_fees.ui.review;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -14,33 +16,33 @@ import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
  * Builds ReviewManagementFeesViewModel from seven providers: five go to the constructor, two to
  * base-class fields.
  */
-public final class ReviewManagementFeesViewModel_Factory implements zf.a_2 {
-  private final zf.a_2 attachmentRepositoryProvider;
+public final class ReviewManagementFeesViewModel_Factory implements Factory {
+  private final Provider attachmentRepositoryProvider;
 
-  private final zf.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final zf.a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final zf.a_2 managementFeesRepositoryProvider;
+  private final Provider managementFeesRepositoryProvider;
 
-  private final zf.a_2 workflowRepositoryProvider;
+  private final Provider workflowRepositoryProvider;
 
-  private final zf.a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   /**
    * Parameter order must match create() and the call in get(); swapping two providers gives a
    * ClassCastException at get(), not at build time.
    */
   public ReviewManagementFeesViewModel_Factory(
-      zf.a_2 attachmentRepositoryProvider,
-      zf.a_2 mobileAnalyticsProvider,
-      zf.a_2 savedStateHandleProvider,
-      zf.a_2 managementFeesRepositoryProvider,
-      zf.a_2 workflowRepositoryProvider,
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider attachmentRepositoryProvider,
+      Provider mobileAnalyticsProvider,
+      Provider savedStateHandleProvider,
+      Provider managementFeesRepositoryProvider,
+      Provider workflowRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.attachmentRepositoryProvider = attachmentRepositoryProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -63,13 +65,13 @@ public final class ReviewManagementFeesViewModel_Factory implements zf.a_2 {
   }
 
   public static ReviewManagementFeesViewModel_Factory create(
-      zf.a_2 attachmentRepositoryProvider,
-      zf.a_2 mobileAnalyticsProvider,
-      zf.a_2 savedStateHandleProvider,
-      zf.a_2 managementFeesRepositoryProvider,
-      zf.a_2 workflowRepositoryProvider,
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider attachmentRepositoryProvider,
+      Provider mobileAnalyticsProvider,
+      Provider savedStateHandleProvider,
+      Provider managementFeesRepositoryProvider,
+      Provider workflowRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new ReviewManagementFeesViewModel_Factory(attachmentRepositoryProvider, mobileAnalyticsProvider, savedStateHandleProvider, managementFeesRepositoryProvider, workflowRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

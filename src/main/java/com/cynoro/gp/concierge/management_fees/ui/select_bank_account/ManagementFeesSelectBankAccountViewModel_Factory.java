@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.management_fees.ui.select_bank_account;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -7,13 +9,12 @@ import com.cynoro.gp.concierge.common.domain.GetBankAccountsForSelectedFirmUseCa
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import providers.Provider;
 
 /**
  * Builds the view model with constructor arguments first. Then it sets the navigator and
  * resolvable provider through BaseViewModel's member setters.
  */
-public final class ManagementFeesSelectBankAccountViewModel_Factory implements Provider {
+public final class ManagementFeesSelectBankAccountViewModel_Factory implements Factory {
    private final Provider getBankAccountsForSelectedFirmProvider;
    private final Provider savedStateHandleProvider;
    private final Provider conciergeNavigatorProvider;

@@ -1,13 +1,13 @@
 package com.cynoro.gp.concierge.management_fees.ui.select_bank_account;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import support.Types;
 
-import providers.Provider;
 
 /**
  * Keeps no state, so create() always returns the single shared instance.
  */
-public final class ManagementFeesSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class ManagementFeesSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
    public String get() {
       return provide();
    }
@@ -18,7 +18,7 @@ public final class ManagementFeesSelectBankAccountViewModel_HiltModules_KeyModul
 
    public static String provide() {
       String key = ManagementFeesSelectBankAccountViewModel_HiltModules.KeyModule.provide();
-      Types.checkNotNull(key);
+      dagger.internal.Preconditions.checkNotNullFromProvides(key);
       return key;
    }
 

@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.management_fees.ui.select_bank_account;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import injectors.MembersInjector;
 
-import providers.Provider;
 
 /**
  * Sets the two BaseViewModel members on a view model that already exists. Each call takes a new

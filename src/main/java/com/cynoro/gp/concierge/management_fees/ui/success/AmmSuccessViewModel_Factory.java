@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.management_fees.ui.success;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -8,13 +10,12 @@ import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
 
-import providers.Provider;
 
 /**
  * Builds the view model from two repositories and the saved state handle. Then it sets the
  * navigator and resolvable provider through BaseViewModel's member setters.
  */
-public final class AmmSuccessViewModel_Factory implements Provider {
+public final class AmmSuccessViewModel_Factory implements Factory {
    private final Provider workflowRepositoryProvider;
    private final Provider managementFeesRepositoryProvider;
    private final Provider savedStateHandleProvider;

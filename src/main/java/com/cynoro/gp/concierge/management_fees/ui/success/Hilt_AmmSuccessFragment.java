@@ -1,4 +1,8 @@
 package com.cynoro.gp.concierge.management_fees.ui.success;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,19 +16,15 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import helpers.ResultHelper;
 
-import support.Types;
 
-import components.GeneratedComponentManager;
 
 /**
  * Base for the success fragment that attaches it to its fragment component. The subclass must be
  * AmmSuccessFragment, because inject() casts this to it.
  */
-public abstract class Hilt_AmmSuccessFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManager {
+public abstract class Hilt_AmmSuccessFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
    private ContextWrapper componentContext;
    private volatile FragmentComponentManager componentManager;
    private boolean disableGetContextFix;
@@ -36,7 +36,7 @@ public abstract class Hilt_AmmSuccessFragment<VM extends BaseViewModel> extends 
       this.injected = false;
    }
 
-   public GeneratedComponentManager componentManager() {
+   public GeneratedComponentManager<?> componentManager() {
       return this.fragmentComponentManager();
    }
 
@@ -78,7 +78,7 @@ public abstract class Hilt_AmmSuccessFragment<VM extends BaseViewModel> extends 
          attachedToSameActivity = true;
       }
 
-      ResultHelper.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initializeComponentContext();
       this.inject();
    }
@@ -88,8 +88,8 @@ public abstract class Hilt_AmmSuccessFragment<VM extends BaseViewModel> extends 
     */
    private void initializeComponentContext() {
       if (this.componentContext == null) {
-         this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-         this.disableGetContextFix = Types.shouldDisableGetContextFix(super.getContext());
+         this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+         this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -114,7 +114,7 @@ public abstract class Hilt_AmmSuccessFragment<VM extends BaseViewModel> extends 
    }
 
    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return Types.wrapViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    public void inject() {
@@ -131,6 +131,6 @@ public abstract class Hilt_AmmSuccessFragment<VM extends BaseViewModel> extends 
     */
    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

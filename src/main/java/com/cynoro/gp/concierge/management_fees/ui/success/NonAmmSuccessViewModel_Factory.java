@@ -1,16 +1,17 @@
 package com.cynoro.gp.concierge.management_fees.ui.success;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import providers.Provider;
 
 /**
  * The view model has a no-argument constructor. Only the navigator and resolvable provider are
  * set, after construction.
  */
-public final class NonAmmSuccessViewModel_Factory implements Provider {
+public final class NonAmmSuccessViewModel_Factory implements Factory {
    private final Provider conciergeNavigatorProvider;
    private final Provider navigationResolvableProvider;
 

@@ -1,11 +1,12 @@
 package com.cynoro.gp.concierge.management_fees.ui.success;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.c_2;
 
 /**
  * Stateless provider of the view model's map key. Every request is served by one shared instance.
  */
-public final class NonAmmSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements zf.a_2 {
+public final class NonAmmSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +19,7 @@ public final class NonAmmSuccessViewModel_HiltModules_KeyModule_ProvideFactory i
 
   public static String provide() {
     String key = NonAmmSuccessViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.management_fees.ui.success;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
@@ -8,9 +10,9 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
  * Sets the base view model's navigator and resolvable provider on a NonAmmSuccessViewModel that
  * has already been constructed.
  */
-public final class NonAmmSuccessViewModel_MembersInjector implements ke.a_2 {
-  private final zf.a_2 conciergeNavigatorProvider;
-  private final zf.a_2 navigationResolvableProvider;
+public final class NonAmmSuccessViewModel_MembersInjector implements MembersInjector {
+  private final Provider conciergeNavigatorProvider;
+  private final Provider navigationResolvableProvider;
 
   /**
    * Untyped entry point. Any argument that is not a NonAmmSuccessViewModel throws
@@ -26,14 +28,14 @@ public final class NonAmmSuccessViewModel_MembersInjector implements ke.a_2 {
     BaseViewModel_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
   }
 
-  public NonAmmSuccessViewModel_MembersInjector(zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public NonAmmSuccessViewModel_MembersInjector(Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
 
-  public static ke.a_2 create(zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public static MembersInjector create(Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new NonAmmSuccessViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 }

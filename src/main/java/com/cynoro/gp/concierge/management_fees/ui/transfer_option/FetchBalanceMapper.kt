@@ -5,11 +5,11 @@ import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.complete
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import df.a_2
+import io.reactivex.rxjava3.functions.Action as a_2
 import if_.c_2
 import if_.j_2
 import nf.f_2
-import ye.e_2
+import io.reactivex.rxjava3.core.CompletableSource as e_2
 
 internal class FetchBalanceMapper(
     private val model: ManagementFeesChooseTransferOptionViewModel,

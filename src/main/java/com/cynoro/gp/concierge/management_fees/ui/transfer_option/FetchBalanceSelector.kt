@@ -5,8 +5,8 @@ import com.cynoro.gp.concierge.bank_account.model.BankAccountBalance
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import nf.b_2
-import ye.u_2
-import ye.y_2
+import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.SingleSource as y_2
 
 internal class FetchBalanceSelector(
     private val model: ManagementFeesChooseTransferOptionViewModel,

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import jf.g0_2
 import nf.f_2
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 internal class HasBankAccountsResource(
     private val model: ManagementFeesChooseTransferOptionViewModel,

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 import com.cynoro.core.rx.singleOf
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import nf.f_2
-import ye.y_2
+import io.reactivex.rxjava3.core.SingleSource as y_2
 
 internal class HasBankAccountsSelector(
     private val model: ManagementFeesChooseTransferOptionViewModel,

@@ -1,4 +1,8 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,14 +16,12 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.c_2;
 
 /**
  * Base for the transfer option fragment. It wires the fragment into its component on attach.
  */
-public abstract class Hilt_ManagementFeesChooseTransferOptionFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements re.b_2 {
+public abstract class Hilt_ManagementFeesChooseTransferOptionFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
@@ -29,7 +31,7 @@ public abstract class Hilt_ManagementFeesChooseTransferOptionFragment<VM extends
      */
     private boolean injected = false;
 
-    public re.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInternal();
     }
 
@@ -59,7 +61,7 @@ public abstract class Hilt_ManagementFeesChooseTransferOptionFragment<VM extends
         ContextWrapper contextWrapper = this.componentContext;
         // A repeat attach is accepted only for the same activity. A different activity fails the
         // check with this message.
-        fk.a_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -67,8 +69,8 @@ public abstract class Hilt_ManagementFeesChooseTransferOptionFragment<VM extends
     private void initializeComponentContext() {
         // The wrapper is built once. Later calls keep the first context, even after detach.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = c_2.X(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -94,7 +96,7 @@ public abstract class Hilt_ManagementFeesChooseTransferOptionFragment<VM extends
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.I(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -109,6 +111,6 @@ public abstract class Hilt_ManagementFeesChooseTransferOptionFragment<VM extends
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper so that views inflated from it see this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

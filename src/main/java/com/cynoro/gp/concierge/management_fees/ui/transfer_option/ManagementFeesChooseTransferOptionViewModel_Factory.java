@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -18,39 +20,39 @@ import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
  * Builds the view model from nine constructor dependencies. It then sets the two base-class fields
  * that the constructor does not take.
  */
-public final class ManagementFeesChooseTransferOptionViewModel_Factory implements zf.a_2 {
-  private final zf.a_2 bankAccountRepositoryProvider;
+public final class ManagementFeesChooseTransferOptionViewModel_Factory implements Factory {
+  private final Provider bankAccountRepositoryProvider;
 
-  private final zf.a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 featureFlagManagerProvider;
+  private final Provider featureFlagManagerProvider;
 
-  private final zf.a_2 getBankAccountsForSelectedFirmProvider;
+  private final Provider getBankAccountsForSelectedFirmProvider;
 
-  private final zf.a_2 holidayRepositoryProvider;
+  private final Provider holidayRepositoryProvider;
 
-  private final zf.a_2 investorRepositoryProvider;
+  private final Provider investorRepositoryProvider;
 
-  private final zf.a_2 managementFeesRepositoryProvider;
+  private final Provider managementFeesRepositoryProvider;
 
-  private final zf.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  private final zf.a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final zf.a_2 workflowRepositoryProvider;
+  private final Provider workflowRepositoryProvider;
 
   /**
    * The parameter order differs from the field order. create() and every caller must pass
    * providers in this order, with the navigator and resolvable provider last.
    */
-  public ManagementFeesChooseTransferOptionViewModel_Factory(zf.a_2 bankAccountRepositoryProvider,
-      zf.a_2 featureFlagManagerProvider, zf.a_2 getBankAccountsForSelectedFirmProvider,
-      zf.a_2 holidayRepositoryProvider, zf.a_2 investorRepositoryProvider,
-      zf.a_2 managementFeesRepositoryProvider, zf.a_2 mobileAnalyticsProvider,
-      zf.a_2 savedStateHandleProvider, zf.a_2 workflowRepositoryProvider,
-      zf.a_2 conciergeNavigatorProvider, zf.a_2 navigationResolvableProvider) {
+  public ManagementFeesChooseTransferOptionViewModel_Factory(Provider bankAccountRepositoryProvider,
+      Provider featureFlagManagerProvider, Provider getBankAccountsForSelectedFirmProvider,
+      Provider holidayRepositoryProvider, Provider investorRepositoryProvider,
+      Provider managementFeesRepositoryProvider, Provider mobileAnalyticsProvider,
+      Provider savedStateHandleProvider, Provider workflowRepositoryProvider,
+      Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
     this.bankAccountRepositoryProvider = bankAccountRepositoryProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.getBankAccountsForSelectedFirmProvider = getBankAccountsForSelectedFirmProvider;
@@ -77,12 +79,12 @@ public final class ManagementFeesChooseTransferOptionViewModel_Factory implement
   }
 
   public static ManagementFeesChooseTransferOptionViewModel_Factory create(
-      zf.a_2 bankAccountRepositoryProvider, zf.a_2 featureFlagManagerProvider,
-      zf.a_2 getBankAccountsForSelectedFirmProvider, zf.a_2 holidayRepositoryProvider,
-      zf.a_2 investorRepositoryProvider, zf.a_2 managementFeesRepositoryProvider,
-      zf.a_2 mobileAnalyticsProvider, zf.a_2 savedStateHandleProvider,
-      zf.a_2 workflowRepositoryProvider, zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider bankAccountRepositoryProvider, Provider featureFlagManagerProvider,
+      Provider getBankAccountsForSelectedFirmProvider, Provider holidayRepositoryProvider,
+      Provider investorRepositoryProvider, Provider managementFeesRepositoryProvider,
+      Provider mobileAnalyticsProvider, Provider savedStateHandleProvider,
+      Provider workflowRepositoryProvider, Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new ManagementFeesChooseTransferOptionViewModel_Factory(bankAccountRepositoryProvider, featureFlagManagerProvider, getBankAccountsForSelectedFirmProvider, holidayRepositoryProvider, investorRepositoryProvider, managementFeesRepositoryProvider, mobileAnalyticsProvider, savedStateHandleProvider, workflowRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

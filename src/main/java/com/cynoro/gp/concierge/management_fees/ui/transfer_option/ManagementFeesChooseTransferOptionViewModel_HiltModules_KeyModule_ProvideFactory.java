@@ -1,12 +1,13 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.c_2;
 
 /**
  * Stateless provider of the transfer option view model's map key, read from KeyModule. One
  * instance is shared.
  */
-public final class ManagementFeesChooseTransferOptionViewModel_HiltModules_KeyModule_ProvideFactory implements zf.a_2 {
+public final class ManagementFeesChooseTransferOptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -21,7 +22,7 @@ public final class ManagementFeesChooseTransferOptionViewModel_HiltModules_KeyMo
 
   public static String provide() {
     String key = ManagementFeesChooseTransferOptionViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
@@ -8,13 +10,13 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
  * Fills the two base view model fields on an instance built elsewhere. The factory's get() sets
  * the same fields in the same order.
  */
-public final class ManagementFeesChooseTransferOptionViewModel_MembersInjector implements ke.a_2 {
-  private final zf.a_2 conciergeNavigatorProvider;
+public final class ManagementFeesChooseTransferOptionViewModel_MembersInjector implements MembersInjector {
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public ManagementFeesChooseTransferOptionViewModel_MembersInjector(
-      zf.a_2 conciergeNavigatorProvider, zf.a_2 navigationResolvableProvider) {
+      Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
@@ -26,8 +28,8 @@ public final class ManagementFeesChooseTransferOptionViewModel_MembersInjector i
     injectMembers((ManagementFeesChooseTransferOptionViewModel) instance);
   }
 
-  public static ke.a_2 create(zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public static MembersInjector create(Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new ManagementFeesChooseTransferOptionViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

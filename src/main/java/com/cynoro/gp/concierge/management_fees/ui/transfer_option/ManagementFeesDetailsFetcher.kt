@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import ye.y_2
+import io.reactivex.rxjava3.core.SingleSource as y_2
 
 internal class ManagementFeesDetailsFetcher(
     private val model: ManagementFeesChooseTransferOptionViewModel,

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
 import lf.d_2
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 internal class ManagementFeesDetailsResource(
     private val model: ManagementFeesChooseTransferOptionViewModel,

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
 import com.cynoro.core.common.util.Quintuple
-import df.Function5
+import io.reactivex.rxjava3.functions.Function5
 
 class PaymentConsentAcceptedCombiner<T1, T2, T3, T4, T5, R> : Function5<T1, T2, T3, T4, T5, R> {
 

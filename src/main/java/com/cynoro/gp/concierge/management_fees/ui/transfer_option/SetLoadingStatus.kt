@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
-import af.c_2
+import io.reactivex.rxjava3.disposables.Disposable as c_2
 import com.cynoro.core.common.loading_status.LoadingStatus
 
 internal class SetLoadingStatus(

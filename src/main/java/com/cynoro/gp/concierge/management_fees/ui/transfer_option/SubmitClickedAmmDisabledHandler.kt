@@ -9,7 +9,7 @@ import com.cynoro.gp.concierge.workflow.model.action.ReviewManagementFeesApprove
 import com.cynoro.gp.concierge.workflow.model.action.TransferType
 import com.cynoro.gp.concierge.workflow.model.action.WorkflowAction
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import ye.Completable
+import io.reactivex.rxjava3.core.Completable
 import java.math.BigDecimal
 
 class SubmitClickedAmmDisabledHandler(

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
 import com.cynoro.core.common.util.Quadruple
-import df.Function4
+import io.reactivex.rxjava3.functions.Function4
 
 class SubmitClickedAmmDisabledZipper<T1, T2, T3, T4, R> : Function4<T1, T2, T3, T4, R> {
 

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
 import com.cynoro.core.common.util.Octuple
-import df.Function8
+import io.reactivex.rxjava3.functions.Function8
 
 class SubmitClickedAmmEnabledZipper<T1, T2, T3, T4, T5, T6, T7, T8, R> : Function8<T1, T2, T3, T4, T5, T6, T7, T8, R> {
 

@@ -1,8 +1,8 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
 import com.cynoro.gp.concierge.bank_account.model.BankAccountBalance
-import df.a_2
-import ye.e_2
+import io.reactivex.rxjava3.functions.Action as a_2
+import io.reactivex.rxjava3.core.CompletableSource as e_2
 
 internal class UpdateBalanceMapper(
     private val model: ManagementFeesChooseTransferOptionViewModel,

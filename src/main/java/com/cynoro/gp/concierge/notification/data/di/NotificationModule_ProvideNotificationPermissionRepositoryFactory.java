@@ -6,15 +6,15 @@ import com.cynoro.gp.concierge.notification.data.NotificationRepository;
 import com.cynoro.gp.concierge.notification.database.NotificationPreferenceDao;
 import com.cynoro.gp.concierge.notification.service.NotificationService;
 
-import injectsupport.Types;
-
-import provider.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies a NotificationRepository from the module, pulling context, preference DAO and
  * notification service from their providers.
  */
-public final class NotificationModule_ProvideNotificationPermissionRepositoryFactory implements Provider {
+public final class NotificationModule_ProvideNotificationPermissionRepositoryFactory implements Factory {
   private final NotificationModule module;
 
   private final Provider contextProvider;
@@ -57,7 +57,7 @@ public final class NotificationModule_ProvideNotificationPermissionRepositoryFac
       NotificationService notificationService) {
     NotificationRepository repository = instance.provideNotificationPermissionRepository(context, notificationPreferenceDao, notificationService);
     // A module returning null stops here with an exception rather than handing null to dependents.
-    Types.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

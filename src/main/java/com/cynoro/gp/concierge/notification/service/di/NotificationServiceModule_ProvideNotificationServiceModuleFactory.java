@@ -3,21 +3,21 @@ package com.cynoro.gp.concierge.notification.service.di;
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.notification.service.NotificationService;
 
-import j8.c_2;
-
-import zf.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Supplies NotificationService by delegating to NotificationServiceModule. The same module
  * instance is reused for every get().
  */
-public final class NotificationServiceModule_ProvideNotificationServiceModuleFactory implements a_2<NotificationService> {
+public final class NotificationServiceModule_ProvideNotificationServiceModuleFactory implements Factory<NotificationService> {
   private final NotificationServiceModule module;
 
-  private final a_2<CartaRetrofitProxy> cartaRetrofitProxyProvider;
+  private final Provider<CartaRetrofitProxy> cartaRetrofitProxyProvider;
 
   public NotificationServiceModule_ProvideNotificationServiceModuleFactory(
-      NotificationServiceModule module, a_2<CartaRetrofitProxy> cartaRetrofitProxyProvider) {
+      NotificationServiceModule module, Provider<CartaRetrofitProxy> cartaRetrofitProxyProvider) {
     this.module = module;
     this.cartaRetrofitProxyProvider = cartaRetrofitProxyProvider;
   }
@@ -28,7 +28,7 @@ public final class NotificationServiceModule_ProvideNotificationServiceModuleFac
   }
 
   public static NotificationServiceModule_ProvideNotificationServiceModuleFactory create(
-      NotificationServiceModule module, a_2<CartaRetrofitProxy> cartaRetrofitProxyProvider) {
+      NotificationServiceModule module, Provider<CartaRetrofitProxy> cartaRetrofitProxyProvider) {
     return new NotificationServiceModule_ProvideNotificationServiceModuleFactory(module, cartaRetrofitProxyProvider);
   }
 
@@ -37,7 +37,7 @@ public final class NotificationServiceModule_ProvideNotificationServiceModuleFac
     // The service is built only by the module method. Changes to how it is created belong in
     // NotificationServiceModule. The result goes through c_2.l and is then returned unchanged.
     NotificationService service = instance.provideNotificationServiceModule(cartaRetrofitProxy);
-    c_2.l(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -5,8 +5,8 @@ import com.cynoro.gp.concierge.notification.model.user_notification_preference.N
 import com.cynoro.gp.concierge.notification.model.user_notification_preference.NotificationType
 import com.cynoro.gp.concierge.notification.model.user_notification_preference.UserNotificationPreference
 import com.cynoro.gp.concierge.notification.model.user_notification_preference.UserNotificationPreference.NotificationEventId
-import nb.p_2
-import nb.u_2
+import com.squareup.moshi.Json as p_2
+import com.squareup.moshi.JsonClass as u_2
 
 @u_2(generateAdapter = true)
 public data class RemoteNotificationPreferences(

@@ -1,23 +1,23 @@
 package com.cynoro.gp.concierge.notification.service.notification_preferences
 
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteNotificationPreferences.RemoteNotificationCategory
-import j8.c_2
-import nb.f0_2
-import nb.o0
-import nb.t_2
-import nb.x_2
-import nb.z_2
-import pb.f_2
+import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.JsonWriter as f0_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.JsonAdapter as t_2
+import com.squareup.moshi.JsonReader.Options as x_2
+import com.squareup.moshi.JsonReader as z_2
+import com.squareup.moshi.internal.Util as f_2
 
 public class RemoteNotificationPreferencesJsonAdapter(moshi: o0) :
   t_2<RemoteNotificationPreferences>() {
   /**
    * Only the preferences key is listed; its index, 0, is the case handled in fromJson.
    */
-  private val options: x_2 = x_2.a("preferences")
+  private val options: x_2 = x_2.of("preferences")
 
   private val listOfRemoteNotificationCategoryAdapter: t_2<List<RemoteNotificationCategory>>
-      = moshi.b(c_2.h0(List::class.java, RemoteNotificationCategory::class.java), emptySet(),
+      = moshi.adapter(c_2.newParameterizedType(List::class.java, RemoteNotificationCategory::class.java), emptySet(),
       "preferences")
 
   public override fun toJson(writer: f0_2, value_: RemoteNotificationPreferences?) {
@@ -25,32 +25,32 @@ public class RemoteNotificationPreferencesJsonAdapter(moshi: o0) :
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.z("preferences")
+    writer.beginObject()
+    writer.name("preferences")
     listOfRemoteNotificationCategoryAdapter.toJson(writer, value_.preferences)
-    writer.o()
+    writer.endObject()
   }
 
   public override fun fromJson(reader: z_2): RemoteNotificationPreferences? {
     var preferences: List<RemoteNotificationCategory>? = null
-    reader.d()
-    while (reader.t()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Only index 0 stores anything; every other result leaves preferences unset.
-      when (reader.r0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.t0()
-          reader.u0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit null for preferences fails here.
         0 -> preferences =
             listOfRemoteNotificationCategoryAdapter.fromJson(reader) ?: throw
-            f_2.m("preferences", "preferences", reader)
+            f_2.unexpectedNull("preferences", "preferences", reader)
       }
     }
-    reader.j()
+    reader.endObject()
     // A missing preferences key also fails, so an empty list must be sent explicitly.
     return RemoteNotificationPreferences(
-        preferences = preferences ?: throw f_2.g("preferences", "preferences", reader)
+        preferences = preferences ?: throw f_2.missingProperty("preferences", "preferences", reader)
     )
   }
 

@@ -2,10 +2,9 @@ package com.cynoro.gp.concierge.reimbursement.data.di;
 
 import com.cynoro.gp.concierge.reimbursement.data.ReimbursementRepository;
 import com.cynoro.gp.concierge.reimbursement.service.ReimbursementService;
+import javax.inject.Provider;
 
-import util.Types;
 
-import provider.Provider;
 
 /**
  * Supplies the ReimbursementRepository by handing the module a ReimbursementService taken from the
@@ -38,7 +37,7 @@ public final class ReimbursementDataModule_ProvideReimbursementModuleFactory imp
       ReimbursementDataModule instance, ReimbursementService reimbursementService) {
     ReimbursementRepository repository = instance.provideReimbursementModule(reimbursementService);
     // The module's result goes through Types.checkNotNull before it is handed out.
-    Types.checkNotNull(repository);
+    dagger.internal.Preconditions.checkNotNull(repository);
     return repository;
   }
 }

@@ -2,10 +2,9 @@ package com.cynoro.gp.concierge.reimbursement.service.di;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.reimbursement.service.ReimbursementService;
+import javax.inject.Provider;
 
-import util.Types;
 
-import provider.Provider;
 
 /**
  * Supplies the ReimbursementService by handing the module a CartaRetrofitProxy taken from the
@@ -39,7 +38,7 @@ public final class ReimbursementServiceModule_ProvideReimbursementServiceFactory
       ReimbursementServiceModule instance, CartaRetrofitProxy cartaRetrofitProxy) {
     ReimbursementService service = instance.provideReimbursementService(cartaRetrofitProxy);
     // The module's result goes through Types.checkNotNull before it is handed out.
-    Types.checkNotNull(service);
+    dagger.internal.Preconditions.checkNotNull(service);
     return service;
   }
 }

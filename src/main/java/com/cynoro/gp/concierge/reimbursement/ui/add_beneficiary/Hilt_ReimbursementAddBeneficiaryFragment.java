@@ -12,18 +12,18 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import util.Types;
 
-import component.ComponentManagerHolder;
 
-import preconditions.ResultHelper;
 
 /**
  * Holds the Hilt component state for the fragment and injects it once, on the first attach.
  */
-public abstract class Hilt_ReimbursementAddBeneficiaryFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements ComponentManagerHolder {
+public abstract class Hilt_ReimbursementAddBeneficiaryFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -68,7 +68,7 @@ public abstract class Hilt_ReimbursementAddBeneficiaryFragment<VM extends BaseVi
     ContextWrapper contextWrapper = componentContext;
     // The wrapper is made only once, so reattaching to a different activity would leave it
     // pointing at the old one. This check fails in that case.
-    ResultHelper.check(contextWrapper == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -77,8 +77,8 @@ public abstract class Hilt_ReimbursementAddBeneficiaryFragment<VM extends BaseVi
     // Only the first call builds the wrapper. Later attaches reuse it, which is why the
     // different-activity check above exists.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Types.isGetContextFixDisabled(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_ReimbursementAddBeneficiaryFragment<VM extends BaseVi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Types.createDefaultViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -119,6 +119,6 @@ public abstract class Hilt_ReimbursementAddBeneficiaryFragment<VM extends BaseVi
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapped around the fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

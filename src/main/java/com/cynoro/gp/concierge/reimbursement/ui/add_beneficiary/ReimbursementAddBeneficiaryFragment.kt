@@ -27,11 +27,13 @@ import com.cynoro.gp.concierge.ui.component.text_field.ConciergeTextField
 import com.cynoro.gp.concierge.ui.component.text_field.MediumTextField
 import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 import io.reactivex.rxjava3.core.Flowable
+import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Screen for entering a reimbursement beneficiary's legal name, wire instructions and an optional
  * attachment.
  */
+@AndroidEntryPoint
 internal class ReimbursementAddBeneficiaryFragment :
     Hilt_ReimbursementAddBeneficiaryFragment<ReimbursementAddBeneficiaryViewModel>() {
 

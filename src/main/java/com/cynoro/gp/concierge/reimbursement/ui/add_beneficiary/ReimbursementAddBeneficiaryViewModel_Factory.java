@@ -9,8 +9,8 @@ import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.reimbursement.data.ReimbursementRepository;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import javax.inject.Provider;
 
-import provider.Provider;
 
 /**
  * Builds ReimbursementAddBeneficiaryViewModel from five constructor dependencies, then sets two

@@ -1,8 +1,7 @@
 package com.cynoro.gp.concierge.reimbursement.ui.add_beneficiary;
+import javax.inject.Provider;
 
-import util.Types;
 
-import provider.Provider;
 
 /**
  * Holds no state, so every create() returns the one shared instance.
@@ -20,7 +19,7 @@ public final class ReimbursementAddBeneficiaryViewModel_HiltModules_KeyModule_Pr
 
   public static String provide() {
     String key = ReimbursementAddBeneficiaryViewModel_HiltModules.KeyModule.provide();
-    Types.checkNotNull(key);
+    dagger.internal.Preconditions.checkNotNull(key);
     return key;
   }
 

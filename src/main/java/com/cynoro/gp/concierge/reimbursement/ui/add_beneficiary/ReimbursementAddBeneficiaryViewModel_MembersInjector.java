@@ -3,10 +3,10 @@ package com.cynoro.gp.concierge.reimbursement.ui.add_beneficiary;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
 
-import provider.Provider;
 
 /**
  * Sets the same two BaseViewModel fields that Factory.get() sets, but on a view model that already

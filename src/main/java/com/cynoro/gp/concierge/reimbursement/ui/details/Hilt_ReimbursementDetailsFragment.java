@@ -12,22 +12,24 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import j8.c_2;
 
 /**
  * Base for ReimbursementDetailsFragment only. inject() casts this to that class, so any other
  * subclass fails with a ClassCastException.
  */
-public abstract class Hilt_ReimbursementDetailsFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements re.b_2 {
+public abstract class Hilt_ReimbursementDetailsFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public re.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerInstance();
     }
 
@@ -62,15 +64,15 @@ public abstract class Hilt_ReimbursementDetailsFragment<VM extends BaseViewModel
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.I(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     private void initializeComponentContext() {
         // Only the first call builds the wrapper and reads disableGetContextFix. Later attaches
         // reuse both values.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = c_2.X(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -89,7 +91,7 @@ public abstract class Hilt_ReimbursementDetailsFragment<VM extends BaseViewModel
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see a wrapper tied to this fragment, not the bare
         // inflater context.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -98,7 +100,7 @@ public abstract class Hilt_ReimbursementDetailsFragment<VM extends BaseViewModel
         ContextWrapper contextWrapper = this.componentContext;
         // The condition holds on the first attach, or when the existing wrapper resolves to this
         // same activity.
-        fk.a_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

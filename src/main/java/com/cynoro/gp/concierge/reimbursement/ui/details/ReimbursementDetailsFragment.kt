@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import bc.g_2
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import com.cynoro.analytics.Screen
 import com.cynoro.core.common.analytics.TrackableMessage
 import com.cynoro.core.common.loading_status.LoadingStatus
@@ -34,10 +34,10 @@ import com.cynoro.gp.concierge.ui.component.text_field.MediumTextField
 import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 import com.cynoro.gp.concierge.ui.theme.color.ConciergeColor
 import dagger.hilt.android.AndroidEntryPoint
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 @AndroidEntryPoint
-class ReimbursementDetailsFragment : BaseConciergeComposableFragment<ReimbursementDetailsViewModel>() {
+class ReimbursementDetailsFragment : Hilt_ReimbursementDetailsFragment<ReimbursementDetailsViewModel>() {
 
     override val viewModel: ReimbursementDetailsViewModel by viewModels()
 
@@ -120,16 +120,14 @@ class ReimbursementDetailsFragment : BaseConciergeComposableFragment<Reimburseme
             )
 
             // paying from
-            val optionalBankAccount by g_2.D0(
-                selectedBankAccount,
+            val optionalBankAccount by selectedBankAccount.subscribeAsState(
                 Optional(null)
             )
             // Only BankAccountRequired counts for this card. Other errors in the set are ignored
             // here, so each card flags just its own missing field.
-            val invalidBankAccount by g_2.D0(
-                validationErrors.map { errors ->
+            val invalidBankAccount by validationErrors.map { errors ->
                     errors.contains(ValidationError.BankAccountRequired)
-                },
+                }.subscribeAsState(
                 false
             )
             // With no account selected the card shows a gray hint, and once one is chosen the
@@ -168,16 +166,14 @@ class ReimbursementDetailsFragment : BaseConciergeComposableFragment<Reimburseme
             )
 
             // paying to
-            val optionalBeneficiary by g_2.D0(
-                selectedBeneficiary,
+            val optionalBeneficiary by selectedBeneficiary.subscribeAsState(
                 Optional(null)
             )
             // Checks only BeneficiaryRequired, the same way the bank account card checks only its
             // own error.
-            val invalidBeneficiary by g_2.D0(
-                validationErrors.map { errors ->
+            val invalidBeneficiary by validationErrors.map { errors ->
                     errors.contains(ValidationError.BeneficiaryRequired)
-                },
+                }.subscribeAsState(
                 false
             )
             // Only the selected name switches colour with the system theme: gray80 in light and

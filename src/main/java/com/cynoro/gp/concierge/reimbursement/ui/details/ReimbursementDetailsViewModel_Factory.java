@@ -8,25 +8,27 @@ import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository;
 import com.cynoro.gp.concierge.workflow.domain.CreateWorkflowUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ReimbursementDetailsViewModel from seven providers. Five feed the constructor, and two
  * are set afterwards as base view model members.
  */
-public final class ReimbursementDetailsViewModel_Factory implements zf.a_2 {
-    private final zf.a_2 attachmentRepositoryProvider;
-    private final zf.a_2 createWorkflowProvider;
-    private final zf.a_2 getBankAccountsProvider;
-    private final zf.a_2 mobileAnalyticsProvider;
-    private final zf.a_2 workflowThreadRepositoryProvider;
-    private final zf.a_2 conciergeNavigatorProvider;
-    private final zf.a_2 navigationResolvableProvider;
+public final class ReimbursementDetailsViewModel_Factory implements Factory {
+    private final Provider attachmentRepositoryProvider;
+    private final Provider createWorkflowProvider;
+    private final Provider getBankAccountsProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider workflowThreadRepositoryProvider;
+    private final Provider conciergeNavigatorProvider;
+    private final Provider navigationResolvableProvider;
 
     /**
      * All parameters share one type, so a swapped argument still compiles and only fails at the
      * casts in get().
      */
-    public ReimbursementDetailsViewModel_Factory(zf.a_2 attachmentRepositoryProvider, zf.a_2 createWorkflowProvider, zf.a_2 getBankAccountsProvider, zf.a_2 mobileAnalyticsProvider, zf.a_2 workflowThreadRepositoryProvider, zf.a_2 conciergeNavigatorProvider, zf.a_2 navigationResolvableProvider) {
+    public ReimbursementDetailsViewModel_Factory(Provider attachmentRepositoryProvider, Provider createWorkflowProvider, Provider getBankAccountsProvider, Provider mobileAnalyticsProvider, Provider workflowThreadRepositoryProvider, Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         this.attachmentRepositoryProvider = attachmentRepositoryProvider;
         this.createWorkflowProvider = createWorkflowProvider;
         this.getBankAccountsProvider = getBankAccountsProvider;
@@ -36,7 +38,7 @@ public final class ReimbursementDetailsViewModel_Factory implements zf.a_2 {
         this.navigationResolvableProvider = navigationResolvableProvider;
     }
 
-    public static ReimbursementDetailsViewModel_Factory create(zf.a_2 attachmentRepositoryProvider, zf.a_2 createWorkflowProvider, zf.a_2 getBankAccountsProvider, zf.a_2 mobileAnalyticsProvider, zf.a_2 workflowThreadRepositoryProvider, zf.a_2 conciergeNavigatorProvider, zf.a_2 navigationResolvableProvider) {
+    public static ReimbursementDetailsViewModel_Factory create(Provider attachmentRepositoryProvider, Provider createWorkflowProvider, Provider getBankAccountsProvider, Provider mobileAnalyticsProvider, Provider workflowThreadRepositoryProvider, Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         return new ReimbursementDetailsViewModel_Factory(attachmentRepositoryProvider, createWorkflowProvider, getBankAccountsProvider, mobileAnalyticsProvider, workflowThreadRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
     }
 

@@ -1,8 +1,9 @@
 package com.cynoro.gp.concierge.reimbursement.ui.details;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.c_2;
 
-public final class ReimbursementDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements zf.a_2 {
+public final class ReimbursementDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Holder idiom: INSTANCE is built on the first create() call, and JVM class initialization
@@ -24,7 +25,7 @@ public final class ReimbursementDetailsViewModel_HiltModules_KeyModule_ProvideFa
      */
     public static String provide() {
         String provide = ReimbursementDetailsViewModel_HiltModules.KeyModule.provide();
-        c_2.l(provide);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

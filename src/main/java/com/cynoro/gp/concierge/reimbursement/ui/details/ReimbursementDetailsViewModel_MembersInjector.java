@@ -3,21 +3,23 @@ package com.cynoro.gp.concierge.reimbursement.ui.details;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the two base view model members on an already built instance. These are the same two steps
  * the factory's get() runs after construction.
  */
-public final class ReimbursementDetailsViewModel_MembersInjector implements ke.a_2 {
-    private final zf.a_2 conciergeNavigatorProvider;
-    private final zf.a_2 navigationResolvableProvider;
+public final class ReimbursementDetailsViewModel_MembersInjector implements MembersInjector {
+    private final Provider conciergeNavigatorProvider;
+    private final Provider navigationResolvableProvider;
 
-    public ReimbursementDetailsViewModel_MembersInjector(zf.a_2 conciergeNavigatorProvider, zf.a_2 navigationResolvableProvider) {
+    public ReimbursementDetailsViewModel_MembersInjector(Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         this.conciergeNavigatorProvider = conciergeNavigatorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
     }
 
-    public static ke.a_2 create(zf.a_2 conciergeNavigatorProvider, zf.a_2 navigationResolvableProvider) {
+    public static MembersInjector create(Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         return new ReimbursementDetailsViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
     }
 

@@ -12,19 +12,19 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import fk.a_2;
 
-import j8.c_2;
 
-import re.b_2;
 
 /**
  * Base class that the bank account fragment extends so Hilt can inject it. It wraps the fragment's
  * context so that lookups made through it reach this fragment's component.
  */
-public abstract class Hilt_ReimbursementSelectBankAccountFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+public abstract class Hilt_ReimbursementSelectBankAccountFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
     private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
@@ -35,7 +35,7 @@ public abstract class Hilt_ReimbursementSelectBankAccountFragment<VM extends Bas
      */
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -52,7 +52,7 @@ public abstract class Hilt_ReimbursementSelectBankAccountFragment<VM extends Bas
         // The check passes on the first attach, or when the stored wrapper belongs to the same
         // activity. A fragment reattached to a different activity fails it.
         ContextWrapper wrappedContext = componentContext;
-        a_2.l(
+        dagger.hilt.internal.Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -65,8 +65,8 @@ public abstract class Hilt_ReimbursementSelectBankAccountFragment<VM extends Bas
         // activity check above is needed.
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = c_2.X(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,7 +106,7 @@ public abstract class Hilt_ReimbursementSelectBankAccountFragment<VM extends Bas
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.I(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -123,6 +123,6 @@ public abstract class Hilt_ReimbursementSelectBankAccountFragment<VM extends Bas
         LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the returned inflater get a context tied to this fragment rather
         // than only to the activity.
-        return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+        return result.cloneInContext(FragmentComponentManager.createContextWrapper(result, this));
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class ReimbursementSelectBankAccountFragment :
-    SelectBankAccountFragment<ReimbursementSelectBankAccountViewModel>() {
+    Hilt_ReimbursementSelectBankAccountFragment<ReimbursementSelectBankAccountViewModel>() {
     override val viewModel: ReimbursementSelectBankAccountViewModel by viewModels()
 
     override val screenName: Screen = Screen.VcMobileReimbursementSelectBankAccount

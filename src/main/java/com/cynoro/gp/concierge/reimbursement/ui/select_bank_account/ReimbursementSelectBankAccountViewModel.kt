@@ -8,8 +8,8 @@ import com.cynoro.core.rx.Optional
 import com.cynoro.gp.concierge.common.domain.GetBankAccountsForSelectedFirmUseCase
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
-import uf.BehaviorSubject
-import ye.Flowable
+import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.core.Flowable
 
 class ReimbursementSelectBankAccountViewModel(
     private val getBankAccounts: GetBankAccountsForSelectedFirmUseCase,

@@ -6,27 +6,28 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.common.domain.GetBankAccountsForSelectedFirmUseCase;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zf.a_2;
 
 /**
  * Builds the view model from the use case and the saved state. The navigator and the resolvable
  * provider are then set through the base class's member injection.
  */
-public final class ReimbursementSelectBankAccountViewModel_Factory implements a_2 {
-    private final a_2 getBankAccountsProvider;
+public final class ReimbursementSelectBankAccountViewModel_Factory implements Factory {
+    private final Provider getBankAccountsProvider;
 
-    private final a_2 savedStateHandleProvider;
+    private final Provider savedStateHandleProvider;
 
-    private final a_2 conciergeNavigatorProvider;
+    private final Provider conciergeNavigatorProvider;
 
-    private final a_2 navigationResolvableProvider;
+    private final Provider navigationResolvableProvider;
 
     public ReimbursementSelectBankAccountViewModel_Factory(
-      a_2 getBankAccountsProvider,
-      a_2 savedStateHandleProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider getBankAccountsProvider,
+      Provider savedStateHandleProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.getBankAccountsProvider = getBankAccountsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -45,10 +46,10 @@ public final class ReimbursementSelectBankAccountViewModel_Factory implements a_
   }
 
   public static ReimbursementSelectBankAccountViewModel_Factory create(
-      a_2 getBankAccountsProvider,
-      a_2 savedStateHandleProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider getBankAccountsProvider,
+      Provider savedStateHandleProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new ReimbursementSelectBankAccountViewModel_Factory(getBankAccountsProvider, savedStateHandleProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,13 +1,13 @@
 package com.cynoro.gp.concierge.reimbursement.ui.select_bank_account;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * The factory is stateless, so create() always hands out the same shared instance.
  */
-public final class ReimbursementSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class ReimbursementSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public String get() {
         return provide();
@@ -19,7 +19,7 @@ public final class ReimbursementSelectBankAccountViewModel_HiltModules_KeyModule
 
     public static String provide() {
         String key = ReimbursementSelectBankAccountViewModel_HiltModules.KeyModule.provide();
-        c_2.l(key);
+        dagger.internal.Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.rxjava3.core.Flowable
 
 @AndroidEntryPoint
-public class ReimbursementSelectBeneficiaryFragment : AppBasePageFragment<ReimbursementSelectBeneficiaryViewModel>() {
+public class ReimbursementSelectBeneficiaryFragment : Hilt_ReimbursementSelectBeneficiaryFragment<ReimbursementSelectBeneficiaryViewModel>() {
   override val viewModel: ReimbursementSelectBeneficiaryViewModel by viewModels()
 
   override val screenName: Screen = Screen.VcMobileReimbursementSelectBeneficiary

@@ -1,8 +1,8 @@
 package com.cynoro.gp.concierge.reimbursement.ui.select_beneficiary
 
 import com.cynoro.gp.concierge.reimbursement.ui.R
-import u4.ActionOnlyNavDirections
-import u4.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 /**
  * Holds no state. The companion only builds actions.

@@ -7,31 +7,32 @@ import com.cynoro.gp.concierge.common.data.investor.InvestorRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.reimbursement.data.ReimbursementRepository;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zf.a_2;
 
 /**
  * Builds the view model from the investor repository, the reimbursement repository and the saved
  * state. The navigator and the resolvable provider are then set through the base class's member
  * injection.
  */
-public final class ReimbursementSelectBeneficiaryViewModel_Factory implements a_2 {
-    private final a_2 investorRepositoryProvider;
+public final class ReimbursementSelectBeneficiaryViewModel_Factory implements Factory {
+    private final Provider investorRepositoryProvider;
 
-    private final a_2 reimbursementRepositoryProvider;
+    private final Provider reimbursementRepositoryProvider;
 
-    private final a_2 savedStateHandleProvider;
+    private final Provider savedStateHandleProvider;
 
-    private final a_2 conciergeNavigatorProvider;
+    private final Provider conciergeNavigatorProvider;
 
-    private final a_2 navigationResolvableProvider;
+    private final Provider navigationResolvableProvider;
 
     public ReimbursementSelectBeneficiaryViewModel_Factory(
-      a_2 investorRepositoryProvider,
-      a_2 reimbursementRepositoryProvider,
-      a_2 savedStateHandleProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider investorRepositoryProvider,
+      Provider reimbursementRepositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.investorRepositoryProvider = investorRepositoryProvider;
     this.reimbursementRepositoryProvider = reimbursementRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -53,11 +54,11 @@ public final class ReimbursementSelectBeneficiaryViewModel_Factory implements a_
   }
 
   public static ReimbursementSelectBeneficiaryViewModel_Factory create(
-      a_2 investorRepositoryProvider,
-      a_2 reimbursementRepositoryProvider,
-      a_2 savedStateHandleProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider investorRepositoryProvider,
+      Provider reimbursementRepositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new ReimbursementSelectBeneficiaryViewModel_Factory(investorRepositoryProvider, reimbursementRepositoryProvider, savedStateHandleProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

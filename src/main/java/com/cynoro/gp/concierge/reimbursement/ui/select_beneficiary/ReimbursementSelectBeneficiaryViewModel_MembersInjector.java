@@ -3,21 +3,22 @@ package com.cynoro.gp.concierge.reimbursement.ui.select_beneficiary;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import ke.a_2;
 
 /**
  * Sets only the members that BaseViewModel declares. The view model's constructor arguments are
  * not handled here.
  */
-public final class ReimbursementSelectBeneficiaryViewModel_MembersInjector implements a_2 {
-    private final zf.a_2 conciergeNavigatorProvider;
+public final class ReimbursementSelectBeneficiaryViewModel_MembersInjector implements MembersInjector {
+    private final Provider conciergeNavigatorProvider;
 
-    private final zf.a_2 navigationResolvableProvider;
+    private final Provider navigationResolvableProvider;
 
     public ReimbursementSelectBeneficiaryViewModel_MembersInjector(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
@@ -37,9 +38,9 @@ public final class ReimbursementSelectBeneficiaryViewModel_MembersInjector imple
     BaseViewModel_MembersInjector.injectNavigationResolvableProvider(instance, (NavigationResolvableProvider) navigationResolvableProvider.get());
   }
 
-  public static a_2 create(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public static MembersInjector create(
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new ReimbursementSelectBeneficiaryViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 }

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.request_capital_call.data.capital_call
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.common.model.investor.Fund
 import com.cynoro.gp.concierge.request_capital_call.model.FundMetrics
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 interface CapitalCallRepository {
 

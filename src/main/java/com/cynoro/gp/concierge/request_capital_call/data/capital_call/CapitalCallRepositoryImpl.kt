@@ -4,7 +4,7 @@ import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.common.model.investor.Fund
 import com.cynoro.gp.concierge.request_capital_call.model.FundMetrics
 import com.cynoro.gp.concierge.request_capital_call.service.CapitalCallService
-import ye.u_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 class CapitalCallRepositoryImpl(private val capitalCallService: CapitalCallService) :
     CapitalCallRepository {

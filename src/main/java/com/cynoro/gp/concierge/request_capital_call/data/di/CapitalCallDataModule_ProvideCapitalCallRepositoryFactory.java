@@ -1,23 +1,23 @@
 package com.cynoro.gp.concierge.request_capital_call.data.di;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.gp.concierge.request_capital_call.data.capital_call.CapitalCallRepository;
 import com.cynoro.gp.concierge.request_capital_call.service.CapitalCallService;
 
-import j8.Types;
 
-import zf.InstanceProvider;
 
 /**
  * Supplies a CapitalCallRepository that the module builds from a CapitalCallService read from its
  * provider.
  */
-public final class CapitalCallDataModule_ProvideCapitalCallRepositoryFactory implements InstanceProvider {
+public final class CapitalCallDataModule_ProvideCapitalCallRepositoryFactory implements Factory {
   private final CapitalCallDataModule module;
 
-  private final InstanceProvider capitalCallServiceProvider;
+  private final Provider capitalCallServiceProvider;
 
   public CapitalCallDataModule_ProvideCapitalCallRepositoryFactory(CapitalCallDataModule module,
-      InstanceProvider capitalCallServiceProvider) {
+      Provider capitalCallServiceProvider) {
     this.module = module;
     this.capitalCallServiceProvider = capitalCallServiceProvider;
   }
@@ -30,7 +30,7 @@ public final class CapitalCallDataModule_ProvideCapitalCallRepositoryFactory imp
   }
 
   public static CapitalCallDataModule_ProvideCapitalCallRepositoryFactory create(
-      CapitalCallDataModule module, InstanceProvider capitalCallServiceProvider) {
+      CapitalCallDataModule module, Provider capitalCallServiceProvider) {
     return new CapitalCallDataModule_ProvideCapitalCallRepositoryFactory(module, capitalCallServiceProvider);
   }
 
@@ -38,7 +38,7 @@ public final class CapitalCallDataModule_ProvideCapitalCallRepositoryFactory imp
       CapitalCallDataModule instance, CapitalCallService capitalCallService) {
     CapitalCallRepository repository = instance.provideCapitalCallRepository(capitalCallService);
     // The module's result goes through checkNotNull before callers receive it.
-    Types.checkNotNull(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,15 +1,15 @@
 package com.cynoro.gp.concierge.request_capital_call.data.di;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepository;
 
-import j8.Types;
 
-import zf.InstanceProvider;
 
 /**
  * Supplies RequestCapitalCallRepository from the module, which needs no dependencies to build it.
  */
-public final class CapitalCallDataModule_ProvideCapitalCallRequestRepositoryFactory implements InstanceProvider {
+public final class CapitalCallDataModule_ProvideCapitalCallRequestRepositoryFactory implements Factory {
   private final CapitalCallDataModule module;
 
   public CapitalCallDataModule_ProvideCapitalCallRequestRepositoryFactory(
@@ -32,7 +32,7 @@ public final class CapitalCallDataModule_ProvideCapitalCallRequestRepositoryFact
   public static RequestCapitalCallRepository provideCapitalCallRequestRepository(
       CapitalCallDataModule instance) {
     RequestCapitalCallRepository repository = instance.provideCapitalCallRequestRepository();
-    Types.checkNotNull(repository);
+    dagger.internal.Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

@@ -1,22 +1,22 @@
 package com.cynoro.gp.concierge.request_capital_call.service.di;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.request_capital_call.service.CapitalCallService;
 
-import j8.Types;
 
-import zf.InstanceProvider;
 
 /**
  * Supplies a CapitalCallService that the module makes from a CartaRetrofitProxy.
  */
-public final class CapitalCallServiceModule_ProvideCapitalCallServiceFactory implements InstanceProvider {
+public final class CapitalCallServiceModule_ProvideCapitalCallServiceFactory implements Factory {
   private final CapitalCallServiceModule module;
 
-  private final InstanceProvider cartaRetrofitProxyProvider;
+  private final Provider cartaRetrofitProxyProvider;
 
   public CapitalCallServiceModule_ProvideCapitalCallServiceFactory(
-      CapitalCallServiceModule module, InstanceProvider cartaRetrofitProxyProvider) {
+      CapitalCallServiceModule module, Provider cartaRetrofitProxyProvider) {
     this.module = module;
     this.cartaRetrofitProxyProvider = cartaRetrofitProxyProvider;
   }
@@ -28,7 +28,7 @@ public final class CapitalCallServiceModule_ProvideCapitalCallServiceFactory imp
   }
 
   public static CapitalCallServiceModule_ProvideCapitalCallServiceFactory create(
-      CapitalCallServiceModule module, InstanceProvider cartaRetrofitProxyProvider) {
+      CapitalCallServiceModule module, Provider cartaRetrofitProxyProvider) {
     return new CapitalCallServiceModule_ProvideCapitalCallServiceFactory(module, cartaRetrofitProxyProvider);
   }
 
@@ -36,7 +36,7 @@ public final class CapitalCallServiceModule_ProvideCapitalCallServiceFactory imp
       CartaRetrofitProxy cartaRetrofitProxy) {
     CapitalCallService service = instance.provideCapitalCallService(cartaRetrofitProxy);
     // The module's result goes through checkNotNull before callers receive it.
-    Types.checkNotNull(service);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,26 +1,27 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.choose_type;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepository;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import zf.InstanceProvider;
 
 /**
  * Builds CapitalCallChooseTypeViewModel with both constructor and member injection.
  */
-public final class CapitalCallChooseTypeViewModel_Factory implements InstanceProvider {
-  private final InstanceProvider requestCapitalCallRepositoryProvider;
+public final class CapitalCallChooseTypeViewModel_Factory implements Factory {
+  private final Provider requestCapitalCallRepositoryProvider;
 
-  private final InstanceProvider conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final InstanceProvider navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public CapitalCallChooseTypeViewModel_Factory(
-      InstanceProvider requestCapitalCallRepositoryProvider,
-      InstanceProvider conciergeNavigatorProvider,
-      InstanceProvider navigationResolvableProvider) {
+      Provider requestCapitalCallRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.requestCapitalCallRepositoryProvider = requestCapitalCallRepositoryProvider;
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
@@ -39,9 +40,9 @@ public final class CapitalCallChooseTypeViewModel_Factory implements InstancePro
   }
 
   public static CapitalCallChooseTypeViewModel_Factory create(
-      InstanceProvider requestCapitalCallRepositoryProvider,
-      InstanceProvider conciergeNavigatorProvider,
-      InstanceProvider navigationResolvableProvider) {
+      Provider requestCapitalCallRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new CapitalCallChooseTypeViewModel_Factory(requestCapitalCallRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

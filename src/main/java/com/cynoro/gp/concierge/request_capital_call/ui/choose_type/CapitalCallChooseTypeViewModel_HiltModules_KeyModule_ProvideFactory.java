@@ -1,13 +1,13 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.choose_type;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.Types;
 
-import zf.InstanceProvider;
 
 /**
  * The factory holds no state, so create() hands out one shared instance.
  */
-public final class CapitalCallChooseTypeViewModel_HiltModules_KeyModule_ProvideFactory implements InstanceProvider {
+public final class CapitalCallChooseTypeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -19,7 +19,7 @@ public final class CapitalCallChooseTypeViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provide() {
     String key = CapitalCallChooseTypeViewModel_HiltModules.KeyModule.provide();
-    Types.checkNotNull(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,36 +1,36 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.choose_type;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import ke.InstanceInjector;
 
-import zf.InstanceProvider;
 
 /**
  * Sets the BaseViewModel fields on an already constructed CapitalCallChooseTypeViewModel.
  */
-public final class CapitalCallChooseTypeViewModel_MembersInjector implements InstanceInjector {
-  private final InstanceProvider conciergeNavigatorProvider;
+public final class CapitalCallChooseTypeViewModel_MembersInjector implements MembersInjector {
+  private final Provider conciergeNavigatorProvider;
 
-  private final InstanceProvider navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public CapitalCallChooseTypeViewModel_MembersInjector(
-      InstanceProvider conciergeNavigatorProvider,
-      InstanceProvider navigationResolvableProvider) {
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
 
-  public static InstanceInjector create(
-      InstanceProvider conciergeNavigatorProvider,
-      InstanceProvider navigationResolvableProvider) {
+  public static MembersInjector create(
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new CapitalCallChooseTypeViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 
   /**
-   * Untyped entry point for InstanceInjector. Passing anything other than a
+   * Untyped entry point for MembersInjector. Passing anything other than a
    * CapitalCallChooseTypeViewModel throws ClassCastException.
    */
   public void injectMembers(Object instance) {

@@ -1,4 +1,8 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.choose_type;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,19 +16,15 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fk.ResultHelper;
 
-import j8.Types;
 
-import re.ComponentHolder;
 
 /**
  * Base of CapitalCallChooseTypeFragment. It owns the fragment's Hilt component and injects the
  * fragment when it attaches.
  */
-public abstract class Hilt_CapitalCallChooseTypeFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements ComponentHolder {
+public abstract class Hilt_CapitalCallChooseTypeFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   /**
    * volatile lets componentManager() read the field without locking once it has been set.
    */
@@ -64,7 +64,7 @@ public abstract class Hilt_CapitalCallChooseTypeFragment<VM extends BaseViewMode
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
     // A fragment that is reattached to a different activity than before fails here.
-    ResultHelper.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both onAttach overloads may run, but the injected flag makes injection happen only once.
     inject();
@@ -80,8 +80,8 @@ public abstract class Hilt_CapitalCallChooseTypeFragment<VM extends BaseViewMode
   private void initializeComponentContext() {
     if (componentContext == null) {
       // The wrapper is created once and reused across later attaches.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = Types.hasHiltContext(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -105,13 +105,13 @@ public abstract class Hilt_CapitalCallChooseTypeFragment<VM extends BaseViewMode
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return Types.wrapViewModelProviderFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context wrapper tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.enter_amount;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -8,29 +10,28 @@ import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepos
 import com.cynoro.gp.concierge.request_capital_call.domain.GetSelectedFundMetricsUseCase;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import zf.a_2;
 
 /**
  * Builds a CapitalCallEnterAmountViewModel from five providers, and each get() call constructs a
  * new instance.
  */
-public final class CapitalCallEnterAmountViewModel_Factory implements a_2 {
-  private final a_2 requestCapitalCallRepositoryProvider;
+public final class CapitalCallEnterAmountViewModel_Factory implements Factory {
+  private final Provider requestCapitalCallRepositoryProvider;
 
-  private final a_2 getSelectedFundMetricsProvider;
+  private final Provider getSelectedFundMetricsProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public CapitalCallEnterAmountViewModel_Factory(
-      a_2 requestCapitalCallRepositoryProvider,
-      a_2 getSelectedFundMetricsProvider,
-      a_2 savedStateHandleProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider requestCapitalCallRepositoryProvider,
+      Provider getSelectedFundMetricsProvider,
+      Provider savedStateHandleProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.requestCapitalCallRepositoryProvider = requestCapitalCallRepositoryProvider;
     this.getSelectedFundMetricsProvider = getSelectedFundMetricsProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -54,11 +55,11 @@ public final class CapitalCallEnterAmountViewModel_Factory implements a_2 {
    * a swap still compiles.
    */
   public static CapitalCallEnterAmountViewModel_Factory create(
-      a_2 requestCapitalCallRepositoryProvider,
-      a_2 getSelectedFundMetricsProvider,
-      a_2 savedStateHandleProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider requestCapitalCallRepositoryProvider,
+      Provider getSelectedFundMetricsProvider,
+      Provider savedStateHandleProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new CapitalCallEnterAmountViewModel_Factory(requestCapitalCallRepositoryProvider, getSelectedFundMetricsProvider, savedStateHandleProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,14 +1,14 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.enter_amount;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * Supplies the key string for CapitalCallEnterAmountViewModel. create() always returns the same
  * shared instance.
  */
-public final class CapitalCallEnterAmountViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CapitalCallEnterAmountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -20,7 +20,7 @@ public final class CapitalCallEnterAmountViewModel_HiltModules_KeyModule_Provide
 
   public static String provide() {
     String key = CapitalCallEnterAmountViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,4 +1,8 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.enter_amount;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,19 +16,15 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import fk.a_2;
 
-import j8.c_2;
 
-import re.b_2;
 
 /**
  * Base class for CapitalCallEnterAmountFragment. It owns the Hilt component and runs field
  * injection when the fragment attaches.
  */
-public abstract class Hilt_CapitalCallEnterAmountFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+public abstract class Hilt_CapitalCallEnterAmountFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   /**
    * This field is volatile so that the unlocked null check sees a fully constructed manager.
    */
@@ -39,7 +39,7 @@ public abstract class Hilt_CapitalCallEnterAmountFragment<VM extends BaseViewMod
     return getComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_CapitalCallEnterAmountFragment<VM extends BaseViewMod
     // isTrue is false only when a wrapper already exists and belongs to a different activity than
     // the one now attaching.
     boolean isTrue = wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity;
-    a_2.l(isTrue, "onAttach called multiple times with different Context! "
+    dagger.hilt.internal.Preconditions.checkState(isTrue, "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -89,8 +89,8 @@ public abstract class Hilt_CapitalCallEnterAmountFragment<VM extends BaseViewMod
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -107,7 +107,7 @@ public abstract class Hilt_CapitalCallEnterAmountFragment<VM extends BaseViewMod
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -124,6 +124,6 @@ public abstract class Hilt_CapitalCallEnterAmountFragment<VM extends BaseViewMod
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context wrapper bound to this fragment rather than the bare
     // inflater context.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -2,8 +2,8 @@ package com.cynoro.gp.concierge.request_capital_call.ui.enter_details
 
 import com.cynoro.gp.concierge.request_capital_call.ui.R
 
-import u4.a_2
-import u4.z_2
+import androidx.navigation.ActionOnlyNavDirections as a_2
+import androidx.navigation.NavDirections as z_2
 
 public class CapitalCallEnterDetailsFragmentDirections private constructor() {
   public companion object {

@@ -8,10 +8,10 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 
 import java.time.LocalDate
 
-import uf.b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
 
-import ye.f_2
-import ye.u_2
+import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 class CapitalCallEnterDetailsViewModel(
   private val requestCapitalCallRepository: RequestCapitalCallRepository,

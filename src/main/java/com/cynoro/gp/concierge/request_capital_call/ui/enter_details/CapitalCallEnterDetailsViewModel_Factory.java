@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.enter_details;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -7,26 +9,25 @@ import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepository;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import zf.a_2;
 
 /**
  * Builds a CapitalCallEnterDetailsViewModel from four providers, and each get() call constructs a
  * new instance.
  */
-public final class CapitalCallEnterDetailsViewModel_Factory implements a_2 {
-  private final a_2 requestCapitalCallRepositoryProvider;
+public final class CapitalCallEnterDetailsViewModel_Factory implements Factory {
+  private final Provider requestCapitalCallRepositoryProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public CapitalCallEnterDetailsViewModel_Factory(
-      a_2 requestCapitalCallRepositoryProvider,
-      a_2 savedStateHandleProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider requestCapitalCallRepositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.requestCapitalCallRepositoryProvider = requestCapitalCallRepositoryProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -48,10 +49,10 @@ public final class CapitalCallEnterDetailsViewModel_Factory implements a_2 {
    * swap still compiles.
    */
   public static CapitalCallEnterDetailsViewModel_Factory create(
-      a_2 requestCapitalCallRepositoryProvider,
-      a_2 savedStateHandleProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider requestCapitalCallRepositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new CapitalCallEnterDetailsViewModel_Factory(requestCapitalCallRepositoryProvider, savedStateHandleProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

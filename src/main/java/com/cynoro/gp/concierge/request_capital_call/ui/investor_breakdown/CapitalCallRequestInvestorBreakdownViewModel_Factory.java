@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.investor_breakdown;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
@@ -6,25 +8,24 @@ import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepos
 import com.cynoro.gp.concierge.request_capital_call.domain.GetSelectedFundMetricsUseCase;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import zf.a_2;
 
 /**
  * Each get() builds a new view model and asks every provider for its dependency again.
  */
-public final class CapitalCallRequestInvestorBreakdownViewModel_Factory implements a_2 {
-  private final a_2 getSelectedFundMetricsProvider;
+public final class CapitalCallRequestInvestorBreakdownViewModel_Factory implements Factory {
+  private final Provider getSelectedFundMetricsProvider;
 
-  private final a_2 requestCapitalCallRepositoryProvider;
+  private final Provider requestCapitalCallRepositoryProvider;
 
-  private final a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public CapitalCallRequestInvestorBreakdownViewModel_Factory(
-      a_2 getSelectedFundMetricsProvider,
-      a_2 requestCapitalCallRepositoryProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider getSelectedFundMetricsProvider,
+      Provider requestCapitalCallRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.getSelectedFundMetricsProvider = getSelectedFundMetricsProvider;
     this.requestCapitalCallRepositoryProvider = requestCapitalCallRepositoryProvider;
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -42,10 +43,10 @@ public final class CapitalCallRequestInvestorBreakdownViewModel_Factory implemen
   }
 
   public static CapitalCallRequestInvestorBreakdownViewModel_Factory create(
-      a_2 getSelectedFundMetricsProvider,
-      a_2 requestCapitalCallRepositoryProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider getSelectedFundMetricsProvider,
+      Provider requestCapitalCallRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new CapitalCallRequestInvestorBreakdownViewModel_Factory(getSelectedFundMetricsProvider, requestCapitalCallRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,30 +1,31 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.investor_breakdown;
+import javax.inject.Provider;
+import dagger.MembersInjector;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import ke.a_2;
 
 /**
  * Fills only the two base-class fields. The get() of the view model factory does the same thing
  * after construction.
  */
-public final class CapitalCallRequestInvestorBreakdownViewModel_MembersInjector implements a_2 {
-  private final zf.a_2 conciergeNavigatorProvider;
+public final class CapitalCallRequestInvestorBreakdownViewModel_MembersInjector implements MembersInjector {
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public CapitalCallRequestInvestorBreakdownViewModel_MembersInjector(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
 
-  public static a_2 create(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public static MembersInjector create(
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new CapitalCallRequestInvestorBreakdownViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,4 +1,8 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.investor_breakdown;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -12,15 +16,11 @@ import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.FragmentContextWrapper;
 
-import fk.a_2;
 
-import j8.c_2;
 
-import re.b_2;
 
-public abstract class Hilt_CapitalCallRequestInvestorBreakdownFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+public abstract class Hilt_CapitalCallRequestInvestorBreakdownFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   /**
@@ -35,7 +35,7 @@ public abstract class Hilt_CapitalCallRequestInvestorBreakdownFragment<VM extend
 
   private boolean disableGetContextFix;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return fragmentComponentManager();
   }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_CapitalCallRequestInvestorBreakdownFragment<VM extend
     ContextWrapper wrappedContext = componentContext;
     // The check passes on the first attach, or on a re-attach to the same activity. The stored
     // wrapper would still point at the old activity if the fragment moved.
-    a_2.l(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -92,14 +92,14 @@ public abstract class Hilt_CapitalCallRequestInvestorBreakdownFragment<VM extend
     if (componentContext == null) {
       // The wrapper is created once and never cleared here. Later attaches reuse it, which is why
       // onAttach(Activity) checks the activity.
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
@@ -116,6 +116,6 @@ public abstract class Hilt_CapitalCallRequestInvestorBreakdownFragment<VM extend
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context tied to this fragment, not only the
     // activity.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -67,7 +67,7 @@ internal class CapitalCallSelectFundViewModel(
 
     private fun setSelectedFundAndNavigateToNextStep(fund: Fund) {
         // Stored before navigating because the navigation action carries no arguments.
-        requestCapitalCallRepository.selectedFund = fund
+        requestCapitalCallRepository.setSelectedFund(fund)
         navigateToDirection(CapitalCallSelectFundFragmentDirections.toCapitalCallChooseTypeFragment())
     }
 

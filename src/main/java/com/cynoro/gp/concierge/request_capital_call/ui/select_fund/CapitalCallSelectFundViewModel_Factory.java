@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.select_fund;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.common.domain.GetFundsForSelectedFirmUseCase;
@@ -6,25 +8,24 @@ import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepository;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import zf.a_2;
 
 /**
  * Each get() creates a new view model and pulls each dependency from its provider again.
  */
-public final class CapitalCallSelectFundViewModel_Factory implements a_2 {
-  private final a_2 requestCapitalCallRepositoryProvider;
+public final class CapitalCallSelectFundViewModel_Factory implements Factory {
+  private final Provider requestCapitalCallRepositoryProvider;
 
-  private final a_2 getFundsForSelectedFirmProvider;
+  private final Provider getFundsForSelectedFirmProvider;
 
-  private final a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public CapitalCallSelectFundViewModel_Factory(
-      a_2 requestCapitalCallRepositoryProvider,
-      a_2 getFundsForSelectedFirmProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider requestCapitalCallRepositoryProvider,
+      Provider getFundsForSelectedFirmProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.requestCapitalCallRepositoryProvider = requestCapitalCallRepositoryProvider;
     this.getFundsForSelectedFirmProvider = getFundsForSelectedFirmProvider;
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -42,10 +43,10 @@ public final class CapitalCallSelectFundViewModel_Factory implements a_2 {
   }
 
   public static CapitalCallSelectFundViewModel_Factory create(
-      a_2 requestCapitalCallRepositoryProvider,
-      a_2 getFundsForSelectedFirmProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider requestCapitalCallRepositoryProvider,
+      Provider getFundsForSelectedFirmProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new CapitalCallSelectFundViewModel_Factory(requestCapitalCallRepositoryProvider, getFundsForSelectedFirmProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

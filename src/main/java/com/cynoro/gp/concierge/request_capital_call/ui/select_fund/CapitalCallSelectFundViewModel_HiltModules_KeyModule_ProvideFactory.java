@@ -1,10 +1,10 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.select_fund;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.c_2;
 
-import zf.a_2;
 
-public final class CapitalCallSelectFundViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class CapitalCallSelectFundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -17,7 +17,7 @@ public final class CapitalCallSelectFundViewModel_HiltModules_KeyModule_ProvideF
 
   public static String provide() {
     String key = CapitalCallSelectFundViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.summary;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -10,44 +12,44 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
 import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository;
 
-import ja.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Builds a CapitalCallSummaryViewModel on each get() by asking every provider again. Nothing is
  * cached here, so any reuse of dependencies depends on the providers.
  */
-public final class CapitalCallSummaryViewModel_Factory implements zf.a_2 {
-  private final zf.a_2 getSelectedFundMetricsUseCaseProvider;
+public final class CapitalCallSummaryViewModel_Factory implements Factory {
+  private final Provider getSelectedFundMetricsUseCaseProvider;
 
-  private final zf.a_2 investorRepositoryProvider;
+  private final Provider investorRepositoryProvider;
 
-  private final zf.a_2 requestCapitalCallRepositoryProvider;
+  private final Provider requestCapitalCallRepositoryProvider;
 
-  private final zf.a_2 firebaseCrashlyticsProvider;
+  private final Provider firebaseCrashlyticsProvider;
 
-  private final zf.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final zf.a_2 workflowRepositoryProvider;
+  private final Provider workflowRepositoryProvider;
 
-  private final zf.a_2 workflowThreadRepositoryProvider;
+  private final Provider workflowThreadRepositoryProvider;
 
-  private final zf.a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   /**
    * Providers are only stored here. None is invoked until get() runs.
    */
   public CapitalCallSummaryViewModel_Factory(
-      zf.a_2 getSelectedFundMetricsUseCaseProvider,
-      zf.a_2 investorRepositoryProvider,
-      zf.a_2 requestCapitalCallRepositoryProvider,
-      zf.a_2 firebaseCrashlyticsProvider,
-      zf.a_2 mobileAnalyticsProvider,
-      zf.a_2 workflowRepositoryProvider,
-      zf.a_2 workflowThreadRepositoryProvider,
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider getSelectedFundMetricsUseCaseProvider,
+      Provider investorRepositoryProvider,
+      Provider requestCapitalCallRepositoryProvider,
+      Provider firebaseCrashlyticsProvider,
+      Provider mobileAnalyticsProvider,
+      Provider workflowRepositoryProvider,
+      Provider workflowThreadRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.getSelectedFundMetricsUseCaseProvider = getSelectedFundMetricsUseCaseProvider;
     this.investorRepositoryProvider = investorRepositoryProvider;
     this.requestCapitalCallRepositoryProvider = requestCapitalCallRepositoryProvider;
@@ -68,7 +70,7 @@ public final class CapitalCallSummaryViewModel_Factory implements zf.a_2 {
             (GetSelectedFundMetricsUseCase) getSelectedFundMetricsUseCaseProvider.get(),
             (InvestorRepository) investorRepositoryProvider.get(),
             (RequestCapitalCallRepository) requestCapitalCallRepositoryProvider.get(),
-            (c_2) firebaseCrashlyticsProvider.get(),
+            (FirebaseCrashlytics) firebaseCrashlyticsProvider.get(),
             (MobileAnalytics) mobileAnalyticsProvider.get(),
             (WorkflowRepository) workflowRepositoryProvider.get(),
             (WorkflowThreadRepository) workflowThreadRepositoryProvider.get());
@@ -84,15 +86,15 @@ public final class CapitalCallSummaryViewModel_Factory implements zf.a_2 {
    * as a ClassCastException in get().
    */
   public static CapitalCallSummaryViewModel_Factory create(
-      zf.a_2 getSelectedFundMetricsUseCaseProvider,
-      zf.a_2 investorRepositoryProvider,
-      zf.a_2 requestCapitalCallRepositoryProvider,
-      zf.a_2 firebaseCrashlyticsProvider,
-      zf.a_2 mobileAnalyticsProvider,
-      zf.a_2 workflowRepositoryProvider,
-      zf.a_2 workflowThreadRepositoryProvider,
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider getSelectedFundMetricsUseCaseProvider,
+      Provider investorRepositoryProvider,
+      Provider requestCapitalCallRepositoryProvider,
+      Provider firebaseCrashlyticsProvider,
+      Provider mobileAnalyticsProvider,
+      Provider workflowRepositoryProvider,
+      Provider workflowThreadRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new CapitalCallSummaryViewModel_Factory(getSelectedFundMetricsUseCaseProvider, investorRepositoryProvider, requestCapitalCallRepositoryProvider, firebaseCrashlyticsProvider, mobileAnalyticsProvider, workflowRepositoryProvider, workflowThreadRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 
@@ -103,7 +105,7 @@ public final class CapitalCallSummaryViewModel_Factory implements zf.a_2 {
   public static CapitalCallSummaryViewModel newInstance(
       GetSelectedFundMetricsUseCase getSelectedFundMetricsUseCase,
       InvestorRepository investorRepository,
-      RequestCapitalCallRepository requestCapitalCallRepository, c_2 firebaseCrashlytics,
+      RequestCapitalCallRepository requestCapitalCallRepository, FirebaseCrashlytics firebaseCrashlytics,
       MobileAnalytics mobileAnalytics, WorkflowRepository workflowRepository,
       WorkflowThreadRepository workflowThreadRepository) {
     return new CapitalCallSummaryViewModel(getSelectedFundMetricsUseCase, investorRepository, requestCapitalCallRepository, firebaseCrashlytics, mobileAnalytics, workflowRepository, workflowThreadRepository);

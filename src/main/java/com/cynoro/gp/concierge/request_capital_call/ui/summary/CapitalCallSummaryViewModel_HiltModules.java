@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.summary;
+import androidx.lifecycle.ViewModel;
 
-import androidx.lifecycle.z0_2;
 
 public final class CapitalCallSummaryViewModel_HiltModules {
   private CapitalCallSummaryViewModel_HiltModules() {
@@ -23,6 +23,6 @@ public final class CapitalCallSummaryViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract z0_2 binds(CapitalCallSummaryViewModel viewModel);
+    public abstract ViewModel binds(CapitalCallSummaryViewModel viewModel);
   }
 }

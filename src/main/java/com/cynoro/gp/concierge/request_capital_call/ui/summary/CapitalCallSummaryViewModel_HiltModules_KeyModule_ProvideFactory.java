@@ -1,8 +1,9 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.summary;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import j8.c_2;
 
-public final class CapitalCallSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements zf.a_2 {
+public final class CapitalCallSummaryViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public String get() {
     return provide();
@@ -18,7 +19,7 @@ public final class CapitalCallSummaryViewModel_HiltModules_KeyModule_ProvideFact
 
   public static String provide() {
     String key = CapitalCallSummaryViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+    dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,4 +1,6 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.summary;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
@@ -8,21 +10,21 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
  * Performs the same two base-class injections as CapitalCallSummaryViewModel_Factory.get(). Keep
  * both in step if BaseViewModel gains injected fields.
  */
-public final class CapitalCallSummaryViewModel_MembersInjector implements ke.a_2 {
-  private final zf.a_2 conciergeNavigatorProvider;
+public final class CapitalCallSummaryViewModel_MembersInjector implements MembersInjector {
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public CapitalCallSummaryViewModel_MembersInjector(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
 
-  public static ke.a_2 create(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public static MembersInjector create(
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new CapitalCallSummaryViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

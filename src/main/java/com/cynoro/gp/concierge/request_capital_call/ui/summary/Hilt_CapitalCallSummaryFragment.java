@@ -1,4 +1,10 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.summary;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -6,28 +12,23 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.d1_2;
 
 import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
-import dagger.hilt.android.internal.managers.k_2;
-import dagger.hilt.android.internal.managers.l_2;
 
-import j8.c_2;
 
-import re.b_2;
 
 /**
  * inject() casts this to CapitalCallSummaryFragment, so any other subclass would fail with a
  * ClassCastException on attach.
  */
-public abstract class Hilt_CapitalCallSummaryFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+public abstract class Hilt_CapitalCallSummaryFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   /**
    * volatile so the double-checked creation in lazyComponentManager hands other threads a fully
    * built manager.
    */
-  private volatile k_2 componentManager;
+  private volatile FragmentComponentManager componentManager;
 
   private ContextWrapper componentContext;
 
@@ -37,7 +38,7 @@ public abstract class Hilt_CapitalCallSummaryFragment<VM extends BaseViewModel> 
 
   private final Object componentManagerLock = new Object();
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -48,8 +49,8 @@ public abstract class Hilt_CapitalCallSummaryFragment<VM extends BaseViewModel> 
     inject();
   }
 
-  public k_2 createComponentManager() {
-    return new k_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -57,7 +58,7 @@ public abstract class Hilt_CapitalCallSummaryFragment<VM extends BaseViewModel> 
     return lazyComponentManager().generatedComponent();
   }
 
-  public final k_2 lazyComponentManager() {
+  public final FragmentComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -72,7 +73,7 @@ public abstract class Hilt_CapitalCallSummaryFragment<VM extends BaseViewModel> 
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    fk.a_2.l(wrappedContext == null || k_2.b(wrappedContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();
@@ -82,8 +83,8 @@ public abstract class Hilt_CapitalCallSummaryFragment<VM extends BaseViewModel> 
   private void initializeComponentContext() {
     // Created once and reused on later attaches. The flag is read only from the first context.
     if (componentContext == null) {
-      componentContext = new l_2(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,9 +99,9 @@ public abstract class Hilt_CapitalCallSummaryFragment<VM extends BaseViewModel> 
   }
 
   @Override
-  public d1_2 getDefaultViewModelProviderFactory() {
-    d1_2 viewModelFactory = super.getDefaultViewModelProviderFactory();
-    return c_2.I(this, viewModelFactory);
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory viewModelFactory = super.getDefaultViewModelProviderFactory();
+    return DefaultViewModelFactories.getFragmentFactory(this, viewModelFactory);
   }
 
   public void inject() {
@@ -115,6 +116,6 @@ public abstract class Hilt_CapitalCallSummaryFragment<VM extends BaseViewModel> 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new l_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

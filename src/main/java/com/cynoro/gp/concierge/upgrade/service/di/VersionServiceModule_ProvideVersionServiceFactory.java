@@ -3,9 +3,8 @@ package com.cynoro.gp.concierge.upgrade.service.di;
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.upgrade.service.version.VersionService;
 
-import j8.c_2;
-
 import javax.inject.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Delegates to VersionServiceModule on every get(). Nothing is cached here, so each call may yield
@@ -37,7 +36,7 @@ public final class VersionServiceModule_ProvideVersionServiceFactory implements 
     // The module instance decides how the service is built. This class only passes the proxy
     // through and returns the result unchanged.
     VersionService service = instance.provideVersionService(cartaRetrofitProxy);
-    c_2.l(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.upgrade.service.version
 
 import com.cynoro.core.network.interceptors.base_url.OverrideBaseUrl
-import reactive.Observable
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.Path

@@ -8,8 +8,8 @@ import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepositoryImpl
 import com.cynoro.gp.concierge.workflow.database.WorkflowDao
 import com.cynoro.gp.concierge.workflow.database.workflow_remote_key.WorkflowRemoteKeyDao
 import com.cynoro.gp.concierge.workflow.service.WorkflowService
-import ja.c_2
-import nb.o0
+import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
+import com.squareup.moshi.Moshi as o0
 
 /**
  * Builds the workflow data layer. Each provider call creates a new instance, and nothing is cached

@@ -1,16 +1,17 @@
 package com.cynoro.gp.concierge.workflow.data.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * Has no dependencies beyond the module, so instance sharing depends entirely on
  * module.provideWorkflowThreadRepository.
  */
-public final class WorkflowDataModule_ProvideWorkflowThreadRepositoryFactory implements a_2 {
+public final class WorkflowDataModule_ProvideWorkflowThreadRepositoryFactory implements Factory {
 
     private final WorkflowDataModule module;
 
@@ -24,7 +25,7 @@ public final class WorkflowDataModule_ProvideWorkflowThreadRepositoryFactory imp
 
     public static WorkflowThreadRepository provideWorkflowThreadRepository(WorkflowDataModule module) {
         WorkflowThreadRepository object = module.provideWorkflowThreadRepository();
-        c_2.l(object);
+        Preconditions.checkNotNullFromProvides(object);
         return object;
     }
 

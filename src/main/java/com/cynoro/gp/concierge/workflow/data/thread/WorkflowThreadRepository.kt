@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.workflow.data.thread
 import com.cynoro.core.rx.Optional
 import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * Holds which workflow thread to open. It emits an empty Optional when nothing is selected.

@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.workflow.data.thread
 
 import com.cynoro.core.rx.Optional
 import com.cynoro.gp.concierge.capital_activity.ui.details.wrapOptional
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 class WorkflowThreadRepositoryImpl : WorkflowThreadRepository {
     /**

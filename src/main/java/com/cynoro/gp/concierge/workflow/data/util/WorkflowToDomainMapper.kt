@@ -28,11 +28,11 @@ import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowFund
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
 import com.cynoro.gp.concierge.workflow.model.workflow_user.WorkflowUser
-import d0.k0_2
-import ja.c_2
-import nb.o0
-import nb.v_2
-import pb.f_2
+import com.squareup.moshi.Moshi.Builder as k0_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.JsonDataException as v_2
+import com.squareup.moshi.internal.Util as f_2
 
 /**
  * Maps a stored workflow and its child entities to the domain model. A v_2 from context parsing is
@@ -47,24 +47,24 @@ fun WorkflowEntity.toDomain(firebaseCrashlytics: c_2, moshi: o0): Workflow {
         // not compile until it gets a branch here.
         when (workflowBaseEntity.template) {
             is WorkflowTemplate.RequestGeneric ->
-                moshi.b(RequestGenericWorkflowContext::class.java, f_2.a, null)
+                moshi.adapter<RequestGenericWorkflowContext>(RequestGenericWorkflowContext::class.java, f_2.NO_ANNOTATIONS, null)
                     .fromJson(workflowBaseEntity.context) as WorkflowContext?
             is WorkflowTemplate.RequestCapitalActivity ->
-                moshi.b(RequestCapitalActivityWorkflowContext::class.java, f_2.a, null)
+                moshi.adapter<RequestCapitalActivityWorkflowContext>(RequestCapitalActivityWorkflowContext::class.java, f_2.NO_ANNOTATIONS, null)
                     .fromJson(workflowBaseEntity.context) as WorkflowContext?
             is WorkflowTemplate.CashReconciliation ->
-                moshi.b(CashReconciliationWorkflowContext::class.java, f_2.a, null)
+                moshi.adapter<CashReconciliationWorkflowContext>(CashReconciliationWorkflowContext::class.java, f_2.NO_ANNOTATIONS, null)
                     .fromJson(workflowBaseEntity.context) as WorkflowContext?
             is WorkflowTemplate.PrepareAndPayExpense,
             is WorkflowTemplate.ReviewManagementFees,
             is WorkflowTemplate.Unknown ->
-                moshi.b(BlankWorkflowContext::class.java, f_2.a, null)
+                moshi.adapter<BlankWorkflowContext>(BlankWorkflowContext::class.java, f_2.NO_ANNOTATIONS, null)
                     .fromJson(workflowBaseEntity.context) as WorkflowContext?
         } ?: BlankWorkflowContext("")
     } catch (iae: v_2) {
-        // Only v_2 reaches this branch. It is passed to firebaseCrashlytics.b before falling back
+        // Only v_2 reaches this branch. It is passed to firebaseCrashlytics.recordException before falling back
         // to a blank context.
-        firebaseCrashlytics.b(iae)
+        firebaseCrashlytics.recordException(iae)
         BlankWorkflowContext("")
     }
 
@@ -76,9 +76,9 @@ fun WorkflowEntity.toDomain(firebaseCrashlytics: c_2, moshi: o0): Workflow {
         @Suppress("UNCHECKED_CAST")
         userStatuses =
             (
-                o0(k0_2()).b(
-                    j8.c_2.h0(List::class.java, UserStatus::class.java),
-                    f_2.a,
+                k0_2().build().adapter<List<UserStatus>>(
+                    com.squareup.moshi.Types.newParameterizedType(List::class.java, UserStatus::class.java),
+                    f_2.NO_ANNOTATIONS,
                     null,
                 )
                     .fromJson(workflowBaseEntity.userStatuses) as List<UserStatus>?
@@ -125,7 +125,7 @@ private fun MessageEntity.toDomain(): Message =
         externalId = messageBaseEntity.externalId,
         author =
             MessageAuthor(
-                id = messageBaseEntity.authorUserId?.let { WorkflowUser.Id(it.toInt()) },
+                userId = messageBaseEntity.authorUserId?.let { WorkflowUser.Id(it.toInt()) },
                 name = messageBaseEntity.authorName,
                 isStaff = messageBaseEntity.authorIsStaff,
             ),
@@ -147,8 +147,8 @@ private fun TaskEntity.toDomain(workflowTemplate: WorkflowTemplate): Task =
         template = TaskTemplate.fromStringValue(workflowTemplate, taskBaseEntity.template),
         id = Task.Id(taskBaseEntity.id),
         status = taskBaseEntity.status,
-        createdByUser = createdByUser?.toDomain(),
-        resolvedByUser = resolvedByUser?.toDomain(),
+        createdBy = createdByUser?.toDomain(),
+        resolvedBy = resolvedByUser?.toDomain(),
         resolutionAction = taskBaseEntity.resolutionAction,
         assignees = assignees.map { it.toDomain() },
         displayName = taskBaseEntity.displayName,
@@ -160,13 +160,13 @@ private fun TaskEntity.toDomain(workflowTemplate: WorkflowTemplate): Task =
     )
 
 /**
- * Field names cross over here: actionName becomes name, and the entity's name becomes payloadKey.
+ * Each field keeps its name: actionName, displayTitle and name.
  */
 private fun TaskActionEntity.toDomain(): TaskAction =
     TaskAction(
-        name = actionName,
+        actionName = actionName,
         displayTitle = displayTitle,
-        payloadKey = name,
+        name = name,
     )
 
 private fun RemainingTaskEntity.toDomain(): RemainingTask =
@@ -178,8 +178,8 @@ private fun RemainingTaskEntity.toDomain(): RemainingTask =
     )
 
 /**
- * The entity's uuid is carried into guid.
+ * The entity's uuid is carried into uuid.
  */
-private fun WorkflowFundEntity.toDomain(): WorkflowFund = WorkflowFund(id = id, guid = uuid, name = name)
+private fun WorkflowFundEntity.toDomain(): WorkflowFund = WorkflowFund(id = id, uuid = uuid, name = name)
 
 private fun WorkflowUserEntity.toDomain(): WorkflowUser = WorkflowUser(id = WorkflowUser.Id(id), fullName = fullName, isStaff = isStaff)

@@ -37,15 +37,15 @@ fun Attachment.toEntity(messageId: Message.Id) = AttachmentEntity(
 )
 
 /**
- * The author's name and staff flag are copied onto the row. authorId is null whenever the author
+ * The author's name and staff flag are copied onto the row. authorUserId is null whenever the author
  * has no userId.
  */
 fun Message.toEntity(workflowId: Workflow.Id) = MessageBaseEntity(
     id = id.value,
     externalId = externalId,
-    messageDate = messageTimestamp,
+    messageTimestamp = messageTimestamp,
     contentText = contentText,
-    authorId = author.userId?.value,
+    authorUserId = author.userId?.value,
     authorName = author.name,
     authorIsStaff = author.isStaff,
     workflowId = workflowId.value
@@ -53,16 +53,16 @@ fun Message.toEntity(workflowId: Workflow.Id) = MessageBaseEntity(
 
 /**
  * Only user ids are stored for createdBy and resolvedBy, and each is null when the user or its id
- * is absent. The template is stored by value in details, and displayName goes into nameOverride.
+ * is absent. The template is stored by its value.
  */
 fun Task.toEntity(workflowId: Workflow.Id) = TaskBaseEntity(
     id = id.value,
-    details = template.value,
+    template = template.value,
     status = status,
-    createdBy = createdBy?.id?.value,
-    resolvedBy = resolvedBy?.id?.value,
+    createdByUserId = createdBy?.id?.value,
+    resolvedByUserId = resolvedBy?.id?.value,
     resolutionAction = resolutionAction,
-    nameOverride = displayName,
+    displayName = displayName,
     createdDate = createdDate,
     resolvedDate = resolvedDate,
     eta = eta,
@@ -71,8 +71,8 @@ fun Task.toEntity(workflowId: Workflow.Id) = TaskBaseEntity(
 )
 
 fun RemainingTask.toEntity(workflowId: Workflow.Id) = RemainingTaskEntity(
-    details = template,
-    title = displayName,
+    template = template,
+    displayName = displayName,
     eta = eta,
     assigneeType = assigneeType,
     workflowId = workflowId.value
@@ -81,7 +81,7 @@ fun RemainingTask.toEntity(workflowId: Workflow.Id) = RemainingTaskEntity(
 fun TaskAction.toEntity(taskId: Task.Id) = TaskActionEntity(
     actionName = actionName,
     displayTitle = displayTitle,
-    eventName = name,
+    name = name,
     taskId = taskId.value
 )
 

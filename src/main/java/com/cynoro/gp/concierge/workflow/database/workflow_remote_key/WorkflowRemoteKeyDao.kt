@@ -7,11 +7,11 @@ import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowStatus
  */
 interface WorkflowRemoteKeyDao {
 
-    fun insertRemoteKey(remoteKey: WorkflowRemoteKeyEntity): ye.a_2
+    fun insertRemoteKey(remoteKey: WorkflowRemoteKeyEntity): io.reactivex.rxjava3.core.Completable
 
-    fun deleteRemoteKey(status: WorkflowStatus): ye.a_2
+    fun deleteRemoteKey(status: WorkflowStatus): io.reactivex.rxjava3.core.Completable
 
-    fun deleteWorkflowRemoteKeys(): ye.a_2
+    fun deleteWorkflowRemoteKeys(): io.reactivex.rxjava3.core.Completable
 
-    fun getRemoteKey(status: WorkflowStatus): ye.k_2<WorkflowRemoteKeyEntity>
+    fun getRemoteKey(status: WorkflowStatus): io.reactivex.rxjava3.core.Maybe<WorkflowRemoteKeyEntity>
 }

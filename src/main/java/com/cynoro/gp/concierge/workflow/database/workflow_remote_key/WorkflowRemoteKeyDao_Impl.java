@@ -10,18 +10,16 @@ import androidx.room.SharedSQLiteStatement;
 import com.cynoro.gp.concierge.workflow.database.type_converter.WorkflowStatusTypeConverter;
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowStatus;
 
-import i5.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import if_.f_2;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kf.i_2;
 
-import ye.a_2;
-import ye.k_2;
+import io.reactivex.rxjava3.core.Completable;
+import io.reactivex.rxjava3.core.Maybe;
 
 /**
  * Rows are matched by status on delete and read. The status string always goes through the same
@@ -47,22 +45,22 @@ public final class WorkflowRemoteKeyDao_Impl implements WorkflowRemoteKeyDao {
             }
 
             @Override
-            public void bind(h_2 statement, Object entity) {
+            public void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (WorkflowRemoteKeyEntity) entity);
             }
 
-            public void bind(h_2 statement, WorkflowRemoteKeyEntity workflowRemoteKeyEntity) {
+            public void bind(SupportSQLiteStatement statement, WorkflowRemoteKeyEntity workflowRemoteKeyEntity) {
                 String fromWorkflowStatus = WorkflowRemoteKeyDao_Impl.this.__workflowStatusTypeConverter.fromWorkflowStatus(workflowRemoteKeyEntity.getStatus());
                 // A null converted status or nextPage takes the A branch rather than p.
                 if (fromWorkflowStatus == null) {
-                    statement.A(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, fromWorkflowStatus);
+                    statement.bindString(1, fromWorkflowStatus);
                 }
                 if (workflowRemoteKeyEntity.getNextPage() == null) {
-                    statement.A(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.p(2, workflowRemoteKeyEntity.getNextPage());
+                    statement.bindString(2, workflowRemoteKeyEntity.getNextPage());
                 }
             }
         };
@@ -85,18 +83,18 @@ public final class WorkflowRemoteKeyDao_Impl implements WorkflowRemoteKeyDao {
     }
 
     @Override
-    public a_2 deleteRemoteKey(WorkflowStatus workflowStatus) {
+    public Completable deleteRemoteKey(WorkflowStatus workflowStatus) {
         // Nothing touches the database here. The work runs only when the returned f_2 executes the
         // Callable.
         Callable callable = new Callable<Void>() {
             @Override
             public Void call() {
-                h_2 statement = __preparedStmtOfDeleteRemoteKey.acquire();
+                SupportSQLiteStatement statement = __preparedStmtOfDeleteRemoteKey.acquire();
                 String fromWorkflowStatus = __workflowStatusTypeConverter.fromWorkflowStatus(workflowStatus);
                 if (fromWorkflowStatus == null) {
-                    statement.A(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.p(1, fromWorkflowStatus);
+                    statement.bindString(1, fromWorkflowStatus);
                 }
 
                 // Binding happens before the transaction opens. If w() throws, endTransaction runs
@@ -104,7 +102,7 @@ public final class WorkflowRemoteKeyDao_Impl implements WorkflowRemoteKeyDao {
                 // statement is still released.
                 __db.beginTransaction();
                 try {
-                    statement.w();
+                    statement.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -113,18 +111,18 @@ public final class WorkflowRemoteKeyDao_Impl implements WorkflowRemoteKeyDao {
                 }
             }
         };
-        return new f_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public a_2 deleteWorkflowRemoteKeys() {
+    public Completable deleteWorkflowRemoteKeys() {
         Callable callable = new Callable<Void>() {
             @Override
             public Void call() {
-                h_2 statement = __preparedStmtOfDeleteWorkflowRemoteKeys.acquire();
+                SupportSQLiteStatement statement = __preparedStmtOfDeleteWorkflowRemoteKeys.acquire();
                 __db.beginTransaction();
                 try {
-                    statement.w();
+                    statement.executeUpdateDelete();
                     __db.setTransactionSuccessful();
                     return null;
                 } finally {
@@ -133,26 +131,26 @@ public final class WorkflowRemoteKeyDao_Impl implements WorkflowRemoteKeyDao {
                 }
             }
         };
-        return new f_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 
     @Override
-    public k_2 getRemoteKey(WorkflowStatus workflowStatus) {
+    public Maybe<WorkflowRemoteKeyEntity> getRemoteKey(WorkflowStatus workflowStatus) {
         // The status is converted and bound now, at call time, not when the Callable later runs.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.i(1, "\n            SELECT * FROM workflow_remote_key\n            WHERE status = ?\n        ");
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("\n            SELECT * FROM workflow_remote_key\n            WHERE status = ?\n        ", 1);
         String fromWorkflowStatus = this.__workflowStatusTypeConverter.fromWorkflowStatus(workflowStatus);
         if (fromWorkflowStatus == null) {
-            _statement.A(1);
+            _statement.bindNull(1);
         } else {
-            _statement.p(1, fromWorkflowStatus);
+            _statement.bindString(1, fromWorkflowStatus);
         }
-        return new i_2(new Callable<WorkflowRemoteKeyEntity>() {
+        return Maybe.fromCallable(new Callable<WorkflowRemoteKeyEntity>() {
             @Override
             public WorkflowRemoteKeyEntity call() {
-                Cursor query = ca.a_2.q0(__db, _statement, false);
+                Cursor query = DBUtil.query(__db, _statement, false, null);
                 try {
-                    int statusIndex = bc.g_2.Q(query, "status");
-                    int nextPageIndex = bc.g_2.Q(query, "nextPage");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(query, "status");
+                    int nextPageIndex = CursorUtil.getColumnIndexOrThrow(query, "nextPage");
 
                     WorkflowRemoteKeyEntity entity = null;
                     // No matching row leaves entity null. If several rows match, only the first is
@@ -172,13 +170,13 @@ public final class WorkflowRemoteKeyDao_Impl implements WorkflowRemoteKeyDao {
 
             @Override
             public void finalize() {
-                _statement.o();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public a_2 insertRemoteKey(WorkflowRemoteKeyEntity workflowRemoteKeyEntity) {
+    public Completable insertRemoteKey(WorkflowRemoteKeyEntity workflowRemoteKeyEntity) {
         Callable callable = new Callable<Void>() {
             @Override
             public Void call() {
@@ -194,6 +192,6 @@ public final class WorkflowRemoteKeyDao_Impl implements WorkflowRemoteKeyDao {
                 }
             }
         };
-        return new f_2(callable, 1);
+        return Completable.fromCallable(callable);
     }
 }

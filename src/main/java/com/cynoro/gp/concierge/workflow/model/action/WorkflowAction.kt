@@ -11,5 +11,5 @@ data class WorkflowAction(
         val value: String
     }
 
-    interface WorkflowActionContext
+    sealed interface WorkflowActionContext
 }

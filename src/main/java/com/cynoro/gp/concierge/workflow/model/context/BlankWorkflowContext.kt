@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * Context that only carries the name of the workflow's template
  */
 @JsonClass(generateAdapter = true)
-internal data class BlankWorkflowContext(
+data class BlankWorkflowContext(
   val template: String
 ) : WorkflowContext {
   /**

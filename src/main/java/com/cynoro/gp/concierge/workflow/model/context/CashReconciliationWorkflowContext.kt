@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  * Context for WorkflowTemplate.CashReconciliation
  */
 @JsonClass(generateAdapter = true)
-internal data class CashReconciliationWorkflowContext(
+data class CashReconciliationWorkflowContext(
   val transactionAmount: CurrencyAmount,
   val transactionDate: LocalDate,
   val bankName: String,

@@ -11,7 +11,7 @@ import com.squareup.moshi.JsonClass
  * Context for WorkflowTemplate.RequestCapitalActivity
  */
 @JsonClass(generateAdapter = true)
-internal data class RequestCapitalActivityWorkflowContext(
+data class RequestCapitalActivityWorkflowContext(
   val dueDate: LocalDate?,
   val issueDate: LocalDate?,
   val contacts: List<CapitalActivityContact>,

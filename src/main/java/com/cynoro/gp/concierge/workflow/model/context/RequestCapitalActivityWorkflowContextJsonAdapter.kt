@@ -1,20 +1,20 @@
 package com.cynoro.gp.concierge.workflow.model.context
 
 import com.cynoro.core.common.util.CurrencyAmount
-import j8.c_2
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import nb.Options
-import pb.Util
+import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.time.LocalDate
 
 /**
  * Reads and writes the context field by field. Contacts, amountCalled and purpose are required,
  * while both dates may be absent or null.
  */
-public class RequestCapitalActivityWorkflowContextJsonAdapter(moshi: Moshi) :
+internal class RequestCapitalActivityWorkflowContextJsonAdapter(moshi: Moshi) :
     JsonAdapter<RequestCapitalActivityWorkflowContext>() {
     public override fun fromJson(reader: JsonReader): RequestCapitalActivityWorkflowContext {
         reader.beginObject()
@@ -113,7 +113,7 @@ public class RequestCapitalActivityWorkflowContextJsonAdapter(moshi: Moshi) :
 
     private val listOfCapitalActivityContactAdapter:
             JsonAdapter<List<RequestCapitalActivityWorkflowContext.CapitalActivityContact>> =
-        moshi.adapter(c_2.h0(List::class.java,
+        moshi.adapter(c_2.newParameterizedType(List::class.java,
                     RequestCapitalActivityWorkflowContext.CapitalActivityContact::class.java),
             emptySet(), "contacts")
 

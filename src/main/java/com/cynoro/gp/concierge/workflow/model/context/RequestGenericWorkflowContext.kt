@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.workflow.model.context
 
 import com.cynoro.gp.concierge.workflow.model.workflow.GenericWorkflowType
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
-import nb.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 public data class RequestGenericWorkflowContext(

@@ -1,13 +1,13 @@
 package com.cynoro.gp.concierge.workflow.model.context
 
 import com.cynoro.gp.concierge.workflow.model.workflow.GenericWorkflowType
-import j8.c_2
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import nb.Options
-import pb.Util
+import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Both fundIds and genericWorkflowType are required. Unknown keys are skipped, and
@@ -81,7 +81,7 @@ public class RequestGenericWorkflowContextJsonAdapter(moshi: Moshi) :
     private val options: Options = Options.of("fundIds",
             "genericWorkflowType")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(c_2.h0(List::class.java,
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(c_2.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "fundIds")
 
     private val genericWorkflowTypeAdapter: JsonAdapter<GenericWorkflowType> =

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.workflow.model.context
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
 
 /** Interface that any given workflow's context should implement. */
-public interface WorkflowContext {
+public sealed interface WorkflowContext {
     /** Template of this workflow. */
     public val workflowTemplate: WorkflowTemplate
 }

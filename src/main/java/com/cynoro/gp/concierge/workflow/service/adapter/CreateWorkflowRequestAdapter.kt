@@ -7,14 +7,14 @@ import com.cynoro.gp.concierge.workflow.service.model.context.RemoteRequestGener
 import com.cynoro.gp.concierge.workflow.service.model.message.CreateMessageRequest
 import com.cynoro.gp.concierge.workflow.service.model.workflow.CreateWorkflowRequest
 
-import nb.f0_2
-import nb.o0
-import nb.o_2
-import nb.t_2
-import nb.u0_2
-import nb.z_2
+import com.squareup.moshi.JsonWriter as f0_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.FromJson as o_2
+import com.squareup.moshi.JsonAdapter as t_2
+import com.squareup.moshi.ToJson as u0_2
+import com.squareup.moshi.JsonReader as z_2
 
-import pb.f_2
+import com.squareup.moshi.internal.Util as f_2
 
 /**
  * Write-only adapter. It builds the request body field by field so that each context is written
@@ -36,49 +36,49 @@ class CreateWorkflowRequestAdapter(private val moshi: o0) :
      * adapters do not.
      */
     private val createPrepareAndPayExpenseWorkflowContextAdapter by lazy {
-        moshi.a(
+        moshi.adapter<CreatePrepareAndPayExpenseWorkflowContext>(
             CreatePrepareAndPayExpenseWorkflowContext::class.java,
-            f_2.a
+            f_2.NO_ANNOTATIONS
         ).serializeNulls()
     }
 
     private val createRequestCapitalActivityWorkflowContextAdapter by lazy {
-        moshi.a(CreateRequestCapitalActivityWorkflowContext::class.java, f_2.a)
+        moshi.adapter<CreateRequestCapitalActivityWorkflowContext>(CreateRequestCapitalActivityWorkflowContext::class.java, f_2.NO_ANNOTATIONS)
     }
 
     private val remoteRequestGenericWorkflowContextAdapter by lazy {
-        moshi.a(RemoteRequestGenericWorkflowContext::class.java, f_2.a)
+        moshi.adapter<RemoteRequestGenericWorkflowContext>(RemoteRequestGenericWorkflowContext::class.java, f_2.NO_ANNOTATIONS)
     }
 
     private val messageAdapter by lazy {
-        moshi.a(CreateMessageRequest::class.java, f_2.a)
+        moshi.adapter<CreateMessageRequest>(CreateMessageRequest::class.java, f_2.NO_ANNOTATIONS)
     }
 
     @u0_2
     override fun toJson(writer: f0_2, value: CreateWorkflowRequest?) {
         // A null request takes only this branch, so none of the fields below are written.
         if (value == null) {
-            writer.F()
+            writer.nullValue()
             return
         }
 
-        writer.d()
-        writer.z("workflow_type").p0(value.workflowTemplate)
+        writer.beginObject()
+        writer.name("workflow_type").value(value.workflowTemplate)
 
         val context = value.context
         // Each context type has its own branch and adapter, so a new context type needs a branch
         // here.
         when (context) {
             is CreatePrepareAndPayExpenseWorkflowContext -> {
-                writer.z("context")
+                writer.name("context")
                 createPrepareAndPayExpenseWorkflowContextAdapter.toJson(writer, context)
             }
             is CreateRequestCapitalActivityWorkflowContext -> {
-                writer.z("context")
+                writer.name("context")
                 createRequestCapitalActivityWorkflowContextAdapter.toJson(writer, context)
             }
             is RemoteRequestGenericWorkflowContext -> {
-                writer.z("context")
+                writer.name("context")
                 remoteRequestGenericWorkflowContextAdapter.toJson(writer, context)
             }
             // A blank context writes no "context" field
@@ -87,10 +87,10 @@ class CreateWorkflowRequestAdapter(private val moshi: o0) :
 
         // The message key is left out entirely when message is null.
         if (value.message != null) {
-            writer.z("message")
+            writer.name("message")
             messageAdapter.toJson(writer, value.message)
         }
 
-        writer.o()
+        writer.endObject()
     }
 }

@@ -6,14 +6,14 @@ import com.cynoro.gp.concierge.workflow.service.model.action.RemoteReviewManagem
 import com.cynoro.gp.concierge.workflow.service.model.action.RemoteReviewManagementFeesRequestChangesActionContext
 import com.cynoro.gp.concierge.workflow.service.model.action.RemoteWorkflowAction
 
-import nb.f0_2
-import nb.o0
-import nb.o_2
-import nb.t_2
-import nb.u0_2
-import nb.z_2
+import com.squareup.moshi.JsonWriter as f0_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.FromJson as o_2
+import com.squareup.moshi.JsonAdapter as t_2
+import com.squareup.moshi.ToJson as u0_2
+import com.squareup.moshi.JsonReader as z_2
 
-import pb.f_2
+import com.squareup.moshi.internal.Util as f_2
 
 /**
  * Write-only adapter that picks the serializer from the runtime type of actionContext. The lazy
@@ -35,46 +35,46 @@ class RemoteWorkflowActionAdapter(moshi: o0) : t_2<RemoteWorkflowAction>() {
      * adapters do not.
      */
     private val reviewManagementFeesApproveActionContextJsonAdapter by lazy {
-        moshi.a(
+        moshi.adapter<RemoteReviewManagementFeesApproveActionContext>(
             RemoteReviewManagementFeesApproveActionContext::class.java,
-            f_2.a
+            f_2.NO_ANNOTATIONS
         ).serializeNulls()
     }
 
     private val reviewManagementFeesApproveAndPayActionContextJsonAdapter by lazy {
-        moshi.a(
+        moshi.adapter<RemoteReviewManagementFeesApproveAndPayActionContext>(
             RemoteReviewManagementFeesApproveAndPayActionContext::class.java,
-            f_2.a
+            f_2.NO_ANNOTATIONS
         ).serializeNulls()
     }
 
     private val reviewManagementFeesApproveAndPayFboActionContext by lazy {
-        moshi.a(
+        moshi.adapter<RemoteReviewManagementFeesApproveAndPayFboActionContext>(
             RemoteReviewManagementFeesApproveAndPayFboActionContext::class.java,
-            f_2.a
+            f_2.NO_ANNOTATIONS
         )
     }
 
     private val reviewManagementFeesRequestChangesActionContext by lazy {
-        moshi.a(
+        moshi.adapter<RemoteReviewManagementFeesRequestChangesActionContext>(
             RemoteReviewManagementFeesRequestChangesActionContext::class.java,
-            f_2.a
+            f_2.NO_ANNOTATIONS
         )
     }
 
     @u0_2
     override fun toJson(writer: f0_2, value: RemoteWorkflowAction?) {
         if (value == null) {
-            writer.F()
+            writer.nullValue()
             return
         }
 
-        writer.d()
-        writer.z("action").p0(value.action)
+        writer.beginObject()
+        writer.name("action").value(value.action)
 
         // When actionContext is null, the action_context key is never written.
         value.actionContext?.let { actionContext ->
-            writer.z("action_context")
+            writer.name("action_context")
             // Each action context type maps to its own adapter, so a new type needs a branch here.
             when (actionContext) {
                 is RemoteReviewManagementFeesApproveActionContext -> {
@@ -95,6 +95,6 @@ class RemoteWorkflowActionAdapter(moshi: o0) : t_2<RemoteWorkflowAction>() {
             }
         }
 
-        writer.o()
+        writer.endObject()
     }
 }

@@ -1,23 +1,25 @@
 package com.cynoro.gp.concierge.workflow.service.di;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.cynoro.core.network.CartaRetrofitProxy;
 import com.cynoro.gp.concierge.workflow.service.WorkflowService;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * The module instance is fixed at construction, but the proxy provider is asked again on every
  * get(), so each call builds through the module anew.
  */
-public final class WorkflowServiceModule_ProvideWorkflowServiceFactory implements a_2 {
+public final class WorkflowServiceModule_ProvideWorkflowServiceFactory implements Factory {
   private final WorkflowServiceModule module;
 
-  private final a_2 cartaRetrofitProxyProvider;
+  private final Provider cartaRetrofitProxyProvider;
 
   public WorkflowServiceModule_ProvideWorkflowServiceFactory(WorkflowServiceModule module,
-      a_2 cartaRetrofitProxyProvider) {
+      Provider cartaRetrofitProxyProvider) {
     this.module = module;
     this.cartaRetrofitProxyProvider = cartaRetrofitProxyProvider;
   }
@@ -28,18 +30,18 @@ public final class WorkflowServiceModule_ProvideWorkflowServiceFactory implement
   }
 
   public static WorkflowServiceModule_ProvideWorkflowServiceFactory create(
-      WorkflowServiceModule module, a_2 cartaRetrofitProxyProvider) {
+      WorkflowServiceModule module, Provider cartaRetrofitProxyProvider) {
     return new WorkflowServiceModule_ProvideWorkflowServiceFactory(module, cartaRetrofitProxyProvider);
   }
 
   /**
    * Static so a caller that already holds a module and a proxy can build the service without a
-   * factory; the result goes through c_2.l before being returned.
+   * factory; the result goes through checkNotNullFromProvides before being returned.
    */
   public static WorkflowService provideWorkflowService(WorkflowServiceModule instance,
       CartaRetrofitProxy cartaRetrofitProxy) {
     WorkflowService workflowService = instance.provideWorkflowService(cartaRetrofitProxy);
-    c_2.l(workflowService);
+    Preconditions.checkNotNullFromProvides(workflowService);
     return workflowService;
   }
 }

@@ -9,9 +9,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cynoro.gp.concierge.workflow.ui.R;
 
-import r5.a_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
-public final class MessageTextViewBinding implements a_2 {
+public final class MessageTextViewBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView messageTextView;
@@ -50,7 +51,7 @@ public final class MessageTextViewBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.messageTextView;
-      TextView messageTextView = (TextView) ca.a_2.M(rootView, id);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }

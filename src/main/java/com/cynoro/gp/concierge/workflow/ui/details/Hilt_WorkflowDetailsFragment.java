@@ -1,5 +1,11 @@
 package com.cynoro.gp.concierge.workflow.ui.details;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,17 +20,14 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fk.a_2;
 
-import j8.c_2;
 
-import re.b_2;
 
 /**
  * Both onAttach overloads create componentContext once per fragment instance and then call
  * inject(), which takes effect only on the first call.
  */
-public abstract class Hilt_WorkflowDetailsFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+public abstract class Hilt_WorkflowDetailsFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -35,7 +38,7 @@ public abstract class Hilt_WorkflowDetailsFragment<VM extends BaseViewModel> ext
 
   private boolean injected = false;
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -67,7 +70,7 @@ public abstract class Hilt_WorkflowDetailsFragment<VM extends BaseViewModel> ext
     ContextWrapper wrappedContext = componentContext;
     // A later attach must resolve to the same activity, since the wrapper and the members injected
     // at the first attach are kept.
-    a_2.l(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -77,7 +80,7 @@ public abstract class Hilt_WorkflowDetailsFragment<VM extends BaseViewModel> ext
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Read only once, together with the wrapper, from the first base context seen.
-      disableGetContextFix = c_2.X(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,7 +106,7 @@ public abstract class Hilt_WorkflowDetailsFragment<VM extends BaseViewModel> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,5 +1,8 @@
 package com.cynoro.gp.concierge.workflow.ui.details;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -10,34 +13,33 @@ import com.cynoro.gp.concierge.reimbursement.data.ReimbursementRepository;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
 
-import zf.a_2;
 
 /**
  * Five dependencies go into the constructor; the navigator and the resolver are set afterwards by
  * member injection, and every get() builds a new view model.
  */
-public final class WorkflowDetailsViewModel_Factory implements a_2 {
-  private final a_2 attachmentRepositoryProvider;
+public final class WorkflowDetailsViewModel_Factory implements Factory {
+  private final Provider attachmentRepositoryProvider;
 
-  private final a_2 featureFlagManagerProvider;
+  private final Provider featureFlagManagerProvider;
 
-  private final a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final a_2 reimbursementRepositoryProvider;
+  private final Provider reimbursementRepositoryProvider;
 
-  private final a_2 workflowRepositoryProvider;
+  private final Provider workflowRepositoryProvider;
 
-  private final a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
-  public WorkflowDetailsViewModel_Factory(a_2 attachmentRepositoryProvider,
-      a_2 featureFlagManagerProvider,
-      a_2 savedStateHandleProvider,
-      a_2 reimbursementRepositoryProvider,
-      a_2 workflowRepositoryProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+  public WorkflowDetailsViewModel_Factory(Provider attachmentRepositoryProvider,
+      Provider featureFlagManagerProvider,
+      Provider savedStateHandleProvider,
+      Provider reimbursementRepositoryProvider,
+      Provider workflowRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.attachmentRepositoryProvider = attachmentRepositoryProvider;
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.savedStateHandleProvider = savedStateHandleProvider;
@@ -60,13 +62,13 @@ public final class WorkflowDetailsViewModel_Factory implements a_2 {
   }
 
   public static WorkflowDetailsViewModel_Factory create(
-      a_2 attachmentRepositoryProvider,
-      a_2 featureFlagManagerProvider,
-      a_2 savedStateHandleProvider,
-      a_2 reimbursementRepositoryProvider,
-      a_2 workflowRepositoryProvider,
-      a_2 conciergeNavigatorProvider,
-      a_2 navigationResolvableProvider) {
+      Provider attachmentRepositoryProvider,
+      Provider featureFlagManagerProvider,
+      Provider savedStateHandleProvider,
+      Provider reimbursementRepositoryProvider,
+      Provider workflowRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new WorkflowDetailsViewModel_Factory(attachmentRepositoryProvider, featureFlagManagerProvider, savedStateHandleProvider, reimbursementRepositoryProvider, workflowRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,30 +1,32 @@
 package com.cynoro.gp.concierge.workflow.ui.details;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import ke.a_2;
 
 /**
  * Sets the navigator and resolver on an existing view model, the same two steps that
  * WorkflowDetailsViewModel_Factory.get() runs after construction.
  */
-public final class WorkflowDetailsViewModel_MembersInjector implements a_2 {
-  private final zf.a_2 conciergeNavigatorProvider;
+public final class WorkflowDetailsViewModel_MembersInjector implements MembersInjector {
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public WorkflowDetailsViewModel_MembersInjector(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
 
-  public static a_2 create(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public static MembersInjector create(
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new WorkflowDetailsViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,5 +1,8 @@
 package com.cynoro.gp.concierge.workflow.ui.group;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
@@ -13,26 +16,26 @@ import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository;
  * Builds a GroupedWorkflowsViewModel from six providers. The first four go to the constructor, and
  * the last two are set on the BaseViewModel members afterwards.
  */
-public final class GroupedWorkflowsViewModel_Factory implements zf.a_2 {
-  private final zf.a_2 featureFlagManagerProvider;
+public final class GroupedWorkflowsViewModel_Factory implements Factory {
+  private final Provider featureFlagManagerProvider;
 
-  private final zf.a_2 workflowRepositoryProvider;
+  private final Provider workflowRepositoryProvider;
 
-  private final zf.a_2 workflowThreadRepositoryProvider;
+  private final Provider workflowThreadRepositoryProvider;
 
-  private final zf.a_2 savedStateHandleProvider;
+  private final Provider savedStateHandleProvider;
 
-  private final zf.a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public GroupedWorkflowsViewModel_Factory(
-      zf.a_2 featureFlagManagerProvider,
-      zf.a_2 workflowRepositoryProvider,
-      zf.a_2 workflowThreadRepositoryProvider,
-      zf.a_2 savedStateHandleProvider,
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider featureFlagManagerProvider,
+      Provider workflowRepositoryProvider,
+      Provider workflowThreadRepositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.workflowRepositoryProvider = workflowRepositoryProvider;
     this.workflowThreadRepositoryProvider = workflowThreadRepositoryProvider;
@@ -57,12 +60,12 @@ public final class GroupedWorkflowsViewModel_Factory implements zf.a_2 {
    * This only stores the providers. Nothing is resolved until get() is called.
    */
   public static GroupedWorkflowsViewModel_Factory create(
-      zf.a_2 featureFlagManagerProvider,
-      zf.a_2 workflowRepositoryProvider,
-      zf.a_2 workflowThreadRepositoryProvider,
-      zf.a_2 savedStateHandleProvider,
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider featureFlagManagerProvider,
+      Provider workflowRepositoryProvider,
+      Provider workflowThreadRepositoryProvider,
+      Provider savedStateHandleProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new GroupedWorkflowsViewModel_Factory(featureFlagManagerProvider, workflowRepositoryProvider, workflowThreadRepositoryProvider, savedStateHandleProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

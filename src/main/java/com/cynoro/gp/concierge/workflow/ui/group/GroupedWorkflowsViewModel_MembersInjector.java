@@ -1,5 +1,8 @@
 package com.cynoro.gp.concierge.workflow.ui.group;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
@@ -8,21 +11,21 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
  * Sets the two BaseViewModel members on an already built GroupedWorkflowsViewModel. The factory
  * makes the same two calls after construction, so using both just sets them twice.
  */
-public final class GroupedWorkflowsViewModel_MembersInjector implements ke.a_2 {
-  private final zf.a_2 conciergeNavigatorProvider;
+public final class GroupedWorkflowsViewModel_MembersInjector implements MembersInjector {
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   public GroupedWorkflowsViewModel_MembersInjector(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.conciergeNavigatorProvider = conciergeNavigatorProvider;
     this.navigationResolvableProvider = navigationResolvableProvider;
   }
 
-  public static ke.a_2 create(
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+  public static MembersInjector create(
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new GroupedWorkflowsViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,5 +1,11 @@
 package com.cynoro.gp.concierge.workflow.ui.group;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,16 +20,13 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.c_2;
 
-import re.b_2;
 
 /**
  * Base that wires Hilt into the fragment. It wraps the context, creates the component manager
  * lazily and injects once on attach.
  */
-public abstract class Hilt_GroupedWorkflowsFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements
-    b_2 {
+public abstract class Hilt_GroupedWorkflowsFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   /** The ContextWrapper for the component. */
   private ContextWrapper componentContext;
 
@@ -53,7 +56,7 @@ public abstract class Hilt_GroupedWorkflowsFragment<VM extends BaseViewModel> ex
     return getOrCreateComponentManager().generatedComponent();
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getOrCreateComponentManager();
   }
 
@@ -80,7 +83,7 @@ public abstract class Hilt_GroupedWorkflowsFragment<VM extends BaseViewModel> ex
     // disableGetContextFix, even if super.getContext() changes.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -102,7 +105,7 @@ public abstract class Hilt_GroupedWorkflowsFragment<VM extends BaseViewModel> ex
     ContextWrapper wrappedContext = componentContext;
     // The condition holds on the first attach or when the wrapper belongs to the same activity. A
     // retained fragment moved to a new activity would otherwise keep a stale wrapper.
-    fk.a_2.l( wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState( wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -118,7 +121,7 @@ public abstract class Hilt_GroupedWorkflowsFragment<VM extends BaseViewModel> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,5 +1,11 @@
 package com.cynoro.gp.concierge.workflow.ui.list;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,13 +20,12 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import j8.c_2;
 
 /**
  * Base that wires Hilt into the fragment. It wraps the context, creates the component manager
  * lazily and injects once on attach.
  */
-public abstract class Hilt_RequestListFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements re.b_2 {
+public abstract class Hilt_RequestListFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   /** The ContextWrapper for the component. */
   private ContextWrapper componentContext;
 
@@ -50,7 +55,7 @@ public abstract class Hilt_RequestListFragment<VM extends BaseViewModel> extends
     return getOrCreateComponentManager().generatedComponent();
   }
 
-  public re.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getOrCreateComponentManager();
   }
 
@@ -76,7 +81,7 @@ public abstract class Hilt_RequestListFragment<VM extends BaseViewModel> extends
     // Built once. Later calls keep the first wrapper and the first value of disableGetContextFix.
     if (componentContext == null) {
       componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = c_2.X(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -98,7 +103,7 @@ public abstract class Hilt_RequestListFragment<VM extends BaseViewModel> extends
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach or when the same activity attaches again. A retained fragment
     // reattached to another activity would keep a stale wrapper.
-    fk.a_2.l( wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
+    Preconditions.checkState( wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
@@ -113,7 +118,7 @@ public abstract class Hilt_RequestListFragment<VM extends BaseViewModel> extends
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return c_2.I(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {

@@ -1,5 +1,8 @@
 package com.cynoro.gp.concierge.workflow.ui.list;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface;
@@ -15,39 +18,39 @@ import com.cynoro.gp.concierge.workflow.domain.RefreshActiveWorkflowsUseCase;
  * Builds RequestListViewModel from nine providers. The first seven go to the constructor in the
  * listed order, and the last two are set on BaseViewModel afterwards.
  */
-public final class RequestListViewModel_Factory implements zf.a_2 {
-  private final zf.a_2 featureFlagManagerProvider;
+public final class RequestListViewModel_Factory implements Factory {
+  private final Provider featureFlagManagerProvider;
 
-  private final zf.a_2 mobileAnalyticsProvider;
+  private final Provider mobileAnalyticsProvider;
 
-  private final zf.a_2 getPaginatedWorkflowsProvider;
+  private final Provider getPaginatedWorkflowsProvider;
 
-  private final zf.a_2 investorRepositoryProvider;
+  private final Provider investorRepositoryProvider;
 
-  private final zf.a_2 refreshActiveWorkflowsUseCaseProvider;
+  private final Provider refreshActiveWorkflowsUseCaseProvider;
 
-  private final zf.a_2 workflowRepositoryProvider;
+  private final Provider workflowRepositoryProvider;
 
-  private final zf.a_2 workflowThreadRepositoryProvider;
+  private final Provider workflowThreadRepositoryProvider;
 
-  private final zf.a_2 conciergeNavigatorProvider;
+  private final Provider conciergeNavigatorProvider;
 
-  private final zf.a_2 navigationResolvableProvider;
+  private final Provider navigationResolvableProvider;
 
   /**
    * Every parameter has the same type, so a swapped argument here or in create() still compiles.
    * It only shows up as a failing cast or a wrong value at runtime.
    */
   public RequestListViewModel_Factory(
-      zf.a_2 featureFlagManagerProvider,
-      zf.a_2 mobileAnalyticsProvider,
-      zf.a_2 getPaginatedWorkflowsProvider,
-      zf.a_2 investorRepositoryProvider,
-      zf.a_2 refreshActiveWorkflowsUseCaseProvider,
-      zf.a_2 workflowRepositoryProvider,
-      zf.a_2 workflowThreadRepositoryProvider,
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider featureFlagManagerProvider,
+      Provider mobileAnalyticsProvider,
+      Provider getPaginatedWorkflowsProvider,
+      Provider investorRepositoryProvider,
+      Provider refreshActiveWorkflowsUseCaseProvider,
+      Provider workflowRepositoryProvider,
+      Provider workflowThreadRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     this.featureFlagManagerProvider = featureFlagManagerProvider;
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
     this.getPaginatedWorkflowsProvider = getPaginatedWorkflowsProvider;
@@ -75,15 +78,15 @@ public final class RequestListViewModel_Factory implements zf.a_2 {
    * This only stores the providers. Nothing is resolved until get() is called.
    */
   public static RequestListViewModel_Factory create(
-      zf.a_2 featureFlagManagerProvider,
-      zf.a_2 mobileAnalyticsProvider,
-      zf.a_2 getPaginatedWorkflowsProvider,
-      zf.a_2 investorRepositoryProvider,
-      zf.a_2 refreshActiveWorkflowsUseCaseProvider,
-      zf.a_2 workflowRepositoryProvider,
-      zf.a_2 workflowThreadRepositoryProvider,
-      zf.a_2 conciergeNavigatorProvider,
-      zf.a_2 navigationResolvableProvider) {
+      Provider featureFlagManagerProvider,
+      Provider mobileAnalyticsProvider,
+      Provider getPaginatedWorkflowsProvider,
+      Provider investorRepositoryProvider,
+      Provider refreshActiveWorkflowsUseCaseProvider,
+      Provider workflowRepositoryProvider,
+      Provider workflowThreadRepositoryProvider,
+      Provider conciergeNavigatorProvider,
+      Provider navigationResolvableProvider) {
     return new RequestListViewModel_Factory(featureFlagManagerProvider, mobileAnalyticsProvider, getPaginatedWorkflowsProvider, investorRepositoryProvider, refreshActiveWorkflowsUseCaseProvider, workflowRepositoryProvider, workflowThreadRepositoryProvider, conciergeNavigatorProvider, navigationResolvableProvider);
   }
 

@@ -1,5 +1,11 @@
 package com.cynoro.gp.concierge.workflow.ui.select_fund;
 
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -14,24 +20,21 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import fk.a_2;
 
-import j8.c_2;
 
-import re.b_2;
 
 /**
  * Base for the fund-selection screen. It sets up its dependency context when attached and injects
  * the subclass only once per instance.
  */
-public abstract class Hilt_RequestGenericSelectFundFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements b_2 {
+public abstract class Hilt_RequestGenericSelectFundFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
     private boolean disableGetContextFix;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -63,7 +66,7 @@ public abstract class Hilt_RequestGenericSelectFundFragment<VM extends BaseViewM
         ContextWrapper contextWrapper = this.componentContext;
         // On first attach the condition holds because no wrapper exists yet. After that it holds
         // only when the existing wrapper resolves to the same activity passed in now.
-        a_2.l(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -75,7 +78,7 @@ public abstract class Hilt_RequestGenericSelectFundFragment<VM extends BaseViewM
     private void initializeComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = c_2.X(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +104,7 @@ public abstract class Hilt_RequestGenericSelectFundFragment<VM extends BaseViewM
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return c_2.I(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**

@@ -17,10 +17,9 @@ import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository
 import com.cynoro.gp.concierge.workflow.model.workflow.GenericWorkflowType
 import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
 import com.cynoro.gp.concierge.workflow.ui.R
-import ids.toFundId
-import io.reactivex.Flowable
-import io.reactivex.Single
-import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 class RequestGenericSelectFundViewModel(
     private val getFundsForSelectedFirm: GetFundsForSelectedFirmUseCase,
@@ -74,7 +73,7 @@ class RequestGenericSelectFundViewModel(
         workflowThreadRepository.setWorkflowThreadInput(
             WorkflowThreadRepository.WorkflowThreadInput.New(
                 NewWorkflowContext.RequestGenericWorkflowContext(
-                    fund.id.toFundId(),
+                    listOf(fund.id),
                     workflowContext.genericWorkflowType,
                 ),
             ),

@@ -1,28 +1,30 @@
 package com.cynoro.gp.concierge.workflow.ui.select_fund;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.common.domain.GetFundsForSelectedFirmUseCase;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository;
 
-import zf.a_2;
 
 /**
  * Builds the view model from four providers. Every call to get() asks each provider for a value
  * again.
  */
-public final class RequestGenericSelectFundViewModel_Factory implements a_2 {
-    private final a_2 conciergeNavigatorProvider;
-    private final a_2 getFundsForSelectedFirmProvider;
-    private final a_2 navigationResolvableProvider;
-    private final a_2 workflowThreadRepositoryProvider;
+public final class RequestGenericSelectFundViewModel_Factory implements Factory {
+    private final Provider conciergeNavigatorProvider;
+    private final Provider getFundsForSelectedFirmProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider workflowThreadRepositoryProvider;
 
     /**
      * Parameter order is use case, thread repository, navigator, resolvable provider. It must
      * match what create() receives, or the casts in get() fail at runtime.
      */
-    public RequestGenericSelectFundViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public RequestGenericSelectFundViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.getFundsForSelectedFirmProvider = provider;
         this.workflowThreadRepositoryProvider = provider2;
         this.conciergeNavigatorProvider = provider3;
@@ -39,7 +41,7 @@ public final class RequestGenericSelectFundViewModel_Factory implements a_2 {
         return newInstance;
     }
 
-    public static RequestGenericSelectFundViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public static RequestGenericSelectFundViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         return new RequestGenericSelectFundViewModel_Factory(provider, provider2, provider3, provider4);
     }
 

@@ -1,5 +1,8 @@
 package com.cynoro.gp.concierge.workflow.ui.select_fund;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
@@ -8,16 +11,16 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
  * Sets only the two base-class fields. The factory performs the same two assignments after
  * construction.
  */
-public final class RequestGenericSelectFundViewModel_MembersInjector implements ke.a_2 {
-    private final zf.a_2 conciergeNavigatorProvider;
-    private final zf.a_2 navigationResolvableProvider;
+public final class RequestGenericSelectFundViewModel_MembersInjector implements MembersInjector {
+    private final Provider conciergeNavigatorProvider;
+    private final Provider navigationResolvableProvider;
 
-    public RequestGenericSelectFundViewModel_MembersInjector(zf.a_2 provider, zf.a_2 provider2) {
+    public RequestGenericSelectFundViewModel_MembersInjector(Provider provider, Provider provider2) {
         this.conciergeNavigatorProvider = provider;
         this.navigationResolvableProvider = provider2;
     }
 
-    public static ke.a_2 create(zf.a_2 provider, zf.a_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new RequestGenericSelectFundViewModel_MembersInjector(provider, provider2);
     }
 

@@ -29,7 +29,7 @@ internal class WorkflowThreadFragment : HiltComposeFragmentWrapper<WorkflowThrea
 
     override val content: @Composable () -> Unit = @Composable {
         Column(modifier = Modifier.fillMaxSize()) {
-            WorkflowDetailsHeaderView(workflowDetailsHeaderSectionViewModel = viewModel.workflowDetailsHeaderSectionViewModel)
+            WorkflowDetailsHeaderView(workflowDetails = viewModel.workflowDetailsHeaderSectionViewModel)
 
             // Weighted so this section takes all height left below the header. Inside it,
             // ThreadItems takes the remaining space, so the input box stays at its wrapped height

@@ -140,7 +140,7 @@ class WorkflowThreadViewModel(
 
     val workflowDetailsHeaderSectionViewModel =
         WorkflowDetailsHeaderSectionViewModel(
-            currentWorkflow = currentWorkflow,
+            currentWorkflowResource = currentWorkflow,
             featureFlagManager = featureFlagManager,
             operationExecutor = operationExecutor,
             userResource = userResource,

@@ -1,5 +1,8 @@
 package com.cynoro.gp.concierge.workflow.ui.thread;
 
+import javax.inject.Provider;
+import dagger.internal.Factory;
+
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface;
@@ -15,25 +18,24 @@ import com.cynoro.gp.concierge.workflow.domain.CreateWorkflowUseCase;
 
 import ja.c_2;
 
-import zf.a_2;
 
 /**
  * Builds the thread view model from twelve providers. Ten feed the constructor, and two fill
  * base-class fields afterwards.
  */
-public final class WorkflowThreadViewModel_Factory implements a_2 {
-    private final a_2 attachmentRepositoryProvider;
-    private final a_2 conciergeNavigatorProvider;
-    private final a_2 createWorkflowProvider;
-    private final a_2 featureFlagManagerProvider;
-    private final a_2 firebaseCrashlyticsProvider;
-    private final a_2 investorRepositoryProvider;
-    private final a_2 managementFeesRepositoryProvider;
-    private final a_2 mobileAnalyticsProvider;
-    private final a_2 navigationResolvableProvider;
-    private final a_2 userRepositoryProvider;
-    private final a_2 workflowRepositoryProvider;
-    private final a_2 workflowThreadRepositoryProvider;
+public final class WorkflowThreadViewModel_Factory implements Factory {
+    private final Provider attachmentRepositoryProvider;
+    private final Provider conciergeNavigatorProvider;
+    private final Provider createWorkflowProvider;
+    private final Provider featureFlagManagerProvider;
+    private final Provider firebaseCrashlyticsProvider;
+    private final Provider investorRepositoryProvider;
+    private final Provider managementFeesRepositoryProvider;
+    private final Provider mobileAnalyticsProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider userRepositoryProvider;
+    private final Provider workflowRepositoryProvider;
+    private final Provider workflowThreadRepositoryProvider;
 
     /**
      * Providers are taken strictly by position, and this order differs from the field declaration
@@ -41,7 +43,7 @@ public final class WorkflowThreadViewModel_Factory implements a_2 {
      * navigator. create() passes them through in the same sequence, so a swap shows up only as a
      * ClassCastException in get().
      */
-    public WorkflowThreadViewModel_Factory(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7, a_2 provider8, a_2 provider9, a_2 provider10, a_2 provider11, a_2 provider12) {
+    public WorkflowThreadViewModel_Factory(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12) {
         this.createWorkflowProvider = provider;
         this.featureFlagManagerProvider = provider2;
         this.firebaseCrashlyticsProvider = provider3;
@@ -68,7 +70,7 @@ public final class WorkflowThreadViewModel_Factory implements a_2 {
         return newInstance;
     }
 
-    public static WorkflowThreadViewModel_Factory create(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, a_2 provider6, a_2 provider7, a_2 provider8, a_2 provider9, a_2 provider10, a_2 provider11, a_2 provider12) {
+    public static WorkflowThreadViewModel_Factory create(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, Provider provider9, Provider provider10, Provider provider11, Provider provider12) {
         return new WorkflowThreadViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12);
     }
 

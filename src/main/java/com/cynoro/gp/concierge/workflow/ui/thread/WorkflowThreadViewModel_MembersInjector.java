@@ -1,24 +1,26 @@
 package com.cynoro.gp.concierge.workflow.ui.thread;
 
+import javax.inject.Provider;
+import dagger.MembersInjector;
+
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
 
-import ke.a_2;
 
 /**
  * Fills only the two base-class fields, the same pair the factory sets after construction.
  */
-public final class WorkflowThreadViewModel_MembersInjector implements a_2 {
-    private final zf.a_2 conciergeNavigatorProvider;
-    private final zf.a_2 navigationResolvableProvider;
+public final class WorkflowThreadViewModel_MembersInjector implements MembersInjector {
+    private final Provider conciergeNavigatorProvider;
+    private final Provider navigationResolvableProvider;
 
-    public WorkflowThreadViewModel_MembersInjector(zf.a_2 provider, zf.a_2 provider2) {
+    public WorkflowThreadViewModel_MembersInjector(Provider provider, Provider provider2) {
         this.conciergeNavigatorProvider = provider;
         this.navigationResolvableProvider = provider2;
     }
 
-    public static a_2 create(zf.a_2 provider, zf.a_2 provider2) {
+    public static MembersInjector create(Provider provider, Provider provider2) {
         return new WorkflowThreadViewModel_MembersInjector(provider, provider2);
     }
 

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.cash_reconciliation.service.model.submit_cash_reconciliation
 
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /** Context data for which request is being made. */
 sealed interface SubmitCashReconciliationRequestContext {

@@ -1,10 +1,10 @@
 package com.cynoro.gp.concierge.cash_reconciliation.service.model.submit_cash_reconciliation
 
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import pb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SubmitCashReconciliationRequestContext_CapitalActivityJsonAdapter(moshi: Moshi) :
@@ -30,40 +30,40 @@ class SubmitCashReconciliationRequestContext_CapitalActivityJsonAdapter(moshi: M
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "notes")
 
     override fun fromJson(reader: JsonReader): SubmitCashReconciliationRequestContext.CapitalActivity {
-        reader.d()
+        reader.beginObject()
         // Bits start all set. notes is the only field with a default, so reading notes clears bit
         // 2.
         var mask0 = -1
         var capitalActivityId: String? = null
         var partnerId: Int? = null
         var notes: String? = null
-        while (reader.t()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 ->
                         capitalActivityId =
                                 stringAdapter.fromJson(reader)
-                                        ?: throw Util.m("capitalActivityId", "capital_activity_id", reader)
+                                        ?: throw Util.unexpectedNull("capitalActivityId", "capital_activity_id", reader)
                 1 ->
                         partnerId =
                                 intAdapter.fromJson(reader)
-                                        ?: throw Util.m("partnerId", "partner_id", reader)
+                                        ?: throw Util.unexpectedNull("partnerId", "partner_id", reader)
                 2 -> {
                     notes = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffb.toInt()
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // The mask is 0xfffffffb only when notes was present, so the plain constructor is enough.
         // Otherwise the default-arguments constructor fills notes with null.
         if (mask0 == 0xfffffffb.toInt()) {
             return SubmitCashReconciliationRequestContext.CapitalActivity(
-                    capitalActivityId = capitalActivityId ?: throw Util.g("capitalActivityId", "capital_activity_id", reader),
-                    partnerId = partnerId ?: throw Util.g("partnerId", "partner_id", reader),
+                    capitalActivityId = capitalActivityId ?: throw Util.missingProperty("capitalActivityId", "capital_activity_id", reader),
+                    partnerId = partnerId ?: throw Util.missingProperty("partnerId", "partner_id", reader),
                     notes = notes,
             )
         } else {
@@ -74,11 +74,11 @@ class SubmitCashReconciliationRequestContext_CapitalActivityJsonAdapter(moshi: M
                 // which gets null.
                 constructorRef_I18N = SubmitCashReconciliationRequestContext.CapitalActivity::class.java.getDeclaredConstructor(
                         String::class.java, Int::class.javaPrimitiveType, String::class.java,
-                        Int::class.javaPrimitiveType, Util.c)
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructorRef_I18N
             }
-            return constructorRef_I18N.newInstance(capitalActivityId ?: throw Util.g("capitalActivityId",
-                    "capital_activity_id", reader), partnerId ?: throw Util.g("partnerId", "partner_id",
+            return constructorRef_I18N.newInstance(capitalActivityId ?: throw Util.missingProperty("capitalActivityId",
+                    "capital_activity_id", reader), partnerId ?: throw Util.missingProperty("partnerId", "partner_id",
                     reader), notes, mask0, null)
         }
     }
@@ -89,14 +89,14 @@ class SubmitCashReconciliationRequestContext_CapitalActivityJsonAdapter(moshi: M
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.z("capital_activity_id")
+        writer.beginObject()
+        writer.name("capital_activity_id")
         stringAdapter.toJson(writer, `value`.capitalActivityId)
-        writer.z("partner_id")
+        writer.name("partner_id")
         intAdapter.toJson(writer, `value`.partnerId)
-        writer.z("notes")
+        writer.name("notes")
         nullableStringAdapter.toJson(writer, `value`.notes)
-        writer.o()
+        writer.endObject()
     }
 
     /**

@@ -1,11 +1,11 @@
 package com.cynoro.gp.concierge.cash_reconciliation.service.model.submit_cash_reconciliation
 
-import j8.c_2
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import pb.Util
+import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class SubmitCashReconciliationRequestContext_ExpenseJsonAdapter(moshi: Moshi) :
@@ -23,10 +23,10 @@ class SubmitCashReconciliationRequestContext_ExpenseJsonAdapter(moshi: Moshi) :
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "otherExpenseType")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(c_2.h0(MutableList::class.java, String::class.java), emptySet(), "attachmentTokens")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "attachmentTokens")
 
     override fun fromJson(reader: JsonReader): SubmitCashReconciliationRequestContext.Expense {
-        reader.d()
+        reader.beginObject()
         // Bits start all set. Only otherExpenseType (bit 1) and notes (bit 4) have defaults, and
         // reading each clears its bit.
         var mask0 = -1
@@ -35,18 +35,18 @@ class SubmitCashReconciliationRequestContext_ExpenseJsonAdapter(moshi: Moshi) :
         var vendor: String? = null
         var attachmentTokens: List<String>? = null
         var notes: String? = null
-        while (reader.t()) {
-            when (reader.r0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 // A JSON null here throws instead of being stored, because expenseTypeId is
                 // non-null.
                 0 ->
                         expenseTypeId =
                                 stringAdapter.fromJson(reader)
-                                        ?: throw Util.m("expenseTypeId", "expense_type_id", reader)
+                                        ?: throw Util.unexpectedNull("expenseTypeId", "expense_type_id", reader)
                 1 -> {
                     otherExpenseType = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0xfffffffd.toInt()
@@ -54,7 +54,7 @@ class SubmitCashReconciliationRequestContext_ExpenseJsonAdapter(moshi: Moshi) :
                 2 ->
                         vendor =
                                 stringAdapter.fromJson(reader)
-                                        ?: throw Util.m("vendor", "vendor", reader)
+                                        ?: throw Util.unexpectedNull("vendor", "vendor", reader)
                 // attachmentTokens has no default, so it touches no mask bit. A missing or null
                 // document_tokens leaves it null.
                 3 -> {
@@ -66,15 +66,15 @@ class SubmitCashReconciliationRequestContext_ExpenseJsonAdapter(moshi: Moshi) :
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // 0xffffffff with 0x2 and 0x10 cleared is 0xffffffed, which means both defaulted fields
         // were read. Any absent one keeps its bit set, and the default-arguments constructor then
         // supplies null for it.
         if (mask0 == 0xffffffed.toInt()) {
             return SubmitCashReconciliationRequestContext.Expense(
-                    expenseTypeId = expenseTypeId ?: throw Util.g("expenseTypeId", "expense_type_id", reader),
+                    expenseTypeId = expenseTypeId ?: throw Util.missingProperty("expenseTypeId", "expense_type_id", reader),
                     otherExpenseType = otherExpenseType,
-                    vendor = vendor ?: throw Util.g("vendor", "vendor", reader),
+                    vendor = vendor ?: throw Util.missingProperty("vendor", "vendor", reader),
                     attachmentTokens = attachmentTokens,
                     notes = notes,
             )
@@ -86,12 +86,12 @@ class SubmitCashReconciliationRequestContext_ExpenseJsonAdapter(moshi: Moshi) :
                 // two parameters are the Int mask and a marker that gets null.
                 constructorRef_I18N = SubmitCashReconciliationRequestContext.Expense::class.java.getDeclaredConstructor(
                         String::class.java, String::class.java, String::class.java, MutableList::class.java, String::class.java,
-                        Int::class.javaPrimitiveType, Util.c)
+                        Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)
                 this.constructorRef = constructorRef_I18N
             }
             // A missing expense_type_id or vendor throws on this path as well as on the plain one.
-            return constructorRef_I18N.newInstance(expenseTypeId ?: throw Util.g("expenseTypeId", "expense_type_id",
-                    reader), otherExpenseType, vendor ?: throw Util.g("vendor", "vendor", reader), attachmentTokens,
+            return constructorRef_I18N.newInstance(expenseTypeId ?: throw Util.missingProperty("expenseTypeId", "expense_type_id",
+                    reader), otherExpenseType, vendor ?: throw Util.missingProperty("vendor", "vendor", reader), attachmentTokens,
                     notes, mask0, null)
         }
     }
@@ -102,18 +102,18 @@ class SubmitCashReconciliationRequestContext_ExpenseJsonAdapter(moshi: Moshi) :
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
 
-        writer.d()
-        writer.z("expense_type_id")
+        writer.beginObject()
+        writer.name("expense_type_id")
         stringAdapter.toJson(writer, `value`.expenseTypeId)
-        writer.z("other_expense_type")
+        writer.name("other_expense_type")
         nullableStringAdapter.toJson(writer, `value`.otherExpenseType)
-        writer.z("vendor")
+        writer.name("vendor")
         stringAdapter.toJson(writer, `value`.vendor)
-        writer.z("document_tokens")
+        writer.name("document_tokens")
         nullableListOfStringAdapter.toJson(writer, `value`.attachmentTokens)
-        writer.z("notes")
+        writer.name("notes")
         nullableStringAdapter.toJson(writer, `value`.notes)
-        writer.o()
+        writer.endObject()
     }
 
     /**

@@ -11,20 +11,20 @@ import androidx.lifecycle.ViewModelProvider;
 import com.cynoro.gp.concierge.ui.base.screen.ComposableScreen;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
-import component.ComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import preconditions.ResultHelper;
 
-import support.Types;
 
 /**
  * Base for SelectCapitalActivityFragment. The subclass must be exactly that type, because inject()
  * casts this to it.
  */
-public abstract class Hilt_SelectCapitalActivityFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements ComponentManager {
+public abstract class Hilt_SelectCapitalActivityFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
     private boolean disableGetContextFix;
     /**
@@ -40,7 +40,7 @@ public abstract class Hilt_SelectCapitalActivityFragment<VM extends BaseViewMode
         return componentManagerImpl().generatedComponent();
     }
 
-    public ComponentManager componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerImpl();
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SelectCapitalActivityFragment<VM extends BaseViewMode
         // True on the first attach, when no wrapper exists yet, or when the existing wrapper still
         // leads back to this same activity.
         boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        ResultHelper.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -82,8 +82,8 @@ public abstract class Hilt_SelectCapitalActivityFragment<VM extends BaseViewMode
         if (this.componentContext == null) {
             // Created only once. Later attaches reuse this wrapper, which is why a different
             // activity is rejected in onAttach.
-            this.componentContext = new FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = Types.isGetContextFixDisabled(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -103,7 +103,7 @@ public abstract class Hilt_SelectCapitalActivityFragment<VM extends BaseViewMode
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Clones the inflater with a new wrapper on each call, so inflated views resolve this
         // fragment's component.
-        return onGetLayoutInflater.cloneInContext(new FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public void inject() {
@@ -120,6 +120,6 @@ public abstract class Hilt_SelectCapitalActivityFragment<VM extends BaseViewMode
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Hands the framework's default factory to Types.getFragmentFactory instead of returning
         // it directly.
-        return Types.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

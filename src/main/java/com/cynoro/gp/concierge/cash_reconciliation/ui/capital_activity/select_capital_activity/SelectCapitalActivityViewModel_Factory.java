@@ -6,14 +6,15 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.capital_activity.data.CapitalActivityRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider;
 
 /**
  * Creates a new SelectCapitalActivityViewModel per get(). Only the repository and the saved state
  * reach the constructor.
  */
-public final class SelectCapitalActivityViewModel_Factory implements Provider<SelectCapitalActivityViewModel> {
+public final class SelectCapitalActivityViewModel_Factory implements Factory<SelectCapitalActivityViewModel> {
     private final Provider<CapitalActivityRepository> capitalActivityRepositoryProvider;
     private final Provider<ConciergeNavigator> conciergeNavigatorProvider;
     private final Provider<NavigationResolvableProvider> navigationResolvableProvider;

@@ -1,13 +1,13 @@
 package com.cynoro.gp.concierge.cash_reconciliation.ui.capital_activity.select_capital_activity;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import provider.Provider;
 
-import support.Types;
 
 /**
  * Keeps no state, so one shared instance serves every caller of create().
  */
-public final class SelectCapitalActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class SelectCapitalActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
 
     /**
      * Lazy holder: INSTANCE is built on the first create() call, exactly once, through JVM class
@@ -34,7 +34,7 @@ public final class SelectCapitalActivityViewModel_HiltModules_KeyModule_ProvideF
      */
     public static String provide() {
         String key = SelectCapitalActivityViewModel_HiltModules.KeyModule.provide();
-        Types.checkNotNull(key);
+        dagger.internal.Preconditions.checkNotNull(key);
         return key;
     }
 }

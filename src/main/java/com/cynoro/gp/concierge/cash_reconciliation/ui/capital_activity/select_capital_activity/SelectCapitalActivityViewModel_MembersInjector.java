@@ -3,10 +3,10 @@ package com.cynoro.gp.concierge.cash_reconciliation.ui.capital_activity.select_c
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import injector.MembersInjector;
 
-import provider.Provider;
 
 /**
  * For instances created outside the factory. It sets the two BaseViewModel members and nothing

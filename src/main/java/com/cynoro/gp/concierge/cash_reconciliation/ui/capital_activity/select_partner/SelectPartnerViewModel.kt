@@ -12,8 +12,8 @@ import com.cynoro.gp.concierge.capital_activity.model.CapitalActivityDetails
 import com.cynoro.gp.concierge.capital_activity.model.CapitalActivitySummary.ActivityType
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
-import uf.b_2
-import ye.f_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 class SelectPartnerViewModel(
     private val capitalActivityRepository: CapitalActivityRepository,

@@ -6,23 +6,24 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.capital_activity.data.CapitalActivityRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zf.a_2;
 
 /**
  * Builds SelectPartnerViewModel from four providers, and every get() makes a new instance.
  */
-public final class SelectPartnerViewModel_Factory implements a_2 {
-    private final a_2 capitalActivityRepositoryProvider;
-    private final a_2 conciergeNavigatorProvider;
-    private final a_2 navigationResolvableProvider;
-    private final a_2 savedStateHandleProvider;
+public final class SelectPartnerViewModel_Factory implements Factory {
+    private final Provider capitalActivityRepositoryProvider;
+    private final Provider conciergeNavigatorProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider savedStateHandleProvider;
 
     /**
      * The argument order differs from the field order. Pass the repository, then the saved state
      * handle, navigator and resolvable provider.
      */
-    public SelectPartnerViewModel_Factory(a_2 capitalActivityRepositoryProvider, a_2 savedStateHandleProvider, a_2 conciergeNavigatorProvider, a_2 navigationResolvableProvider) {
+    public SelectPartnerViewModel_Factory(Provider capitalActivityRepositoryProvider, Provider savedStateHandleProvider, Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         this.capitalActivityRepositoryProvider = capitalActivityRepositoryProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -39,7 +40,7 @@ public final class SelectPartnerViewModel_Factory implements a_2 {
         return newInstance;
     }
 
-    public static SelectPartnerViewModel_Factory create(a_2 capitalActivityRepositoryProvider, a_2 savedStateHandleProvider, a_2 conciergeNavigatorProvider, a_2 navigationResolvableProvider) {
+    public static SelectPartnerViewModel_Factory create(Provider capitalActivityRepositoryProvider, Provider savedStateHandleProvider, Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         return new SelectPartnerViewModel_Factory(capitalActivityRepositoryProvider, savedStateHandleProvider, conciergeNavigatorProvider, navigationResolvableProvider);
     }
 

@@ -1,14 +1,13 @@
 package com.cynoro.gp.concierge.cash_reconciliation.ui.capital_activity.select_partner;
+import javax.inject.Provider;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * This class holds no state, so InstanceHolder creates one shared instance lazily and every
  * create() returns it.
  */
-public final class SelectPartnerViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SelectPartnerViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         private static final SelectPartnerViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectPartnerViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -26,7 +25,7 @@ public final class SelectPartnerViewModel_HiltModules_KeyModule_ProvideFactory i
      */
     public static String provide() {
         String provide = SelectPartnerViewModel_HiltModules.KeyModule.provide();
-        c_2.l(provide);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

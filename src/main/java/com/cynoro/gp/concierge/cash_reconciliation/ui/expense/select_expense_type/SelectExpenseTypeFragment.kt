@@ -28,7 +28,7 @@ import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectExpenseTypeFragment : ConciergeFragment<SelectExpenseTypeViewModel>() {
+class SelectExpenseTypeFragment : Hilt_SelectExpenseTypeFragment<SelectExpenseTypeViewModel>() {
 
   override val viewModel by viewModels<SelectExpenseTypeViewModel>()
   override val screenName = Screen.VcMobileCashReconciliationSelectExpenseType

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.cash_reconciliation.ui.expense.select_expense_ty
 import com.cynoro.core.rx.Optional
 import com.cynoro.gp.concierge.cash_reconciliation.model.ExpenseType
 
-import df.b_2
+import io.reactivex.rxjava3.functions.BiFunction as b_2
 
 /**
  * Builds UiState from the latest list and selection, passing the Optional's value through

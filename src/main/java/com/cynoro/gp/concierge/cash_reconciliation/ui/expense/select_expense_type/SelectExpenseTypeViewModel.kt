@@ -13,11 +13,9 @@ import com.cynoro.gp.concierge.capital_activity.ui.details.ValueHelpers
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
 
-import nf.b_2
 
-import unnamed.ComposeRuntimeHelper
 
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * Loads the fund's expense types and resolves with the one the user taps.
@@ -65,8 +63,7 @@ class SelectExpenseTypeViewModel constructor(
         if (selectedExpenseTypeId != null) {
             val resource = expenseTypesResource.resource
             operationExecutor.execute(
-                b_2(
-                    ComposeRuntimeHelper.toSingle(resource, resource),
+                resource.firstOrError().map(
                     { expenseTypes: List<ExpenseType> ->
                         val selectedExpenseType = expenseTypes.find { it.id == selectedExpenseTypeId }
                         // If the id is not in the loaded list, it is ignored and the selection
@@ -74,8 +71,7 @@ class SelectExpenseTypeViewModel constructor(
                         if (selectedExpenseType != null) {
                             _selectedExpenseType.onNext(Optional(selectedExpenseType))
                         }
-                    },
-                    2
+                    }
                 )
             )
         }
@@ -87,7 +83,7 @@ class SelectExpenseTypeViewModel constructor(
      * Each emission pairs the loaded list with the current selection through
      * SelectExpenseTypeUiStateCombiner.
      */
-    val uiState = f_2.g(
+    val uiState = f_2.combineLatest(
         expenseTypesResource.resource,
         _selectedExpenseType,
         SelectExpenseTypeUiStateCombiner()

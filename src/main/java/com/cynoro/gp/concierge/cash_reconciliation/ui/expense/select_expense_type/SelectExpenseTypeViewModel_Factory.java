@@ -6,23 +6,24 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.cash_reconciliation.data.CashReconciliationRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zf.a_2;
 
 /**
  * Builds SelectExpenseTypeViewModel from four providers, and every get() makes a new instance.
  */
-public final class SelectExpenseTypeViewModel_Factory implements a_2 {
-    private final a_2 cashReconciliationRepositoryProvider;
-    private final a_2 conciergeNavigatorProvider;
-    private final a_2 navigationResolvableProvider;
-    private final a_2 savedStateHandleProvider;
+public final class SelectExpenseTypeViewModel_Factory implements Factory {
+    private final Provider cashReconciliationRepositoryProvider;
+    private final Provider conciergeNavigatorProvider;
+    private final Provider navigationResolvableProvider;
+    private final Provider savedStateHandleProvider;
 
     /**
      * The argument order differs from the field order. Pass the repository, then the saved state
      * handle, navigator and resolvable provider.
      */
-    public SelectExpenseTypeViewModel_Factory(a_2 cashReconciliationRepositoryProvider, a_2 savedStateHandleProvider, a_2 conciergeNavigatorProvider, a_2 navigationResolvableProvider) {
+    public SelectExpenseTypeViewModel_Factory(Provider cashReconciliationRepositoryProvider, Provider savedStateHandleProvider, Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         this.cashReconciliationRepositoryProvider = cashReconciliationRepositoryProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.conciergeNavigatorProvider = conciergeNavigatorProvider;
@@ -39,7 +40,7 @@ public final class SelectExpenseTypeViewModel_Factory implements a_2 {
         return newInstance;
     }
 
-    public static SelectExpenseTypeViewModel_Factory create(a_2 cashReconciliationRepositoryProvider, a_2 savedStateHandleProvider, a_2 conciergeNavigatorProvider, a_2 navigationResolvableProvider) {
+    public static SelectExpenseTypeViewModel_Factory create(Provider cashReconciliationRepositoryProvider, Provider savedStateHandleProvider, Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         return new SelectExpenseTypeViewModel_Factory(cashReconciliationRepositoryProvider, savedStateHandleProvider, conciergeNavigatorProvider, navigationResolvableProvider);
     }
 

@@ -1,14 +1,13 @@
 package com.cynoro.gp.concierge.cash_reconciliation.ui.expense.select_expense_type;
+import javax.inject.Provider;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * This class holds no state, so InstanceHolder creates one shared instance lazily and every
  * create() returns it.
  */
-public final class SelectExpenseTypeViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SelectExpenseTypeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     public static final class InstanceHolder {
         private static final SelectExpenseTypeViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SelectExpenseTypeViewModel_HiltModules_KeyModule_ProvideFactory();
@@ -26,7 +25,7 @@ public final class SelectExpenseTypeViewModel_HiltModules_KeyModule_ProvideFacto
      */
     public static String provide() {
         String provide = SelectExpenseTypeViewModel_HiltModules.KeyModule.provide();
-        c_2.l(provide);
+        dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 

@@ -3,17 +3,18 @@ package com.cynoro.gp.concierge.cash_reconciliation.ui.expense.select_expense_ty
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import ke.a_2;
 
 /**
  * Sets the same two base fields that the factory's get() sets after construction.
  */
-public final class SelectExpenseTypeViewModel_MembersInjector implements a_2 {
-    private final zf.a_2 conciergeNavigatorProvider;
-    private final zf.a_2 navigationResolvableProvider;
+public final class SelectExpenseTypeViewModel_MembersInjector implements MembersInjector {
+    private final Provider conciergeNavigatorProvider;
+    private final Provider navigationResolvableProvider;
 
-    public SelectExpenseTypeViewModel_MembersInjector(zf.a_2 conciergeNavigatorProvider, zf.a_2 navigationResolvableProvider) {
+    public SelectExpenseTypeViewModel_MembersInjector(Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         this.conciergeNavigatorProvider = conciergeNavigatorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
     }
@@ -27,7 +28,7 @@ public final class SelectExpenseTypeViewModel_MembersInjector implements a_2 {
         BaseViewModel_MembersInjector.injectNavigationResolvableProvider(selectExpenseTypeViewModel, (NavigationResolvableProvider) this.navigationResolvableProvider.get());
     }
 
-    public static a_2 create(zf.a_2 conciergeNavigatorProvider, zf.a_2 navigationResolvableProvider) {
+    public static MembersInjector create(Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         return new SelectExpenseTypeViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
     }
 

@@ -1,5 +1,6 @@
 package com.cynoro.gp.concierge.cash_reconciliation.ui.investment.composable
 
+import com.cynoro.gp.concierge.attachment.model.LocalAttachmentInfo
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
@@ -26,7 +27,7 @@ internal fun InvestmentSection(
     modifier: Modifier = Modifier,
     uiState: InvestmentSectionUiState,
     onSelectIssuerCardClicked: () -> Unit,
-    onAttachmentSelected: (Uri) -> Unit,
+    onAttachmentSelected: (LocalAttachmentInfo) -> Unit,
     onRemoveAttachmentClicked: () -> Unit,
     onNotesUpdated: (String) -> Unit,
 ) {

@@ -6,17 +6,18 @@ import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.cash_reconciliation.data.CashReconciliationRepository;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import zf.a_2;
 
 /**
  * Each get() builds a new view model. It does not cache one.
  */
-public final class SelectIssuerViewModel_Factory implements a_2 {
-    private final a_2 cashReconciliationRepositoryProvider;
-    private final a_2 savedStateHandleProvider;
-    private final a_2 conciergeNavigatorProvider;
-    private final a_2 navigationResolvableProvider;
+public final class SelectIssuerViewModel_Factory implements Factory {
+    private final Provider cashReconciliationRepositoryProvider;
+    private final Provider savedStateHandleProvider;
+    private final Provider conciergeNavigatorProvider;
+    private final Provider navigationResolvableProvider;
 
     @Override
     public SelectIssuerViewModel get() {
@@ -32,14 +33,14 @@ public final class SelectIssuerViewModel_Factory implements a_2 {
      * All four providers share one type, so swapping two still compiles and only fails at the
      * casts in get().
      */
-    public SelectIssuerViewModel_Factory(a_2 cashReconciliationRepositoryProvider, a_2 savedStateHandleProvider, a_2 conciergeNavigatorProvider, a_2 navigationResolvableProvider) {
+    public SelectIssuerViewModel_Factory(Provider cashReconciliationRepositoryProvider, Provider savedStateHandleProvider, Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         this.cashReconciliationRepositoryProvider = cashReconciliationRepositoryProvider;
         this.savedStateHandleProvider = savedStateHandleProvider;
         this.conciergeNavigatorProvider = conciergeNavigatorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
     }
 
-    public static SelectIssuerViewModel_Factory create(a_2 cashReconciliationRepositoryProvider, a_2 savedStateHandleProvider, a_2 conciergeNavigatorProvider, a_2 navigationResolvableProvider) {
+    public static SelectIssuerViewModel_Factory create(Provider cashReconciliationRepositoryProvider, Provider savedStateHandleProvider, Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         return new SelectIssuerViewModel_Factory(cashReconciliationRepositoryProvider, savedStateHandleProvider, conciergeNavigatorProvider, navigationResolvableProvider);
     }
 

@@ -1,13 +1,13 @@
 package com.cynoro.gp.concierge.cash_reconciliation.ui.investment.select_issuer;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
-import j8.c_2;
 
-import zf.a_2;
 
 /**
  * The factory is stateless, so create() hands out one shared instance.
  */
-public final class SelectIssuerViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class SelectIssuerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
     public String get() {
         return provide();
@@ -19,7 +19,7 @@ public final class SelectIssuerViewModel_HiltModules_KeyModule_ProvideFactory im
 
     public static String provide() {
         var instance = SelectIssuerViewModel_HiltModules.KeyModule.provide();
-        c_2.l(instance);
+        dagger.internal.Preconditions.checkNotNullFromProvides(instance);
         return instance;
     }
 

@@ -3,12 +3,13 @@ package com.cynoro.gp.concierge.cash_reconciliation.ui.investment.select_issuer;
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider;
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel_MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-import ke.a_2;
 
-public final class SelectIssuerViewModel_MembersInjector implements a_2 {
-    private final zf.a_2 conciergeNavigatorProvider;
-    private final zf.a_2 navigationResolvableProvider;
+public final class SelectIssuerViewModel_MembersInjector implements MembersInjector {
+    private final Provider conciergeNavigatorProvider;
+    private final Provider navigationResolvableProvider;
 
     /**
      * Any argument that is not a SelectIssuerViewModel fails the cast with ClassCastException.
@@ -27,12 +28,12 @@ public final class SelectIssuerViewModel_MembersInjector implements a_2 {
     /**
      * Both providers share one type, so swapped arguments compile and only fail at the casts.
      */
-    public SelectIssuerViewModel_MembersInjector(zf.a_2 conciergeNavigatorProvider, zf.a_2 navigationResolvableProvider) {
+    public SelectIssuerViewModel_MembersInjector(Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         this.conciergeNavigatorProvider = conciergeNavigatorProvider;
         this.navigationResolvableProvider = navigationResolvableProvider;
     }
 
-    public static a_2 create(zf.a_2 conciergeNavigatorProvider, zf.a_2 navigationResolvableProvider) {
+    public static MembersInjector create(Provider conciergeNavigatorProvider, Provider navigationResolvableProvider) {
         return new SelectIssuerViewModel_MembersInjector(conciergeNavigatorProvider, navigationResolvableProvider);
     }
 }

@@ -1,5 +1,6 @@
 package com.cynoro.gp.concierge.cash_reconciliation.ui.other.composable
 
+import com.cynoro.gp.concierge.attachment.model.LocalAttachmentInfo
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -23,7 +24,7 @@ public fun OtherSection(
     modifier: Modifier = Modifier,
     uiState: OtherSectionUiState,
     onContextUpdated: (String) -> Unit,
-    onAttachmentSelected: (String) -> Unit,
+    onAttachmentSelected: (LocalAttachmentInfo) -> Unit,
     onRemoveAttachmentClicked: () -> Unit,
 ) {
     Column(

@@ -20,7 +20,7 @@ import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.rx.flowableOf
 import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 import com.cynoro.mobile.ink.components.buttons.Button
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * A full screen Composable that encapsulates a single call to action Button, positioned at the

@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.investment.ui.investment_list.composable
 
-import androidx.compose.foundation.Arrangement
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable

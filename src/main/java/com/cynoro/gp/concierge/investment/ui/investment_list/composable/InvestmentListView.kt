@@ -38,7 +38,7 @@ fun InvestmentListView(
         if (isLoadingInvestments) {
             // Placeholder rows while the investments are loading
             items(3) {
-                InvestmentLoadingView()
+                InvestmentListItemLoading()
             }
         } else {
             // A fixed key lets animateItem track the header across recompositions. With an empty

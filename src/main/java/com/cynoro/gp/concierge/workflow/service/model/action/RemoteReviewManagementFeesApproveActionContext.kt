@@ -1,8 +1,8 @@
 package com.cynoro.gp.concierge.workflow.service.model.action
 
 import com.cynoro.gp.concierge.workflow.model.action.ReviewManagementFeesApproveActionContext
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wire form of the approve action context. fromModel sends the amount as plain decimal text, for

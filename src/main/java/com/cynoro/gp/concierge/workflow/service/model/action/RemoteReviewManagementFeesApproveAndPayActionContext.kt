@@ -1,8 +1,8 @@
 package com.cynoro.gp.concierge.workflow.service.model.action
 
 import com.cynoro.gp.concierge.workflow.model.action.ReviewManagementFeesApproveAndPayActionContext
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Approve-and-pay wire form. Only transfer_type is required, and the other four fields may be

@@ -1,8 +1,8 @@
 package com.cynoro.gp.concierge.workflow.service.model.action
 
 import com.cynoro.gp.concierge.workflow.model.action.ReviewManagementFeesApproveAndPayFboActionContext
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import java.time.format.DateTimeFormatter
 
 /**

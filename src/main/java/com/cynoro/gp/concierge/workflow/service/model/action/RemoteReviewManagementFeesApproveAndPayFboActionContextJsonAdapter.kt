@@ -1,10 +1,10 @@
 package com.cynoro.gp.concierge.workflow.service.model.action
 
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import pb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps RemoteReviewManagementFeesApproveAndPayFboActionContext to and from a JSON object with
@@ -49,20 +49,20 @@ internal class RemoteReviewManagementFeesApproveAndPayFboActionContextJsonAdapte
     var payToBankAccountId: String? = null
     var autoMoneyMovementConsent: Boolean? = null
     var processingDate: String? = null
-    reader.d()
-    while (reader.t()) {
-      when (reader.r0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
           // The -1 branch covers keys outside options. No field is assigned from them.
-          reader.t0()
-          reader.u0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           transferType = this.stringAdapter.fromJson(reader)
           // An explicit JSON null for a required key throws here. A key that never appears is
           // caught by the checks after the loop instead.
           if (transferType == null) {
-            throw Util.m("transferType", "transfer_type", reader)
+            throw Util.unexpectedNull("transferType", "transfer_type", reader)
           }
         }
         // transfer_amount may be null or absent, and either way transferAmount ends up null.
@@ -70,43 +70,43 @@ internal class RemoteReviewManagementFeesApproveAndPayFboActionContextJsonAdapte
         2 -> {
           payFromBankAccountId = this.stringAdapter.fromJson(reader)
           if (payFromBankAccountId == null) {
-            throw Util.m("payFromBankAccountId", "pay_from_bank_account_id", reader)
+            throw Util.unexpectedNull("payFromBankAccountId", "pay_from_bank_account_id", reader)
           }
         }
         3 -> {
           payToBankAccountId = this.stringAdapter.fromJson(reader)
           if (payToBankAccountId == null) {
-            throw Util.m("payToBankAccountId", "pay_to_bank_account_id", reader)
+            throw Util.unexpectedNull("payToBankAccountId", "pay_to_bank_account_id", reader)
           }
         }
         4 -> {
           autoMoneyMovementConsent = this.booleanAdapter.fromJson(reader)
           if (autoMoneyMovementConsent == null) {
-            throw Util.m("autoMoneyMovementConsent", "auto_money_movement_consent",
+            throw Util.unexpectedNull("autoMoneyMovementConsent", "auto_money_movement_consent",
                 reader)
           }
         }
         5 -> {
           processingDate = this.stringAdapter.fromJson(reader)
           if (processingDate == null) {
-            throw Util.m("processingDate", "processing_date", reader)
+            throw Util.unexpectedNull("processingDate", "processing_date", reader)
           }
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Required keys are checked in this fixed order. When several are missing, only the first is
     // reported: transfer_type, then pay_from_bank_account_id, and so on.
     if (transferType == null) {
-      throw Util.g("transferType", "transfer_type", reader)
+      throw Util.missingProperty("transferType", "transfer_type", reader)
     } else if (payFromBankAccountId == null) {
-      throw Util.g("payFromBankAccountId", "pay_from_bank_account_id", reader)
+      throw Util.missingProperty("payFromBankAccountId", "pay_from_bank_account_id", reader)
     } else if (payToBankAccountId == null) {
-      throw Util.g("payToBankAccountId", "pay_to_bank_account_id", reader)
+      throw Util.missingProperty("payToBankAccountId", "pay_to_bank_account_id", reader)
     } else if (autoMoneyMovementConsent == null) {
-      throw Util.g("autoMoneyMovementConsent", "auto_money_movement_consent", reader)
+      throw Util.missingProperty("autoMoneyMovementConsent", "auto_money_movement_consent", reader)
     } else if (processingDate == null) {
-      throw Util.g("processingDate", "processing_date", reader)
+      throw Util.missingProperty("processingDate", "processing_date", reader)
     } else {
       return RemoteReviewManagementFeesApproveAndPayFboActionContext(
           transferType = transferType,
@@ -123,25 +123,25 @@ internal class RemoteReviewManagementFeesApproveAndPayFboActionContextJsonAdapte
     if (remoteReviewManagementFeesApproveAndPayFboActionContext == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     } else {
-      writer.d()
-      writer.z("transfer_type")
+      writer.beginObject()
+      writer.name("transfer_type")
       stringAdapter.toJson(writer, remoteReviewManagementFeesApproveAndPayFboActionContext.transferType)
-      writer.z("transfer_amount")
+      writer.name("transfer_amount")
       nullableStringAdapter.toJson(writer,
           remoteReviewManagementFeesApproveAndPayFboActionContext.transferAmount)
-      writer.z("pay_from_bank_account_id")
+      writer.name("pay_from_bank_account_id")
       stringAdapter.toJson(writer,
           remoteReviewManagementFeesApproveAndPayFboActionContext.payFromBankAccountId)
-      writer.z("pay_to_bank_account_id")
+      writer.name("pay_to_bank_account_id")
       stringAdapter.toJson(writer,
           remoteReviewManagementFeesApproveAndPayFboActionContext.payToBankAccountId)
-      writer.z("auto_money_movement_consent")
+      writer.name("auto_money_movement_consent")
       booleanAdapter.toJson(writer,
           remoteReviewManagementFeesApproveAndPayFboActionContext.autoMoneyMovementConsent)
-      writer.z("processing_date")
+      writer.name("processing_date")
       stringAdapter.toJson(writer,
           remoteReviewManagementFeesApproveAndPayFboActionContext.processingDate)
-      writer.o()
+      writer.endObject()
     }
   }
 

@@ -1,11 +1,11 @@
 package com.cynoro.gp.concierge.workflow.service.model.action
 
-import j8.c_2
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import pb.Util
+import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class RemoteReviewManagementFeesRequestChangesActionContextJsonAdapter(
   moshi: Moshi,
@@ -15,7 +15,7 @@ internal class RemoteReviewManagementFeesRequestChangesActionContextJsonAdapter(
   private val listOfStringAdapter: JsonAdapter<List<String>>
 
   init {
-    this.listOfStringAdapter = moshi.adapter(c_2.h0(MutableList::class.java, String::class.java),
+    this.listOfStringAdapter = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, String::class.java),
         emptySet(), "documentIds")
   }
 
@@ -23,26 +23,26 @@ internal class RemoteReviewManagementFeesRequestChangesActionContextJsonAdapter(
       RemoteReviewManagementFeesRequestChangesActionContext? {
     // Stays null until document_ids is read, so a missing key throws after the loop.
     var documentIds: List<String>? = null
-    reader.d()
-    while (reader.t()) {
-      when (reader.r0(this.options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(this.options)) {
         -1 -> {
           // Keys other than document_ids fall in the -1 branch and set nothing.
-          reader.t0()
-          reader.u0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           documentIds = this.listOfStringAdapter.fromJson(reader)
           // Only null is rejected. Nothing checks the list for emptiness.
           if (documentIds == null) {
-            throw Util.m("documentIds", "document_ids", reader)
+            throw Util.unexpectedNull("documentIds", "document_ids", reader)
           }
         }
       }
     }
-    reader.j()
+    reader.endObject()
     if (documentIds == null) {
-      throw Util.g("documentIds", "document_ids", reader)
+      throw Util.missingProperty("documentIds", "document_ids", reader)
     } else {
       return RemoteReviewManagementFeesRequestChangesActionContext(
           documentIds = documentIds,
@@ -56,11 +56,11 @@ internal class RemoteReviewManagementFeesRequestChangesActionContextJsonAdapter(
     if (remoteReviewManagementFeesRequestChangesActionContext == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     } else {
-      writer.d()
-      writer.z("document_ids")
+      writer.beginObject()
+      writer.name("document_ids")
       listOfStringAdapter.toJson(writer,
           remoteReviewManagementFeesRequestChangesActionContext.documentIds)
-      writer.o()
+      writer.endObject()
     }
   }
 

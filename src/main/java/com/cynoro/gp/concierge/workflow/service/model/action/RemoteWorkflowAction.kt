@@ -6,7 +6,7 @@ import com.cynoro.gp.concierge.workflow.model.action.ReviewManagementFeesApprove
 import com.cynoro.gp.concierge.workflow.model.action.ReviewManagementFeesRequestChangesActionContext
 import com.cynoro.gp.concierge.workflow.model.action.WorkflowAction
 
-internal data class RemoteWorkflowAction(
+data class RemoteWorkflowAction(
   val action: String,
   val actionContext: RemoteWorkflowActionContext?,
 ) {

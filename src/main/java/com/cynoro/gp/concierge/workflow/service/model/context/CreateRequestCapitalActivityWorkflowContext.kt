@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.workflow.service.model.context
 
-import nb.p_2
-import nb.u_2
+import com.squareup.moshi.Json as p_2
+import com.squareup.moshi.JsonClass as u_2
 
 /**
  * Every field is non-null, so the generated adapter rejects a payload that omits any key or gives

@@ -2,8 +2,8 @@ package com.cynoro.gp.concierge.workflow.service.model.context
 
 import com.cynoro.gp.concierge.workflow.model.context.RequestCapitalActivityWorkflowContext
 
-import nb.p_2
-import nb.u_2
+import com.squareup.moshi.Json as p_2
+import com.squareup.moshi.JsonClass as u_2
 
 @u_2(generateAdapter = true)
 data class RemoteCapitalActivityContact(

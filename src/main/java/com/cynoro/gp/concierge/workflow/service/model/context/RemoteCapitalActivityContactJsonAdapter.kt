@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.workflow.service.model.context
 
-import nb.f0_2
-import nb.o0
-import nb.t_2
-import nb.x_2
-import nb.z_2
+import com.squareup.moshi.JsonWriter as f0_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.JsonAdapter as t_2
+import com.squareup.moshi.JsonReader.Options as x_2
+import com.squareup.moshi.JsonReader as z_2
 
-import pb.f_2
+import com.squareup.moshi.internal.Util as f_2
 
 // CODE GENERATED. DO NOT MODIFY
 class RemoteCapitalActivityContactJsonAdapter(
@@ -15,45 +15,45 @@ class RemoteCapitalActivityContactJsonAdapter(
   /**
    * Each name's position is the index matched in fromJson's when, from 0 to 2.
    */
-  private val options: x_2 = x_2.a("id",
+  private val options: x_2 = x_2.of("id",
       "full_name", "is_staff")
 
-  private val nullableIntAdapter: t_2<Int?> = moshi.b(Int::class.javaObjectType,
+  private val nullableIntAdapter: t_2<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "id")
 
-  private val nullableStringAdapter: t_2<String?> = moshi.b(String::class.java,
+  private val nullableStringAdapter: t_2<String?> = moshi.adapter(String::class.java,
       emptySet(), "fullName")
 
-  private val booleanAdapter: t_2<Boolean> = moshi.b(Boolean::class.java,
+  private val booleanAdapter: t_2<Boolean> = moshi.adapter(Boolean::class.java,
       emptySet(), "isStaff")
 
   override fun fromJson(reader: z_2): RemoteCapitalActivityContact {
-    reader.d()
+    reader.beginObject()
 
     var id: Int? = null
     var fullName: String? = null
     var isStaff: Boolean? = null
-    while (reader.t()) {
-      when (reader.r0(options)) {
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.t0()
-          reader.u0()
+          reader.skipName()
+          reader.skipValue()
         }
         // A missing or null id or full_name is kept as null. Only is_staff is required, and it
         // rejects both cases.
         0 -> id = nullableIntAdapter.fromJson(reader)
         1 -> fullName = nullableStringAdapter.fromJson(reader)
         2 -> {
-          isStaff = booleanAdapter.fromJson(reader) ?: throw f_2.m("isStaff",
+          isStaff = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("isStaff",
               "is_staff", reader)
         }
       }
     }
-    reader.j()
+    reader.endObject()
     return RemoteCapitalActivityContact(
         id = id,
         fullName = fullName,
-        isStaff = isStaff ?: throw f_2.g("isStaff", "is_staff", reader)
+        isStaff = isStaff ?: throw f_2.missingProperty("isStaff", "is_staff", reader)
     )
   }
 
@@ -61,14 +61,14 @@ class RemoteCapitalActivityContactJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.z("id")
+    writer.beginObject()
+    writer.name("id")
     nullableIntAdapter.toJson(writer, value_.id)
-    writer.z("full_name")
+    writer.name("full_name")
     nullableStringAdapter.toJson(writer, value_.fullName)
-    writer.z("is_staff")
+    writer.name("is_staff")
     booleanAdapter.toJson(writer, value_.isStaff)
-    writer.o()
+    writer.endObject()
   }
 
   /**

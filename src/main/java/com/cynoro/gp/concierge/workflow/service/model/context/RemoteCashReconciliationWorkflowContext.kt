@@ -30,7 +30,7 @@ data class RemoteCashReconciliationWorkflowContext(
     return CashReconciliationWorkflowContext(
       transactionAmount = transactionAmount.toCurrencyAmount(),
       transactionDate = transactionDate,
-      bankAccountName = bankAccountName,
+      bankName = bankAccountName,
       bankAccountHolder = bankAccountHolder,
       maskedBankAccountNumber = maskedBankAccountNumber,
       memo = memo

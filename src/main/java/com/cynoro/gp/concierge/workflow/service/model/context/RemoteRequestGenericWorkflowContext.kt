@@ -2,8 +2,8 @@ package com.cynoro.gp.concierge.workflow.service.model.context
 
 import com.cynoro.gp.concierge.workflow.model.context.RequestGenericWorkflowContext
 import com.cynoro.gp.concierge.workflow.model.workflow.GenericWorkflowType
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 class RemoteRequestGenericWorkflowContext constructor(
@@ -18,7 +18,7 @@ class RemoteRequestGenericWorkflowContext constructor(
     fun toContext(): RequestGenericWorkflowContext {
         return RequestGenericWorkflowContext(
             fundIds = fundIds ?: listOf(),
-            requestType =
+            genericWorkflowType =
                 GenericWorkflowType.values().firstOrNull {
                     it.value == requestType
                 } ?: GenericWorkflowType.Unspecified

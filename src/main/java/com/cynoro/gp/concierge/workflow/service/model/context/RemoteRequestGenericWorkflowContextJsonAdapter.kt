@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.workflow.service.model.context
 
-import j8.c_2
+import com.squareup.moshi.Types as c_2
 import java.lang.reflect.Constructor
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import pb.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RemoteRequestGenericWorkflowContextJsonAdapter(
   moshi: Moshi
@@ -18,7 +18,7 @@ class RemoteRequestGenericWorkflowContextJsonAdapter(
       "additional_info")
 
   private val nullableListOfStringAdapter: JsonAdapter<List<String>?> =
-      moshi.adapter(c_2.h0(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(c_2.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "fundIds")
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),

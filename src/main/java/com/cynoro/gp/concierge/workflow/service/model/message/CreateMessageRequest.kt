@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.workflow.service.model.message
 
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only externalId may be null or absent. An empty attachment list is valid.

@@ -1,11 +1,11 @@
 package com.cynoro.gp.concierge.workflow.service.model.message
 
-import j8.c_2
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import pb.Util
+import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class CreateMessageRequestJsonAdapter(
   moshi: Moshi
@@ -23,7 +23,7 @@ class CreateMessageRequestJsonAdapter(
       "contentText")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(c_2.h0(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(c_2.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "attachmentTokens")
 
   override fun toJson(writer: JsonWriter, value: CreateMessageRequest?) {

@@ -3,8 +3,8 @@ package com.cynoro.gp.concierge.workflow.service.model.message
 import com.cynoro.gp.concierge.workflow.model.message.Message
 import com.cynoro.gp.concierge.workflow.service.model.message.attachment.RemoteAttachment
 import java.time.Instant
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RemoteMessage(

@@ -2,8 +2,8 @@ package com.cynoro.gp.concierge.workflow.service.model.message
 
 import com.cynoro.gp.concierge.workflow.model.message.MessageAuthor
 import com.cynoro.gp.concierge.workflow.model.workflow_user.WorkflowUser
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RemoteMessageAuthor(

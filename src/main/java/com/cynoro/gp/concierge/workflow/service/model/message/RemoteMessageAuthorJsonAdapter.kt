@@ -1,10 +1,10 @@
 package com.cynoro.gp.concierge.workflow.service.model.message
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 class RemoteMessageAuthorJsonAdapter(
     moshi: Moshi,

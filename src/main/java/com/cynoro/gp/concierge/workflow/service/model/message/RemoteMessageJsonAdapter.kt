@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.workflow.service.model.message
 
 import com.cynoro.gp.concierge.workflow.service.model.message.attachment.RemoteAttachment
-import typeutil.TypeUtils
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshiutil.Util
+import com.squareup.moshi.Types as TypeUtils
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class RemoteMessageJsonAdapter(
@@ -36,7 +36,7 @@ class RemoteMessageJsonAdapter(
 
     private val listOfRemoteAttachmentAdapter: JsonAdapter<List<RemoteAttachment>> =
         moshi.adapter(
-            TypeUtils.parameterizedType(
+            TypeUtils.newParameterizedType(
                 List::class.java,
                 RemoteAttachment::class.java,
             ),

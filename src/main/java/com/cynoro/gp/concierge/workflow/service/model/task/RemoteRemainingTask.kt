@@ -2,8 +2,8 @@ package com.cynoro.gp.concierge.workflow.service.model.task
 
 import com.cynoro.gp.concierge.workflow.model.task.RemainingTask
 import java.time.Instant
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RemoteRemainingTask(

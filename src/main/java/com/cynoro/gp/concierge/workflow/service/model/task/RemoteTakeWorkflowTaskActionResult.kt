@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.workflow.service.model.task
 
-import nb.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RemoteTakeWorkflowTaskActionResult(

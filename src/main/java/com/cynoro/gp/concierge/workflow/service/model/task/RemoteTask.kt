@@ -7,8 +7,8 @@ import com.cynoro.gp.concierge.workflow.model.workflow.PendingActor
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
 import com.cynoro.gp.concierge.workflow.service.model.workflow_user.RemoteWorkflowUser
 import java.time.Instant
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RemoteTask(

@@ -1,11 +1,11 @@
 package com.cynoro.gp.concierge.workflow.service.model.task
 
 import com.cynoro.gp.concierge.workflow.model.task.TaskAction
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class RemoteTaskAction(
+data class RemoteTaskAction(
   @Json(name = "action_name") val actionName: String,
   @Json(name = "display_title") val displayTitle: String,
   val name: String

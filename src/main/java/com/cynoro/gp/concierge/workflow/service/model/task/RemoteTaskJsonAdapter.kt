@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.workflow.service.model.task
 
 import com.cynoro.gp.concierge.workflow.service.model.workflow_user.RemoteWorkflowUser
-import j8.c_2
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import pb.Util
+import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 internal class RemoteTaskJsonAdapter(
   moshi: Moshi
@@ -35,11 +35,11 @@ internal class RemoteTaskJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "resolutionAction")
 
   private val listOfRemoteWorkflowUserAdapter: JsonAdapter<List<RemoteWorkflowUser>> =
-      moshi.adapter(c_2.h0(List::class.java, RemoteWorkflowUser::class.java),
+      moshi.adapter(c_2.newParameterizedType(List::class.java, RemoteWorkflowUser::class.java),
       emptySet(), "assignees")
 
   private val listOfRemoteTaskActionAdapter: JsonAdapter<List<RemoteTaskAction>> =
-      moshi.adapter(c_2.h0(List::class.java, RemoteTaskAction::class.java),
+      moshi.adapter(c_2.newParameterizedType(List::class.java, RemoteTaskAction::class.java),
       emptySet(), "availableActions")
 
   override fun toJson(writer: JsonWriter, value_: RemoteTask?) {

@@ -8,8 +8,8 @@ import com.cynoro.gp.concierge.workflow.service.model.context.RemoteBlankWorkflo
 import com.cynoro.gp.concierge.workflow.service.model.context.RemoteRequestGenericWorkflowContext
 import com.cynoro.gp.concierge.workflow.service.model.message.CreateMessageRequest
 
-import nb.Json
-import nb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The create workflow request.

@@ -3,13 +3,13 @@ package com.cynoro.gp.concierge.workflow.service.model.workflow
 import com.cynoro.gp.concierge.workflow.service.model.context.CreatePrepareAndPayExpenseWorkflowContext
 import com.cynoro.gp.concierge.workflow.service.model.message.CreateMessageRequest
 
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import nb.x_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options as x_2
 
-import pb.Util
+import com.squareup.moshi.internal.Util
 
 class CreateWorkflowRequest_CreatePrepareAndPayExpenseWorkflowJsonAdapter(
         moshi: Moshi
@@ -18,7 +18,7 @@ class CreateWorkflowRequest_CreatePrepareAndPayExpenseWorkflowJsonAdapter(
      * Positions in this list must match the when branches in fromJson: index 0 fills message and
      * index 1 fills context. Reordering the names without the branches swaps the fields.
      */
-    private val options: x_2 = x_2.a(
+    private val options: x_2 = x_2.of(
             "message",
             "context"
     )
@@ -46,12 +46,12 @@ class CreateWorkflowRequest_CreatePrepareAndPayExpenseWorkflowJsonAdapter(
     override fun fromJson(reader: JsonReader): CreateWorkflowRequest.CreatePrepareAndPayExpenseWorkflow {
         var message: CreateMessageRequest? = null
         var context: CreatePrepareAndPayExpenseWorkflowContext? = null
-        reader.d()
-        while (reader.t()) {
-            when (reader.r0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     message = nullableCreateMessageRequestAdapter.fromJson(reader)
@@ -60,17 +60,17 @@ class CreateWorkflowRequest_CreatePrepareAndPayExpenseWorkflowJsonAdapter(
                     context = createPrepareAndPayExpenseWorkflowContextAdapter.fromJson(reader)
                     // This catches a context key that is present but holds null.
                     if (context == null) {
-                        throw Util.m("context",
+                        throw Util.unexpectedNull("context",
                                 "context", reader)
                     }
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // A null here means branch 1 never ran, so the context key was absent. message has no such
         // check and stays null when missing.
         if (context == null) {
-            throw Util.g("context",
+            throw Util.missingProperty("context",
                     "context", reader)
         }
         return CreateWorkflowRequest.CreatePrepareAndPayExpenseWorkflow(
@@ -83,12 +83,12 @@ class CreateWorkflowRequest_CreatePrepareAndPayExpenseWorkflowJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.z("message")
+        writer.beginObject()
+        writer.name("message")
         // The message adapter runs even when value_.message is null, so no field is skipped.
         nullableCreateMessageRequestAdapter.toJson(writer, value_.message)
-        writer.z("context")
+        writer.name("context")
         createPrepareAndPayExpenseWorkflowContextAdapter.toJson(writer, value_.context)
-        writer.o()
+        writer.endObject()
     }
 }

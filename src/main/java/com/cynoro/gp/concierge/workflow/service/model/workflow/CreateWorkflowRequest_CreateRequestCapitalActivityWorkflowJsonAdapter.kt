@@ -3,13 +3,13 @@ package com.cynoro.gp.concierge.workflow.service.model.workflow
 import com.cynoro.gp.concierge.workflow.service.model.context.CreateRequestCapitalActivityWorkflowContext
 import com.cynoro.gp.concierge.workflow.service.model.message.CreateMessageRequest
 
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import nb.x_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options as x_2
 
-import pb.Util
+import com.squareup.moshi.internal.Util
 
 class CreateWorkflowRequest_CreateRequestCapitalActivityWorkflowJsonAdapter(
   moshi: Moshi
@@ -18,7 +18,7 @@ class CreateWorkflowRequest_CreateRequestCapitalActivityWorkflowJsonAdapter(
    * Index 0 maps to message and index 1 to context in fromJson. Keep this order in step with the
    * when branches.
    */
-  private val options: x_2 = x_2.a(
+  private val options: x_2 = x_2.of(
       "message",
       "context"
   )
@@ -46,12 +46,12 @@ class CreateWorkflowRequest_CreateRequestCapitalActivityWorkflowJsonAdapter(
   override fun fromJson(reader: JsonReader): CreateWorkflowRequest.CreateRequestCapitalActivityWorkflow {
     var message: CreateMessageRequest? = null
     var context: CreateRequestCapitalActivityWorkflowContext? = null
-    reader.d()
-    while (reader.t()) {
-      when (reader.r0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.t0()
-          reader.u0()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           message = nullableCreateMessageRequestAdapter.fromJson(reader)
@@ -60,17 +60,17 @@ class CreateWorkflowRequest_CreateRequestCapitalActivityWorkflowJsonAdapter(
           context = createRequestCapitalActivityWorkflowContextAdapter.fromJson(reader)
           // This rejects a context key with a null value while reading.
           if (context == null) {
-            throw Util.m("context",
+            throw Util.unexpectedNull("context",
                 "context", reader)
           }
         }
       }
     }
-    reader.j()
+    reader.endObject()
     // Still null after the loop means the context key never appeared. A missing message is
     // accepted as null.
     if (context == null) {
-      throw Util.g("context",
+      throw Util.missingProperty("context",
           "context", reader)
     }
     return CreateWorkflowRequest.CreateRequestCapitalActivityWorkflow(
@@ -83,12 +83,12 @@ class CreateWorkflowRequest_CreateRequestCapitalActivityWorkflowJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.d()
-    writer.z("message")
+    writer.beginObject()
+    writer.name("message")
     // This call runs even for a null message, so the key is never omitted.
     nullableCreateMessageRequestAdapter.toJson(writer, value_.message)
-    writer.z("context")
+    writer.name("context")
     createRequestCapitalActivityWorkflowContextAdapter.toJson(writer, value_.context)
-    writer.o()
+    writer.endObject()
   }
 }

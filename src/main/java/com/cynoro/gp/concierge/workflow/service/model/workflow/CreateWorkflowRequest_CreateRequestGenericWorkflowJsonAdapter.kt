@@ -3,13 +3,13 @@ package com.cynoro.gp.concierge.workflow.service.model.workflow
 import com.cynoro.gp.concierge.workflow.service.model.context.RemoteRequestGenericWorkflowContext
 import com.cynoro.gp.concierge.workflow.service.model.message.CreateMessageRequest
 
-import nb.JsonAdapter
-import nb.JsonReader
-import nb.JsonWriter
-import nb.Moshi
-import nb.x_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options as x_2
 
-import pb.Util
+import com.squareup.moshi.internal.Util
 
 class CreateWorkflowRequest_CreateRequestGenericWorkflowJsonAdapter(
         moshi: Moshi
@@ -18,7 +18,7 @@ class CreateWorkflowRequest_CreateRequestGenericWorkflowJsonAdapter(
      * The order of these names gives the indices the when in fromJson tests: 0 for message and 1
      * for context.
      */
-    private val options: x_2 = x_2.a(
+    private val options: x_2 = x_2.of(
             "message",
             "context"
     )
@@ -45,12 +45,12 @@ class CreateWorkflowRequest_CreateRequestGenericWorkflowJsonAdapter(
     override fun fromJson(reader: JsonReader): CreateWorkflowRequest.CreateRequestGenericWorkflow {
         var message: CreateMessageRequest? = null
         var context: RemoteRequestGenericWorkflowContext? = null
-        reader.d()
-        while (reader.t()) {
-            when (reader.r0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     message = nullableCreateMessageRequestAdapter.fromJson(reader)
@@ -60,17 +60,17 @@ class CreateWorkflowRequest_CreateRequestGenericWorkflowJsonAdapter(
                     // This check covers an explicit null value. An absent key is checked after the
                     // loop.
                     if (context == null) {
-                        throw Util.m("context",
+                        throw Util.unexpectedNull("context",
                                 "context", reader)
                     }
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // context can only be null here if branch 1 never ran, because that branch throws on null.
         // message may stay null.
         if (context == null) {
-            throw Util.g("context",
+            throw Util.missingProperty("context",
                     "context", reader)
         }
         return CreateWorkflowRequest.CreateRequestGenericWorkflow(
@@ -83,12 +83,12 @@ class CreateWorkflowRequest_CreateRequestGenericWorkflowJsonAdapter(
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
-        writer.z("message")
+        writer.beginObject()
+        writer.name("message")
         // The message adapter is called even when value_.message is null.
         nullableCreateMessageRequestAdapter.toJson(writer, value_.message)
-        writer.z("context")
+        writer.name("context")
         remoteRequestGenericWorkflowContextAdapter.toJson(writer, value_.context)
-        writer.o()
+        writer.endObject()
     }
 }

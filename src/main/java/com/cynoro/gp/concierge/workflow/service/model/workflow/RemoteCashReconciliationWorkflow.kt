@@ -12,7 +12,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class RemoteCashReconciliationWorkflow(
+data class RemoteCashReconciliationWorkflow(
     override val id: Int,
     @Json(name = "created_date") override val createdDate: String,
     override val template: String = WorkflowTemplate.CashReconciliation.stringValue,

@@ -6,14 +6,14 @@ import com.cynoro.gp.concierge.workflow.service.model.message.RemoteMessage
 import com.cynoro.gp.concierge.workflow.service.model.task.RemoteRemainingTask
 import com.cynoro.gp.concierge.workflow.service.model.task.RemoteTask
 import com.cynoro.gp.concierge.workflow.service.model.workflow_user.RemoteWorkflowUser
-import j8.c_2
+import com.squareup.moshi.Types as c_2
 import java.lang.reflect.Constructor
-import nb.f0_2
-import nb.o0
-import nb.t_2
-import nb.x_2
-import nb.z_2
-import pb.f_2
+import com.squareup.moshi.JsonWriter as f0_2
+import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.JsonAdapter as t_2
+import com.squareup.moshi.JsonReader.Options as x_2
+import com.squareup.moshi.JsonReader as z_2
+import com.squareup.moshi.internal.Util as f_2
 
 /**
  * Reads and writes RemoteCashReconciliationWorkflow. Every field is required except due_date,
@@ -28,38 +28,38 @@ class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashRec
      * example, template is at index 2, which is why it owns mask bit 2 (value 4). Reordering this
      * list means renumbering every branch and the mask.
      */
-    private val options: x_2 = x_2.a("id", "created_date", "template", "context", "status", "is_missing_information", "pending_actor", "object_id", "display_name", "due_date", "completed_date", "firm", "funds", "assignees", "tasks", "remaining_tasks", "messages", "last_activity_at", "eta", "user_statuses")
+    private val options: x_2 = x_2.of("id", "created_date", "template", "context", "status", "is_missing_information", "pending_actor", "object_id", "display_name", "due_date", "completed_date", "firm", "funds", "assignees", "tasks", "remaining_tasks", "messages", "last_activity_at", "eta", "user_statuses")
 
-    private val intAdapter: t_2<Int> = moshi.b(Int::class.java, emptySet(), "id")
+    private val intAdapter: t_2<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
-    private val stringAdapter: t_2<String> = moshi.b(String::class.java, emptySet(), "createdDate")
+    private val stringAdapter: t_2<String> = moshi.adapter(String::class.java, emptySet(), "createdDate")
 
-    private val remoteCashReconciliationWorkflowContextAdapter: t_2<RemoteCashReconciliationWorkflowContext> = moshi.b(RemoteCashReconciliationWorkflowContext::class.java, emptySet(), "context")
+    private val remoteCashReconciliationWorkflowContextAdapter: t_2<RemoteCashReconciliationWorkflowContext> = moshi.adapter(RemoteCashReconciliationWorkflowContext::class.java, emptySet(), "context")
 
-    private val booleanAdapter: t_2<Boolean> = moshi.b(Boolean::class.java, emptySet(), "isMissingInformation")
+    private val booleanAdapter: t_2<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isMissingInformation")
 
     /**
      * This is a separate String adapter typed as nullable. Only the four optional date fields use
      * it, so their nulls are kept rather than rejected.
      */
-    private val nullableStringAdapter: t_2<String?> = moshi.b(String::class.java, emptySet(), "dueDate")
+    private val nullableStringAdapter: t_2<String?> = moshi.adapter(String::class.java, emptySet(), "dueDate")
 
-    private val remoteFirmAdapter: t_2<RemoteFirm> = moshi.b(RemoteFirm::class.java, emptySet(), "firm")
+    private val remoteFirmAdapter: t_2<RemoteFirm> = moshi.adapter(RemoteFirm::class.java, emptySet(), "firm")
 
-    private val listOfRemoteWorkflowFundAdapter: t_2<MutableList<RemoteWorkflowFund>> = moshi.b(c_2.h0(MutableList::class.java, RemoteWorkflowFund::class.java), emptySet(), "funds")
+    private val listOfRemoteWorkflowFundAdapter: t_2<List<RemoteWorkflowFund>> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, RemoteWorkflowFund::class.java), emptySet(), "funds")
 
-    private val listOfRemoteWorkflowUserAdapter: t_2<MutableList<RemoteWorkflowUser>> = moshi.b(c_2.h0(MutableList::class.java, RemoteWorkflowUser::class.java), emptySet(), "assignees")
+    private val listOfRemoteWorkflowUserAdapter: t_2<List<RemoteWorkflowUser>> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, RemoteWorkflowUser::class.java), emptySet(), "assignees")
 
-    private val listOfRemoteTaskAdapter: t_2<MutableList<RemoteTask>> = moshi.b(c_2.h0(MutableList::class.java, RemoteTask::class.java), emptySet(), "tasks")
+    private val listOfRemoteTaskAdapter: t_2<List<RemoteTask>> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, RemoteTask::class.java), emptySet(), "tasks")
 
-    private val listOfRemoteRemainingTaskAdapter: t_2<MutableList<RemoteRemainingTask>> = moshi.b(c_2.h0(MutableList::class.java, RemoteRemainingTask::class.java), emptySet(), "remainingTasks")
+    private val listOfRemoteRemainingTaskAdapter: t_2<List<RemoteRemainingTask>> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, RemoteRemainingTask::class.java), emptySet(), "remainingTasks")
 
-    private val listOfRemoteMessageAdapter: t_2<MutableList<RemoteMessage>> = moshi.b(c_2.h0(MutableList::class.java, RemoteMessage::class.java), emptySet(), "messages")
+    private val listOfRemoteMessageAdapter: t_2<List<RemoteMessage>> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, RemoteMessage::class.java), emptySet(), "messages")
 
-    private val listOfStringAdapter: t_2<MutableList<String>> = moshi.b(c_2.h0(MutableList::class.java, String::class.java), emptySet(), "userStatuses")
+    private val listOfStringAdapter: t_2<List<String>> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "userStatuses")
 
     override fun fromJson(reader: z_2): RemoteCashReconciliationWorkflow {
-        reader.d()
+        reader.beginObject()
         // Bit 2 is cleared once "template" has been read; otherwise its default applies
         var mask0 = -1
         // Every local starts null, so after the loop a null means the key was never seen, or it
@@ -76,51 +76,51 @@ class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashRec
         var dueDate: String? = null
         var completedDate: String? = null
         var firm: RemoteFirm? = null
-        var funds: MutableList<RemoteWorkflowFund>? = null
-        var assignees: MutableList<RemoteWorkflowUser>? = null
-        var tasks: MutableList<RemoteTask>? = null
-        var remainingTasks: MutableList<RemoteRemainingTask>? = null
-        var messages: MutableList<RemoteMessage>? = null
+        var funds: List<RemoteWorkflowFund>? = null
+        var assignees: List<RemoteWorkflowUser>? = null
+        var tasks: List<RemoteTask>? = null
+        var remainingTasks: List<RemoteRemainingTask>? = null
+        var messages: List<RemoteMessage>? = null
         var lastActivityAt: String? = null
         var eta: String? = null
-        var userStatuses: MutableList<String>? = null
-        while (reader.t()) {
-            when (reader.r0(options)) {
+        var userStatuses: List<String>? = null
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.t0()
-                    reader.u0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     // A present key with a null value throws here. An absent key is only caught
                     // after the loop, when the constructor arguments are built.
-                    id = intAdapter.fromJson(reader) ?: throw f_2.m("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    createdDate = stringAdapter.fromJson(reader) ?: throw f_2.m("createdDate", "created_date", reader)
+                    createdDate = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("createdDate", "created_date", reader)
                 }
                 2 -> {
-                    template = stringAdapter.fromJson(reader) ?: throw f_2.m("template", "template", reader)
+                    template = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("template", "template", reader)
                     // Example: -1 and 4.inv() gives -5. If template appears twice, the same bit is
                     // cleared again and the later value wins.
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    context = remoteCashReconciliationWorkflowContextAdapter.fromJson(reader) ?: throw f_2.m("context", "context", reader)
+                    context = remoteCashReconciliationWorkflowContextAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("context", "context", reader)
                 }
                 4 -> {
-                    status = stringAdapter.fromJson(reader) ?: throw f_2.m("status", "status", reader)
+                    status = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("status", "status", reader)
                 }
                 5 -> {
-                    isMissingInformation = booleanAdapter.fromJson(reader) ?: throw f_2.m("isMissingInformation", "is_missing_information", reader)
+                    isMissingInformation = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("isMissingInformation", "is_missing_information", reader)
                 }
                 6 -> {
-                    pendingActor = stringAdapter.fromJson(reader) ?: throw f_2.m("pendingActor", "pending_actor", reader)
+                    pendingActor = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("pendingActor", "pending_actor", reader)
                 }
                 7 -> {
-                    objectId = stringAdapter.fromJson(reader) ?: throw f_2.m("objectId", "object_id", reader)
+                    objectId = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("objectId", "object_id", reader)
                 }
                 8 -> {
-                    displayName = stringAdapter.fromJson(reader) ?: throw f_2.m("displayName", "display_name", reader)
+                    displayName = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("displayName", "display_name", reader)
                 }
                 9 -> {
                     // No throw here. Both a null value and a missing key leave dueDate null. The
@@ -131,22 +131,22 @@ class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashRec
                     completedDate = nullableStringAdapter.fromJson(reader)
                 }
                 11 -> {
-                    firm = remoteFirmAdapter.fromJson(reader) ?: throw f_2.m("firm", "firm", reader)
+                    firm = remoteFirmAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("firm", "firm", reader)
                 }
                 12 -> {
-                    funds = listOfRemoteWorkflowFundAdapter.fromJson(reader) ?: throw f_2.m("funds", "funds", reader)
+                    funds = listOfRemoteWorkflowFundAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("funds", "funds", reader)
                 }
                 13 -> {
-                    assignees = listOfRemoteWorkflowUserAdapter.fromJson(reader) ?: throw f_2.m("assignees", "assignees", reader)
+                    assignees = listOfRemoteWorkflowUserAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("assignees", "assignees", reader)
                 }
                 14 -> {
-                    tasks = listOfRemoteTaskAdapter.fromJson(reader) ?: throw f_2.m("tasks", "tasks", reader)
+                    tasks = listOfRemoteTaskAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("tasks", "tasks", reader)
                 }
                 15 -> {
-                    remainingTasks = listOfRemoteRemainingTaskAdapter.fromJson(reader) ?: throw f_2.m("remainingTasks", "remaining_tasks", reader)
+                    remainingTasks = listOfRemoteRemainingTaskAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("remainingTasks", "remaining_tasks", reader)
                 }
                 16 -> {
-                    messages = listOfRemoteMessageAdapter.fromJson(reader) ?: throw f_2.m("messages", "messages", reader)
+                    messages = listOfRemoteMessageAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("messages", "messages", reader)
                 }
                 17 -> {
                     lastActivityAt = nullableStringAdapter.fromJson(reader)
@@ -155,28 +155,28 @@ class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashRec
                     eta = nullableStringAdapter.fromJson(reader)
                 }
                 19 -> {
-                    userStatuses = listOfStringAdapter.fromJson(reader) ?: throw f_2.m("userStatuses", "user_statuses", reader)
+                    userStatuses = listOfStringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("userStatuses", "user_statuses", reader)
                 }
             }
         }
-        reader.j()
+        reader.endObject()
         // 4.inv() is -5, every bit set but bit 2. mask0 starts at -1 and only the template branch
         // clears a bit, so equality means template was read. That is why the `template as String`
         // cast below cannot fail.
         if (mask0 == 4.inv()) {
             // Every defaulted property was present, so the primary constructor is used directly
-            return RemoteCashReconciliationWorkflow(id ?: throw f_2.g("id", "id", reader), createdDate
-                    ?: throw f_2.g("createdDate", "created_date", reader), template as String,
-                    context ?: throw f_2.g("context", "context", reader), status
-                    ?: throw f_2.g("status", "status", reader), isMissingInformation
-                    ?: throw f_2.g("isMissingInformation", "is_missing_information", reader), pendingActor
-                    ?: throw f_2.g("pendingActor", "pending_actor", reader), objectId ?: throw f_2.g("objectId", "object_id", reader), displayName
-                    ?: throw f_2.g("displayName", "display_name", reader), dueDate, completedDate, firm ?: throw f_2.g("firm", "firm", reader), funds
-                    ?: throw f_2.g("funds", "funds", reader), assignees ?: throw f_2.g("assignees", "assignees", reader), tasks
-                    ?: throw f_2.g("tasks", "tasks", reader), remainingTasks
-                    ?: throw f_2.g("remainingTasks", "remaining_tasks", reader), messages
-                    ?: throw f_2.g("messages", "messages", reader), lastActivityAt, eta, userStatuses
-                    ?: throw f_2.g("userStatuses", "user_statuses", reader))
+            return RemoteCashReconciliationWorkflow(id ?: throw f_2.missingProperty("id", "id", reader), createdDate
+                    ?: throw f_2.missingProperty("createdDate", "created_date", reader), template as String,
+                    context ?: throw f_2.missingProperty("context", "context", reader), status
+                    ?: throw f_2.missingProperty("status", "status", reader), isMissingInformation
+                    ?: throw f_2.missingProperty("isMissingInformation", "is_missing_information", reader), pendingActor
+                    ?: throw f_2.missingProperty("pendingActor", "pending_actor", reader), objectId ?: throw f_2.missingProperty("objectId", "object_id", reader), displayName
+                    ?: throw f_2.missingProperty("displayName", "display_name", reader), dueDate, completedDate, firm ?: throw f_2.missingProperty("firm", "firm", reader), funds
+                    ?: throw f_2.missingProperty("funds", "funds", reader), assignees ?: throw f_2.missingProperty("assignees", "assignees", reader), tasks
+                    ?: throw f_2.missingProperty("tasks", "tasks", reader), remainingTasks
+                    ?: throw f_2.missingProperty("remainingTasks", "remaining_tasks", reader), messages
+                    ?: throw f_2.missingProperty("messages", "messages", reader), lastActivityAt, eta, userStatuses
+                    ?: throw f_2.missingProperty("userStatuses", "user_statuses", reader))
         }
         // Otherwise go through the synthetic defaults constructor, passing the mask of missing properties
         val localConstructor: Constructor<RemoteCashReconciliationWorkflow> = this.constructorRef
@@ -186,22 +186,22 @@ class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashRec
                         String::class.java, String::class.java, String::class.java, RemoteFirm::class.java,
                         List::class.java, List::class.java, List::class.java, List::class.java, List::class.java,
                         String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                        f_2.c).also { this.constructorRef = it }
+                        f_2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Here template may still be null; bit 2 stays set in mask0, so the constructor uses its
         // own default for template instead of that null. The order of the arguments must match the
         // constructor signature looked up above.
-        return localConstructor.newInstance(id ?: throw f_2.g("id", "id", reader), createdDate
-                ?: throw f_2.g("createdDate", "created_date", reader), template,
-                context ?: throw f_2.g("context", "context", reader), status
-                ?: throw f_2.g("status", "status", reader), isMissingInformation
-                ?: throw f_2.g("isMissingInformation", "is_missing_information", reader), pendingActor
-                ?: throw f_2.g("pendingActor", "pending_actor", reader), objectId ?: throw f_2.g("objectId", "object_id", reader), displayName
-                ?: throw f_2.g("displayName", "display_name", reader), dueDate, completedDate, firm ?: throw f_2.g("firm", "firm", reader), funds
-                ?: throw f_2.g("funds", "funds", reader), assignees ?: throw f_2.g("assignees", "assignees", reader), tasks
-                ?: throw f_2.g("tasks", "tasks", reader), remainingTasks
-                ?: throw f_2.g("remainingTasks", "remaining_tasks", reader), messages
-                ?: throw f_2.g("messages", "messages", reader), lastActivityAt, eta, userStatuses
-                ?: throw f_2.g("userStatuses", "user_statuses", reader), mask0, null)
+        return localConstructor.newInstance(id ?: throw f_2.missingProperty("id", "id", reader), createdDate
+                ?: throw f_2.missingProperty("createdDate", "created_date", reader), template,
+                context ?: throw f_2.missingProperty("context", "context", reader), status
+                ?: throw f_2.missingProperty("status", "status", reader), isMissingInformation
+                ?: throw f_2.missingProperty("isMissingInformation", "is_missing_information", reader), pendingActor
+                ?: throw f_2.missingProperty("pendingActor", "pending_actor", reader), objectId ?: throw f_2.missingProperty("objectId", "object_id", reader), displayName
+                ?: throw f_2.missingProperty("displayName", "display_name", reader), dueDate, completedDate, firm ?: throw f_2.missingProperty("firm", "firm", reader), funds
+                ?: throw f_2.missingProperty("funds", "funds", reader), assignees ?: throw f_2.missingProperty("assignees", "assignees", reader), tasks
+                ?: throw f_2.missingProperty("tasks", "tasks", reader), remainingTasks
+                ?: throw f_2.missingProperty("remainingTasks", "remaining_tasks", reader), messages
+                ?: throw f_2.missingProperty("messages", "messages", reader), lastActivityAt, eta, userStatuses
+                ?: throw f_2.missingProperty("userStatuses", "user_statuses", reader), mask0, null)
     }
 
     /**
@@ -211,53 +211,53 @@ class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashRec
         if (particular == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.d()
+        writer.beginObject()
         // All twenty keys are written on every call, with the same names as options. A document
         // written here therefore has every key, including template.
-        writer.z("id")
+        writer.name("id")
         intAdapter.toJson(writer, particular.id)
-        writer.z("created_date")
+        writer.name("created_date")
         stringAdapter.toJson(writer, particular.createdDate)
-        writer.z("template")
+        writer.name("template")
         stringAdapter.toJson(writer, particular.template)
-        writer.z("context")
+        writer.name("context")
         remoteCashReconciliationWorkflowContextAdapter.toJson(writer, particular.context)
-        writer.z("status")
+        writer.name("status")
         stringAdapter.toJson(writer, particular.status)
-        writer.z("is_missing_information")
+        writer.name("is_missing_information")
         booleanAdapter.toJson(writer, particular.isMissingInformation)
-        writer.z("pending_actor")
+        writer.name("pending_actor")
         stringAdapter.toJson(writer, particular.pendingActor)
-        writer.z("object_id")
+        writer.name("object_id")
         stringAdapter.toJson(writer, particular.objectId)
-        writer.z("display_name")
+        writer.name("display_name")
         stringAdapter.toJson(writer, particular.displayName)
-        writer.z("due_date")
+        writer.name("due_date")
         nullableStringAdapter.toJson(writer, particular.dueDate)
-        writer.z("completed_date")
+        writer.name("completed_date")
         nullableStringAdapter.toJson(writer, particular.completedDate)
-        writer.z("firm")
+        writer.name("firm")
         remoteFirmAdapter.toJson(writer, particular.firm)
-        writer.z("funds")
+        writer.name("funds")
         listOfRemoteWorkflowFundAdapter.toJson(writer, particular.funds)
-        writer.z("assignees")
+        writer.name("assignees")
         listOfRemoteWorkflowUserAdapter.toJson(writer, particular.assignees)
-        writer.z("tasks")
+        writer.name("tasks")
         listOfRemoteTaskAdapter.toJson(writer, particular.tasks)
-        writer.z("remaining_tasks")
+        writer.name("remaining_tasks")
         listOfRemoteRemainingTaskAdapter.toJson(writer, particular.remainingTasks)
-        writer.z("messages")
+        writer.name("messages")
         listOfRemoteMessageAdapter.toJson(writer, particular.messages)
-        writer.z("last_activity_at")
+        writer.name("last_activity_at")
         // The property is named lastActivityDate, but it is written under last_activity_at.
         // Reading that key supplies the lastActivityAt constructor argument, so the two sides stay
         // paired.
         nullableStringAdapter.toJson(writer, particular.lastActivityDate)
-        writer.z("eta")
+        writer.name("eta")
         nullableStringAdapter.toJson(writer, particular.eta)
-        writer.z("user_statuses")
+        writer.name("user_statuses")
         listOfStringAdapter.toJson(writer, particular.userStatuses)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String {

@@ -54,35 +54,35 @@ public class RemoteReviewManagementFeesWorkflowJsonAdapter(moshi: com.squareup.m
 
   private val listOfRemoteWorkflowFundAdapter:
       com.squareup.moshi.JsonAdapter<kotlin.collections.List<com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteWorkflowFund>> =
-      moshi.adapter(j8.c_2.h0(kotlin.collections.List::class.java,
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(kotlin.collections.List::class.java,
       com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteWorkflowFund::class.java),
       emptySet(), "funds")
 
   private val listOfRemoteWorkflowUserAdapter:
       com.squareup.moshi.JsonAdapter<kotlin.collections.List<com.cynoro.gp.concierge.workflow.service.model.workflow_user.RemoteWorkflowUser>>
-      = moshi.adapter(j8.c_2.h0(kotlin.collections.List::class.java,
+      = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(kotlin.collections.List::class.java,
       com.cynoro.gp.concierge.workflow.service.model.workflow_user.RemoteWorkflowUser::class.java),
       emptySet(), "assignees")
 
   private val listOfRemoteTaskAdapter:
       com.squareup.moshi.JsonAdapter<kotlin.collections.List<com.cynoro.gp.concierge.workflow.service.model.task.RemoteTask>>
-      = moshi.adapter(j8.c_2.h0(kotlin.collections.List::class.java,
+      = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(kotlin.collections.List::class.java,
       com.cynoro.gp.concierge.workflow.service.model.task.RemoteTask::class.java), emptySet(), "tasks")
 
   private val listOfRemoteRemainingTaskAdapter:
       com.squareup.moshi.JsonAdapter<kotlin.collections.List<com.cynoro.gp.concierge.workflow.service.model.task.RemoteRemainingTask>>
-      = moshi.adapter(j8.c_2.h0(kotlin.collections.List::class.java,
+      = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(kotlin.collections.List::class.java,
       com.cynoro.gp.concierge.workflow.service.model.task.RemoteRemainingTask::class.java),
       emptySet(), "remainingTasks")
 
   private val listOfRemoteMessageAdapter:
       com.squareup.moshi.JsonAdapter<kotlin.collections.List<com.cynoro.gp.concierge.workflow.service.model.message.RemoteMessage>>
-      = moshi.adapter(j8.c_2.h0(kotlin.collections.List::class.java,
+      = moshi.adapter(com.squareup.moshi.Types.newParameterizedType(kotlin.collections.List::class.java,
       com.cynoro.gp.concierge.workflow.service.model.message.RemoteMessage::class.java),
       emptySet(), "messages")
 
   private val listOfStringAdapter: com.squareup.moshi.JsonAdapter<kotlin.collections.List<kotlin.String>> =
-      moshi.adapter(j8.c_2.h0(kotlin.collections.List::class.java,
+      moshi.adapter(com.squareup.moshi.Types.newParameterizedType(kotlin.collections.List::class.java,
       kotlin.String::class.java), emptySet(), "userStatuses")
 
   // Cached synthetic defaults constructor, resolved on first use

@@ -17,7 +17,7 @@ import java.time.Instant
  * The common shape of remote workflow payloads. Each implementer supplies its own context and
  * toWorkflow.
  */
-internal interface RemoteWorkflow {
+interface RemoteWorkflow {
     val id: Int
     val createdDate: String
     val template: String

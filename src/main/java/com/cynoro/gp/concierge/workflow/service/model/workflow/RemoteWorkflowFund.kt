@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * the lookup.
  */
 @JsonClass(generateAdapter = true)
-internal data class RemoteWorkflowFund(
+data class RemoteWorkflowFund(
     val id: Int,
     val uuid: String,
     val name: String,

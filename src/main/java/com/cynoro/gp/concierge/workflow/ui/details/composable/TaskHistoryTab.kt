@@ -21,7 +21,7 @@ import com.cynoro.gp.concierge.workflow.model.workflow_user.WorkflowUser
 import com.cynoro.gp.concierge.workflow.ui.R
 import com.cynoro.gp.concierge.workflow.ui.details.model.TaskHistoryDetails
 
-import app.ui.compose.x1_2
+import androidx.compose.material3.MaterialTheme
 
 /**
  * Shows timeline of all the tasks in a workflow. It shows their current status and details about the status.
@@ -39,7 +39,7 @@ fun TaskHistoryTab(taskHistoryItems: List<TaskHistoryDetails>) {
         Text(
             text = stringResource(id = R.string.gp_concierge_workflow_task_history_title),
             style = ConciergeTypography.heading3,
-            color = x1_2.a.current.o
+            color = MaterialTheme.colorScheme.onBackground
         )
 
         // Each row gets its neighbours' statuses so the connector lines above and below it can be

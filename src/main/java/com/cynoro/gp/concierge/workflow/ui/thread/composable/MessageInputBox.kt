@@ -56,8 +56,8 @@ import com.cynoro.gp.concierge.workflow.ui.model.thread_item.AttachmentItem
 import com.cynoro.mobile.ink.components.buttons.Button
 import io.reactivex.rxjava3.core.Flowable
 import java.util.UUID
-import n1.t_2
-import n2.d0_2
+import androidx.compose.ui.graphics.Color as t_2
+import androidx.compose.ui.text.font.FontWeight as d0_2
 
 // region - Add Attachment
 
@@ -91,7 +91,7 @@ private fun AddAttachmentButton(
         Icon(
             painter = painterResource(R.drawable.ic_add_attachment),
             tint = if (isAttachmentButtonEnabled)
-                t_2.g
+                t_2.Unspecified
             else
                 ConciergeColor.gray40,
             contentDescription = null,
@@ -380,7 +380,7 @@ private fun RemovableAttachmentView(
         // region > View Layout - Remove Button
         Icon(
             painter = painterResource(R.drawable.ic_remove_circle),
-            tint = t_2.g,
+            tint = t_2.Unspecified,
             contentDescription = "",
             modifier = Modifier
                 .offset(x = 11.dp, y = (-8).dp)
@@ -437,7 +437,7 @@ private fun NewDocumentAttachmentView(
                             Text(
                                 text = "Failed to load. Tap to retry.",
                                 color = MaterialTheme.colorScheme.error,
-                                style = ConciergeTypography.footnote.copy(fontWeight = d0_2.B)
+                                style = ConciergeTypography.footnote.copy(fontWeight = d0_2.SemiBold)
                             )
                         }
 

@@ -41,10 +41,10 @@ fun WorkflowDetailsHeaderView(
     modifier: Modifier = Modifier
 ) {
     // Starting at false keeps the whole header hidden until the first emission.
-    val detailsSectionVisible by workflowDetails.isDetailsSectionVisible().subscribeAsState(false)
+    val detailsSectionVisible by workflowDetails.isDetailsSectionVisible.subscribeAsState(false)
     // Only whether a task exists matters here. Starting at false keeps the Review button hidden
     // until the stream emits.
-    val firstActionableTaskAvailable by workflowDetails.getFirstActionableTask()
+    val firstActionableTaskAvailable by workflowDetails.firstActionableTask
         .map { it.value != null }
         .subscribeAsState(false)
 
@@ -62,7 +62,7 @@ fun WorkflowDetailsHeaderView(
                 horizontalAlignment = Alignment.Start
             ) {
 
-                val workflowTitle by workflowDetails.getWorkflowTitle()
+                val workflowTitle by workflowDetails.workflowTitle
                     .map(Optional<WorkflowTitle>::toTitleText)
                     .subscribeAsState("")
 
@@ -76,7 +76,7 @@ fun WorkflowDetailsHeaderView(
 
                 val context = LocalContext.current
 
-                val entities by workflowDetails.getWorkflowEntities()
+                val entities by workflowDetails.workflowEntities
                     .map { getEntitiesText(it, context) }
                     .subscribeAsState("")
 
@@ -99,7 +99,7 @@ fun WorkflowDetailsHeaderView(
                 }
 
                 val formatter = FullDateTimeFormatter()
-                val capitalCallDueDate by workflowDetails.getCapitalCallDueDate()
+                val capitalCallDueDate by workflowDetails.capitalCallDueDate
                     .subscribeAsState(Optional(null))
 
                 // The due date line appears only when the Optional holds a date. It starts empty,

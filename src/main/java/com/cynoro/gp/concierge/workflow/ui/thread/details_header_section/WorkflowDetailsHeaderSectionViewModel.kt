@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.workflow.ui.thread.details_header_section
 
-import ag.g_2
+import kotlin.Pair as g_2
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.util.toDate
@@ -18,10 +18,10 @@ import com.cynoro.gp.concierge.workflow.ui.model.WorkflowTitle
 import com.cynoro.gp.concierge.workflow.ui.thread.WorkflowThreadFragmentDirections
 import com.cynoro.gp.concierge.workflow.ui.util.actionDeepLink
 import com.cynoro.gp.concierge.workflow.ui.util.firstActionableTask
-import jf.f1_2
-import nf.b_2
-import ye.f_2
-import ye.u_2
+import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.rxjava3.kotlin.Singles
+import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * Header state for a workflow thread, derived from the current workflow, the user and the thread
@@ -44,33 +44,28 @@ class WorkflowDetailsHeaderSectionViewModel(
     private val workflowThreadInput = workflowThreadInput
 
     // Visible as soon as a workflow is present.
-    val isDetailsSectionVisible: f_2 = f1_2(
-        currentWorkflowResource.resource,
-        { optionalWorkflow: Any? -> (optionalWorkflow as Optional<*>).value != null },
-        0
+    val isDetailsSectionVisible: f_2<Boolean> = currentWorkflowResource.resource.map(
+        { optionalWorkflow: Any? -> (optionalWorkflow as Optional<*>).value != null }
     )
 
     // Pairs the user with the current workflow and picks the first task the user can act on.
-    val firstActionableTask: f_2 = f1_2(
-        f_2.g(userResource.resource, currentWorkflowResource.resource, vf.a_2.b),
+    val firstActionableTask: f_2<Optional<Task>> = Flowables.combineLatest(userResource.resource, currentWorkflowResource.resource).map(
         { pair: Any? ->
-            pair as g_2
-            val user = pair.z as User
+            pair as g_2<*, *>
+            val user = pair.first as User
             // With no workflow there is no task to act on, so an empty Optional is emitted instead
             // of an error.
-            val workflow = (pair.A as Optional<*>).value as Workflow?
+            val workflow = (pair.second as Optional<*>).value as Workflow?
             Optional(if (workflow != null) workflow.firstActionableTask(user) else null)
-        },
-        0
+        }
     )
 
     // Title of the existing workflow, or of a new generic workflow that is being started.
-    val workflowTitle: f_2 = f1_2(
-        f_2.g(workflowThreadInput.resource, currentWorkflowResource.resource, vf.a_2.b),
+    val workflowTitle: f_2<Optional<WorkflowTitle>> = Flowables.combineLatest(workflowThreadInput.resource, currentWorkflowResource.resource).map(
         { pair: Any? ->
-            pair as g_2
-            val input = (pair.z as Optional<*>).value as WorkflowThreadRepository.WorkflowThreadInput?
-            val workflow = (pair.A as Optional<*>).value as Workflow?
+            pair as g_2<*, *>
+            val input = (pair.first as Optional<*>).value as WorkflowThreadRepository.WorkflowThreadInput?
+            val workflow = (pair.second as Optional<*>).value as Workflow?
             if (workflow != null) {
                 Optional(WorkflowTitle.fromWorkflow(workflow))
             } else if (input is WorkflowThreadRepository.WorkflowThreadInput.New) {
@@ -88,22 +83,18 @@ class WorkflowDetailsHeaderSectionViewModel(
             } else {
                 Optional(null)
             }
-        },
-        0
+        }
     )
 
     // Names of the funds the current workflow belongs to.
-    val workflowEntities: f_2 = f1_2(
-        currentWorkflowResource.resource,
+    val workflowEntities: f_2<List<String>> = currentWorkflowResource.resource.map(
         { optionalWorkflow: Any? ->
             ((optionalWorkflow as Optional<*>).value as Workflow?)?.funds?.map { it.name } ?: emptyList<String>()
-        },
-        0
+        }
     )
 
     // Due date of an active capital call workflow.
-    val capitalCallDueDate: f_2 = f1_2(
-        currentWorkflowResource.resource,
+    val capitalCallDueDate: f_2<Optional<java.time.Instant>> = currentWorkflowResource.resource.map(
         { optionalWorkflow: Any? ->
             val workflow = (optionalWorkflow as Optional<*>).value as Workflow?
             if (workflow != null && workflow.status == WorkflowStatus.Active) {
@@ -115,15 +106,13 @@ class WorkflowDetailsHeaderSectionViewModel(
                 // Workflows that are not active never show a due date.
                 Optional(null)
             }
-        },
-        0
+        }
     )
 
     fun onViewDetailsClicked() {
         val resource = workflowThreadInput.resource
         operationExecutor.execute(
-            b_2(
-                unnamed.a_2.r(resource, resource),
+            resource.firstOrError().doOnSuccess(
                 { input: Any? ->
                     val existingThread = (input as Optional<*>).value as? WorkflowThreadRepository.WorkflowThreadInput.Exists
                     // Details exist only for a thread that already has a workflow id. For a New
@@ -136,7 +125,7 @@ class WorkflowDetailsHeaderSectionViewModel(
                                 )
                         )
                     }
-                }, 2
+                }
             )
         )
     }
@@ -145,18 +134,16 @@ class WorkflowDetailsHeaderSectionViewModel(
         val firstActionableTask = firstActionableTask
         val resource = workflowThreadInput.resource
         // Combines the actionable task with the thread input so that both are read at click time.
-        val combined = u_2.o(
-            unnamed.a_2.r(firstActionableTask, firstActionableTask),
-            unnamed.a_2.r(resource, resource),
-            vf.a_2.c
+        val combined = Singles.zip(
+            firstActionableTask.firstOrError(),
+            resource.firstOrError()
         )
         operationExecutor.execute(
-            b_2(
-                combined,
+            combined.doOnSuccess(
                 { input: Any? ->
-                    input as g_2
-                    val task = (input.z as Optional<*>).value as Task?
-                    val workflowThreadInput = (input.A as Optional<*>).value as WorkflowThreadRepository.WorkflowThreadInput?
+                    input as g_2<*, *>
+                    val task = (input.first as Optional<*>).value as Task?
+                    val workflowThreadInput = (input.second as Optional<*>).value as WorkflowThreadRepository.WorkflowThreadInput?
                     val actionDeepLink = (workflowThreadInput as? WorkflowThreadRepository.WorkflowThreadInput.Exists)
                         ?.let { task?.actionDeepLink (it.workflowId.value) }
                     // A deep link is built only when the thread exists and a task is actionable.
@@ -164,7 +151,7 @@ class WorkflowDetailsHeaderSectionViewModel(
                     if (actionDeepLink != null) {
                         navigateToDeepLink.invoke(actionDeepLink)
                     }
-                }, 2
+                }
             )
         )
     }

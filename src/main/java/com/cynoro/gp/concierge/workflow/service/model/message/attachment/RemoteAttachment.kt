@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.workflow.service.model.message.attachment
 
 import com.cynoro.core.common.util.DocumentFileType
 import com.cynoro.gp.concierge.workflow.model.message.Attachment
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RemoteAttachment(
@@ -18,6 +18,6 @@ data class RemoteAttachment(
             id = Attachment.Id(id),
             title = title,
             url = url,
-            fileType = DocumentFileType.fromFileName(title),
+            documentFileType = DocumentFileType.fromFileName(title),
         )
 }
