@@ -2,12 +2,15 @@
 // the library. ConstraintLayout is a real Layout: each child placed with constrainAs is sized by its
 // width/height Dimension and placed by its start/end/top/bottom links (both sides linked: centred
 // between the anchors; one side: held at that anchor plus the margin; none: at the parent's
-// start/top). A parent that is not given a fixed size takes the least size that keeps every child
+// start/top). The members of a vertical chain are stacked in its order, the packed group centred
+// between the parent's top and bottom; a link to the chain's top or bottom is a link to the
+// group's edge. A parent that is not given a fixed size takes the least size that keeps every child
 // inside it and every link honoured. A link to a reference that no child carries acts as a link to
 // the parent's edge on the same side. Start/end follow the layout direction.
 package androidx.constraintlayout.compose
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.Measurable
@@ -24,15 +27,21 @@ import kotlin.math.roundToInt
 
 @Composable
 fun ConstraintLayout(modifier: Modifier = Modifier, content: @Composable ConstraintLayoutScope.() -> Unit) {
-    Layout(content = { ConstraintLayoutScope().content() }, modifier = modifier) { measurables, constraints ->
-        ConstraintSolver(this, measurables, constraints).layout()
+    val scope = remember { ConstraintLayoutScope() }
+    Layout(content = { scope.chains.clear(); scope.content() }, modifier = modifier) { measurables, constraints ->
+        ConstraintSolver(this, measurables, constraints, scope.chains).layout()
     }
 }
 
 class ConstraintLayoutScope internal constructor() {
+    internal val chains = ArrayList<VerticalChainReference>()
+
     fun createRef(): ConstrainedLayoutReference = ConstrainedLayoutReference()
 
     fun createRefs(): ConstrainedLayoutReferences = ConstrainedLayoutReferences()
+
+    fun createVerticalChain(vararg elements: ConstrainedLayoutReference, chainStyle: ChainStyle): VerticalChainReference =
+        VerticalChainReference(elements.toList()).also { chains.add(it) }
 
     fun Modifier.constrainAs(ref: ConstrainedLayoutReference, constrainBlock: ConstrainScope.() -> Unit): Modifier =
         layoutId(Constrained(ref, constrainBlock))
@@ -53,6 +62,19 @@ class ConstrainedLayoutReference internal constructor() {
     val end = VerticalAnchor(this, atEnd = true)
     val top = HorizontalAnchor(this, atEnd = false)
     val bottom = HorizontalAnchor(this, atEnd = true)
+}
+
+class VerticalChainReference internal constructor(internal val elements: List<ConstrainedLayoutReference>) {
+    internal val group = ConstrainedLayoutReference()
+    val top = HorizontalAnchor(group, atEnd = false)
+    val bottom = HorizontalAnchor(group, atEnd = true)
+}
+
+class ChainStyle private constructor() {
+    companion object {
+        /** The members packed together, the group centred between the chain's ends. */
+        val Packed = ChainStyle()
+    }
 }
 
 class VerticalAnchor internal constructor(internal val ref: ConstrainedLayoutReference, internal val atEnd: Boolean)
@@ -114,8 +136,9 @@ private class ConstraintSolver(
     private val scope: MeasureScope,
     measurables: List<Measurable>,
     private val constraints: Constraints,
+    chains: List<VerticalChainReference>,
 ) {
-    private inner class Node(val measurable: Measurable, val spec: ConstrainScope) {
+    private inner class Node(val ref: ConstrainedLayoutReference?, val measurable: Measurable, val spec: ConstrainScope) {
         var placeable: Placeable? = null
         var measuring = false
         val pos = arrayOfNulls<Lin>(2)
@@ -129,9 +152,11 @@ private class ConstraintSolver(
         val constrained = measurable.layoutId as? Constrained
         val spec = ConstrainScope(PARENT)
         constrained?.block?.invoke(spec)
-        constrained?.ref to Node(measurable, spec)
+        constrained?.ref to Node(constrained?.ref, measurable, spec)
     }
     private val byRef = nodes.mapNotNull { (ref, node) -> ref?.let { it to node } }.toMap()
+    private val chainOf = chains.flatMap { chain -> chain.elements.map { it to chain } }.toMap()
+    private val chainByGroup = chains.associateBy { it.group }
 
     private fun maxOf(axis: Int) = if (axis == 0) constraints.maxWidth else constraints.maxHeight
     private fun minOf(axis: Int) = if (axis == 0) constraints.minWidth else constraints.minHeight
@@ -144,7 +169,15 @@ private class ConstraintSolver(
         return (if (axis == 0) placeable.width else placeable.height).toFloat()
     }
 
+    private fun chainLength(chain: VerticalChainReference) =
+        chain.elements.fold(0f) { sum, ref -> sum + (byRef[ref]?.let { size(it, 1) } ?: 0f) }
+
+    /** The top of the chain's packed group: centred between the parent's top and bottom. */
+    private fun chainTop(chain: VerticalChainReference) = Lin(-chainLength(chain) / 2, 0.5f)
+
     private fun anchor(link: Link, linkAtEnd: Boolean, axis: Int): Lin {
+        val chain = chainByGroup[link.ref]
+        if (chain != null) return if (link.atEnd) chainTop(chain) + chainLength(chain) else chainTop(chain)
         val node = if (link.ref === PARENT) null else byRef[link.ref]
         val atEnd = if (link.ref !== PARENT && node == null) linkAtEnd else link.atEnd
         if (node == null) return if (atEnd) Lin(0f, 1f) else Lin(0f, 0f)
@@ -166,7 +199,10 @@ private class ConstraintSolver(
         node.resolving[axis] = true
         val s = size(node, axis)
         val (a, b) = bounds(node, axis)
+        val chain = if (axis == 1) chainOf[node.ref] else null
         val lead = when {
+            chain != null -> chain.elements.takeWhile { it !== node.ref }
+                .fold(chainTop(chain)) { top, ref -> top + (byRef[ref]?.let { size(it, 1) } ?: 0f) }
             a != null && b != null -> Lin((a.c + b.c - s) / 2, (a.k + b.k) / 2)
             a != null -> a
             b != null -> b - s

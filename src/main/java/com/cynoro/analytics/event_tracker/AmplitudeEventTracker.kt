@@ -3,7 +3,7 @@ package com.cynoro.analytics.event_tracker
 import android.app.Application
 import com.amplitude.api.Amplitude
 import com.amplitude.api.AmplitudeClient
-import json.toJSONObject
+import org.json.JSONObject
 
 class AmplitudeEventTracker(application: Application, apiKey: String) :
     EventTracker {
@@ -30,6 +30,6 @@ class AmplitudeEventTracker(application: Application, apiKey: String) :
     }
 
     override fun onEventTracked(eventName: String, properties: Map<String, Any>?) {
-        amplitude.logEvent(eventName, properties?.toJSONObject())
+        amplitude.logEvent(eventName, properties?.let(::JSONObject))
     }
 }

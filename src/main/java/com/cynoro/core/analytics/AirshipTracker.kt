@@ -1,10 +1,9 @@
 package com.cynoro.core.analytics
 
-import android.support.v4.media.b_2
 import com.cynoro.analytics.event_tracker.EventTracker
 import com.urbanairship.UAirship
-import events.CustomEvent
-import json.JsonValue
+import com.urbanairship.analytics.CustomEvent
+import com.urbanairship.json.JsonValue
 
 /**
  * This is an implementation of [EventTracker] that forwards standard events to Airship.
@@ -27,13 +26,13 @@ internal class AirshipTracker : EventTracker {
 
         // The name and the attribute values lose colons and spaces and are lowercased, so "Screen
         // : View" becomes "screenview". Keys are only lowercased.
-        val customEvent = CustomEvent(b_2(eventName.transformed()).apply {
+        val customEvent = CustomEvent.Builder(eventName.transformed()).apply {
             attrs?.keys?.forEach { key ->
                 val value = (attrs[key] as String).transformed()
-                (h as MutableMap<String, Any>)[key.lowercase()] = JsonValue.y(value)
+                addProperty(key.lowercase(), JsonValue.wrap(value))
             }
-        })
-        UAirship.i().e.g(customEvent)
+        }.build()
+        UAirship.shared().analytics.addEvent(customEvent)
     }
 
     override fun onAnalyticsIdUpdated(analyticsId: String?) {

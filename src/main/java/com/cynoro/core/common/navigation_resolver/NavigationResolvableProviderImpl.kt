@@ -1,7 +1,6 @@
 package com.cynoro.core.common.navigation_resolver
 
-import nf.f_2
-import io.reactivex.rxjava3.subjects.PublishSubject as b_2
+import io.reactivex.rxjava3.subjects.SingleSubject as b_2
 import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.core.Single as u_2
 import java.util.concurrent.atomic.AtomicInteger
@@ -31,7 +30,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
         // providers can be equal but point to different subjects.
         val resolvableId = NavigationResolvableProvider.ResolvableId(nextResolvableId.incrementAndGet())
         synchronized(subjects) {
-            subjects[resolvableId] = b_2()
+            subjects[resolvableId] = b_2.create()
         }
         return resolvableId
     }
@@ -50,7 +49,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
         }
 
         override fun resolve(result: T) {
-            getAndRemove(resolvableId).c(result)
+            getAndRemove(resolvableId).onSuccess(result)
         }
     }
 
@@ -59,7 +58,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
 
     override fun completable(resolvableId: NavigationResolvableProvider.ResolvableId): a_2 =
             single<Unit>(resolvableId)
-                    .f()
+                    .ignoreElement()
 
     /**
      * Reads without removing, so it can be subscribed any number of times until the ID is resolved
@@ -67,7 +66,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
      */
     override fun <T: Any> single(resolvableId: NavigationResolvableProvider.ResolvableId): u_2<T> {
         // Maps the stored subject's value to the requested type
-        return subjects[resolvableId]?.let { subject -> f_2(subject, { it as T }, 1) }
+        return subjects[resolvableId]?.let { subject -> subject.map { it as T } }
                 ?: throw NavigationResolvableProvider.ResolvableIdNotFound("Resolvable ID not found: $resolvableId")
     }
 }

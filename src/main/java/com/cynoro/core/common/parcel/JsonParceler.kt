@@ -4,8 +4,8 @@ import android.os.Parcel
 import com.cynoro.core.common.util.BigDecimalAdapter
 import com.cynoro.core.common.util.CurrencyAdapter
 import com.squareup.moshi.Moshi.Builder as k0_2
-import kotlinx.android.parcel.Parceler
-import nb.f_2
+import kotlinx.parcelize.Parceler
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory as f_2
 import com.squareup.moshi.Moshi as o0
 import com.squareup.moshi.JsonAdapter as t_2
 import kotlin.reflect.KClass
@@ -18,11 +18,11 @@ internal open class JsonParceler<T : Any>(klass: KClass<T>) : Parceler<T> {
      * Built once per parceler, with the BigDecimal and Currency adapters registered.
      */
     init {
-        moshiAdapter = o0(k0_2().apply {
-            b(f_2(6))
-            c(BigDecimalAdapter())
-            c(CurrencyAdapter())
-        }).b(klass.java, pb.f_2.a, null) as t_2<T>
+        moshiAdapter = k0_2().apply {
+            add(f_2())
+            add(BigDecimalAdapter())
+            add(CurrencyAdapter())
+        }.build().adapter<T>(klass.java) as t_2<T>
     }
 
     /**

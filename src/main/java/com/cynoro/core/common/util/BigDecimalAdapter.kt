@@ -11,16 +11,16 @@ class BigDecimalAdapter : JsonAdapter<BigDecimal>() {
 
   @FromJson
   override fun fromJson(reader: JsonReader): BigDecimal {
-    return BigDecimal(reader.S())
+    return BigDecimal(reader.nextString())
   }
 
   @ToJson
   override fun toJson(writer: JsonWriter, decimal: BigDecimal?) {
     if (decimal == null) {
-      writer.F()
+      writer.nullValue()
     } else {
       // toPlainString avoids exponent notation, so 1E+3 is written as "1000".
-      writer.p0(decimal.toPlainString())
+      writer.value(decimal.toPlainString())
     }
   }
 }

@@ -12,16 +12,16 @@ class CurrencyAdapter : JsonAdapter<Currency>() {
   override fun fromJson(reader: JsonReader): Currency {
     // Currency.getInstance throws IllegalArgumentException for a string that is not an ISO 4217
     // code.
-    return Currency.getInstance(reader.S())
+    return Currency.getInstance(reader.nextString())
   }
 
   @ToJson
   override fun toJson(writer: JsonWriter, currency: Currency?) {
     if (currency == null) {
-      writer.F()
+      writer.nullValue()
     } else {
       // Written as the ISO 4217 code, e.g. USD, which is what fromJson reads.
-      writer.p0(currency.currencyCode)
+      writer.value(currency.currencyCode)
     }
   }
 }

@@ -27,7 +27,7 @@ data class RemoteCartaUser(
             lastName = lastName,
             signature = signature,
             email = email,
-            isConciergeEnabled = false
+            conciergeEnabled = false
         )
     }
 }

@@ -24,7 +24,7 @@ data class RemoteFAUserResponse(
         lastName = user.lastName,
         signature = "",
         email = user.email,
-        isConciergeEnabled = conciergeEnabled
+        conciergeEnabled = conciergeEnabled
     )
   }
 }

@@ -16,7 +16,7 @@ class RetrofitPatternRepository {
          * Returns true if the given URL's path matches this pattern's path, ignoring the query
          * segment.
          */
-        fun matches(url: URL): Boolean = identifyingRegex.b(url.path)
+        fun matches(url: URL): Boolean = identifyingRegex.matches(url.path)
     }
     private val identifiablePatterns = mutableSetOf<IdentifiablePattern>()
 

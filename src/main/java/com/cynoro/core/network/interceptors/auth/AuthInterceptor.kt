@@ -29,7 +29,7 @@ class AuthInterceptor(
                 // header() replaces any Authorization value the request already carries.
                 val authorization = sessionProvider.getAuthorizationHeader()
                 val authorizedRequest = initialRequest.newBuilder()
-                    .header("Authorization", authorization)
+                    .apply { authorization?.let { header("Authorization", it) } }
                     .build()
                 chain.proceed(authorizedRequest)
             }

@@ -1,7 +1,5 @@
 package com.cynoro.core.network.interceptors.cache
 
-import if_.e_2
-
 import io.reactivex.rxjava3.core.Completable as a_2
 
 class CartaCacheManager(private val responseCache: ResponseCache) :
@@ -10,5 +8,5 @@ class CartaCacheManager(private val responseCache: ResponseCache) :
     /**
      * Drops every stored entry at once.
      */
-    override fun clearCache(): a_2 = e_2(2) { responseCache.clear() }
+    override fun clearCache(): a_2 = a_2.fromAction { responseCache.clear() }
 }

@@ -29,7 +29,7 @@ class AttachmentSectionViewModel(
 
     val areAttachmentsUploading: Flowable<Boolean> =
         attachments
-            .l(
+            .switchMap(
                 { newAttachments ->
                     if (newAttachments.isNotEmpty()) {
                         // Any status other than Success, including Error, counts as uploading. For
@@ -46,13 +46,12 @@ class AttachmentSectionViewModel(
                         flowableOf(false)
                     }
                 },
-                Flowable.BUFFER_SIZE,
-                Flowable.BUFFER_SIZE,
+                Flowable.bufferSize(),
             )
 
     val uploadedAttachments: Flowable<List<UploadedAttachment>> =
         attachments
-            .l(
+            .switchMap(
                 { newAttachments ->
                     if (newAttachments.isNotEmpty()) {
                         getUploadedAttachmentFlowable(newAttachments)
@@ -60,8 +59,7 @@ class AttachmentSectionViewModel(
                         flowableOf(emptyList())
                     }
                 },
-                Flowable.BUFFER_SIZE,
-                Flowable.BUFFER_SIZE,
+                Flowable.bufferSize(),
             )
 
     /**

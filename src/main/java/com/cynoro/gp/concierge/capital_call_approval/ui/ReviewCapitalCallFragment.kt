@@ -68,7 +68,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward
  */
 @AndroidEntryPoint
 class ReviewCapitalCallFragment :
-    BaseComposeFragment<ReviewCapitalCallViewModel>() {
+    Hilt_ReviewCapitalCallFragment<ReviewCapitalCallViewModel>() {
     private val currencyFormatter: CurrencyAmountFormatter = SimpleCurrencyAmountFormatter(minimumFractionDigits = 0)
     override val viewModel: ReviewCapitalCallViewModel by viewModels()
 

@@ -21,7 +21,7 @@ import com.cynoro.gp.concierge.ui.R
 import com.cynoro.gp.concierge.ui.component.key_value.KeyValueItemView
 import com.cynoro.gp.concierge.ui.theme.color.ConciergeColor
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
-import app.ui.compose.x1_2
+import androidx.compose.material3.MaterialTheme
 
 @Composable
 fun BreakdownItem(
@@ -53,7 +53,7 @@ fun BreakdownItem(
       Text(
         text = title,
         modifier = Modifier.padding(start = 16.dp, top = 24.dp, bottom = 24.dp),
-        color = x1_2.a.current.o,
+        color = MaterialTheme.colorScheme.onBackground,
         style = ConciergeTypography.body
       )
       HorizontalDivider(color = ConciergeColor.gray40)

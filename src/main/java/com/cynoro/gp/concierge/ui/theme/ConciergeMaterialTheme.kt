@@ -96,7 +96,7 @@ fun ConciergeMaterial3Theme(
         ) {
             // Innermost, so content sees both the Material values and the locals above; it gets
             // the same isDark, so both themes follow one system setting.
-            InkTheme(isDark = isDark) {
+            InkTheme(dark = isDark) {
                 content()
             }
         }

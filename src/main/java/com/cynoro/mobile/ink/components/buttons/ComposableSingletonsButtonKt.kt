@@ -17,7 +17,7 @@ object ComposableSingletonsButtonKt {
 
 	internal val lambda2: @Composable() () -> Unit = { Button(onClick = {}, content = {
 		Text("Primary")
-	}, label = "Primary", modifier = Modifier
+	}, analyticsIdentifier = "Primary", modifier = Modifier
 		.padding(16.dp)
 		.fillMaxWidth())
 	}
@@ -29,7 +29,7 @@ object ComposableSingletonsButtonKt {
 	 */
 	internal val lambda4: @Composable() () -> Unit = { Button(onClick = {}, content = {
 		Text("Disabled")
-	}, label = "Disabled", modifier = Modifier
+	}, analyticsIdentifier = "Disabled", modifier = Modifier
 		.padding(16.dp)
 		.fillMaxWidth(), enabled = false)
 	}
@@ -41,9 +41,9 @@ object ComposableSingletonsButtonKt {
 	 */
 	internal val lambda6: @Composable() () -> Unit = { Button(onClick = {}, content = {
 		Text("Loading")
-	}, label = "Loading", modifier = Modifier
+	}, analyticsIdentifier = "Loading", modifier = Modifier
 		.padding(16.dp)
-		.fillMaxWidth(), loading = true)
+		.fillMaxWidth(), isLoading = true)
 	}
 
 }

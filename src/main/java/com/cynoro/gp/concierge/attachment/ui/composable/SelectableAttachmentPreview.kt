@@ -216,7 +216,7 @@ private fun AddAttachmentPlaceholder(
     // the caller's new selection swaps this placeholder out, which drops the remembered flag.
     if (showSelectAttachmentBottomSheet) {
         SelectAttachmentBottomSheet(
-            onDismiss = { showSelectAttachmentBottomSheet = false },
+            onDismissRequest = { showSelectAttachmentBottomSheet = false },
             onAttachmentSelected = onAttachmentSelected,
         )
     }

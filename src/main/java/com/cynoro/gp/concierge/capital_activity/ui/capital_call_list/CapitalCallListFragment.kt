@@ -40,7 +40,7 @@ import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CapitalCallListFragment : BaseComposeFragment<CapitalCallListViewModel>() {
+class CapitalCallListFragment : Hilt_CapitalCallListFragment<CapitalCallListViewModel>() {
 
     override val screenName = Screen.VcMobileCapitalCallsList
 

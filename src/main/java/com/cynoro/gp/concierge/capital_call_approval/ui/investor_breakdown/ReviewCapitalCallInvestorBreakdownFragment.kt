@@ -24,7 +24,7 @@ import java.math.RoundingMode
 
 @AndroidEntryPoint
 class ReviewCapitalCallInvestorBreakdownFragment :
-    AbstractComposeFragment<ReviewCapitalCallInvestorBreakdownViewModel>() {
+    Hilt_ReviewCapitalCallInvestorBreakdownFragment<ReviewCapitalCallInvestorBreakdownViewModel>() {
 
     /**
      * One formatter serves both currency rows of every investor.

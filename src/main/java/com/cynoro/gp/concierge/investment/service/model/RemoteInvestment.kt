@@ -27,7 +27,7 @@ data class RemoteInvestment(
     @Json(name = "first_issue_date") val firstIssueDate: String?,
 ) {
     /**
-     * entity_link_id becomes the Investment id, and first_issue_date becomes firstCommitmentDate.
+     * entity_link_id becomes the Investment id, and first_issue_date becomes firstIssueDate.
      */
     fun toInvestment(): Investment {
         return Investment(
@@ -43,7 +43,7 @@ data class RemoteInvestment(
             gainLoss = gainLoss.toCurrencyAmount(),
             cost = cost.toCurrencyAmount(),
             value = value.toCurrencyAmount(),
-            firstCommitmentDate = firstIssueDate?.let {
+            firstIssueDate = firstIssueDate?.let {
                 // Read as an ISO-8601 instant and cut to its UTC calendar date, whatever the
                 // device zone. For example, 2021-03-01T23:30:00Z gives 2021-03-01. A malformed
                 // string throws DateTimeParseException.

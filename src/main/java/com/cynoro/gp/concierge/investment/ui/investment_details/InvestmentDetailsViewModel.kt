@@ -38,7 +38,7 @@ class InvestmentDetailsViewModel(
 
     init {
         // Reports the investment details analytics event for the selected firm and investment
-        getOperationExecutor().execute(
+        operationExecutor.execute(
                     f_2.combineLatest(
                         selectedFirmResource.resource,
                         investmentDetailsResource.resource,

@@ -45,7 +45,7 @@ internal class InvestmentListFragment : Hilt_InvestmentListFragment<InvestmentLi
      * this lambda recomposes, so the list's as-of date follows the device clock.
      */
     override val content: @Composable () -> Unit = {
-        val uiState by viewModel.uiState.collectAsState(InvestmentListUiState.default)
+        val uiState by viewModel.uiState.collectAsState(InvestmentListUiState.Default)
         InvestmentListScreen(
             uiState = uiState,
             onInvestmentClicked = viewModel::onInvestmentClick,
@@ -108,17 +108,17 @@ internal class InvestmentListFragment : Hilt_InvestmentListFragment<InvestmentLi
             if (uiState.investments.isEmpty() && !uiState.isLoadingInvestments) {
                 EmptyInvestmentsView(
                     modifier = Modifier.weight(1f),
-                    hasFiltersApplied = uiState.appliedFilters.isNotEmpty() ||
+                    searchOrFilterApplied = uiState.appliedFilters.isNotEmpty() ||
                         uiState.searchQuery.isNotEmpty(),
-                    selectedFirmName = uiState.selectedFirmName,
+                    firmName = uiState.selectedFirmName,
                     onRefreshClicked = onRefreshClicked
                 )
             } else {
                 InvestmentListView(
-                    items = uiState.investments,
-                    onInvestmentClick = onInvestmentClicked,
+                    investmentList = uiState.investments,
+                    onInvestmentClicked = onInvestmentClicked,
                     asOfDate = asOfDate,
-                    isLoading = uiState.isLoadingInvestments,
+                    isLoadingInvestments = uiState.isLoadingInvestments,
                     modifier = Modifier.weight(1f)
                 )
             }
@@ -138,15 +138,15 @@ internal class InvestmentListFragment : Hilt_InvestmentListFragment<InvestmentLi
         ConciergeMaterial3Theme {
             Surface(modifier = Modifier.fillMaxSize()) {
                 InvestmentListScreen(
-                    uiState = InvestmentListUiState.default.copy(
+                    uiState = InvestmentListUiState.Default.copy(
                         investments = listOf(
                             InvestmentListItem(
                                 id = Investment.Id("investmentId"),
                                 name = "Company 1",
                                 industry = "Tech",
                                 cost = CurrencyAmount.usd(1_000_000),
-                                multiple = BigDecimal.TEN,
-                                factValue = CurrencyAmount.usd(100_000)
+                                ownership = BigDecimal.TEN,
+                                gainLoss = CurrencyAmount.usd(100_000)
                             )
                         ),
                         isLoadingInvestments = false,
@@ -155,7 +155,7 @@ internal class InvestmentListFragment : Hilt_InvestmentListFragment<InvestmentLi
                         selectedFirmName = "Firm Name",
                         appliedFilters = listOf(
                             InvestmentFilter.ByFund(
-                                id = Fund.Id("fundId"),
+                                fundId = Fund.Id("fundId"),
                                 name = "Fund Name"
                             )
                         )

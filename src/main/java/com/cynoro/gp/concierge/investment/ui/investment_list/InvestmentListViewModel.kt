@@ -37,7 +37,7 @@ class InvestmentListViewModel(
     private val selectedFirmResource: ResourceProvider<Firm> =
         resourceProviderFactory.flowable {
             investorRepository
-                .selectedFirm
+                .getSelectedFirm()
                 .distinctUntilChanged()
                 .doOnNext {
                     // A newly selected firm starts with no filters and an empty search
@@ -91,9 +91,9 @@ class InvestmentListViewModel(
                     id = investment.id,
                     name = investment.name,
                     industry = investment.industry,
-                    investedDollars = investment.cost,
-                    ownershipPercentage = investment.ownership,
-                    moic = investment.gainLoss
+                    cost = investment.cost,
+                    ownership = investment.ownership,
+                    gainLoss = investment.gainLoss
                 )
             }
         }
@@ -165,11 +165,11 @@ class InvestmentListViewModel(
             appliedFiltersResource.resource,
         ) { investmentList, isSearchAvailable, searchQuery, isLoadingInvestments, selectedFirm, appliedFilters ->
             InvestmentListUiState(
-                investmentList = investmentList,
-                isLoading = isLoadingInvestments,
+                investments = investmentList,
+                isLoadingInvestments = isLoadingInvestments,
                 isSearchAvailable = isSearchAvailable,
                 searchQuery = searchQuery,
-                investorName = selectedFirm.name,
+                selectedFirmName = selectedFirm.name,
                 appliedFilters = appliedFilters
             )
         }.cache()

@@ -40,7 +40,7 @@ import java.math.BigDecimal
 import java.text.NumberFormat
 
 @AndroidEntryPoint
-class ManagementFeesBreakdownFragment : GpBaseFragment<ManagementFeesBreakdownViewModel>() {
+class ManagementFeesBreakdownFragment : Hilt_ManagementFeesBreakdownFragment<ManagementFeesBreakdownViewModel>() {
 
     internal val currencyFormatter: CurrencyAmountFormatter = GpCurrencyAmountFormatter()
     /**

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt-injected view model.
  */
 @AndroidEntryPoint
-class FeesDueBottomSheetFragment : BaseBottomSheetFragment<FeesDueBottomSheetViewModel>() {
+class FeesDueBottomSheetFragment : Hilt_FeesDueBottomSheetFragment<FeesDueBottomSheetViewModel>() {
 
     /**
      * These two values identify this sheet to the analytics layer of the base bottom sheet.

@@ -50,7 +50,7 @@ import java.text.NumberFormat
  */
 @AndroidEntryPoint
 internal class ReviewManagementFeesFragment :
-  ConciergeFragment<ReviewManagementFeesViewModel>() {
+  Hilt_ReviewManagementFeesFragment<ReviewManagementFeesViewModel>() {
 
   private val currencyFormatter = GpCurrencyAmountFormatter()
 
@@ -367,10 +367,10 @@ internal class ReviewManagementFeesFragment :
         ) {
           // The field shows only what requestChangeNotes emits, starting from "". Each keystroke
           // goes to the view model, and the edit appears only once the stream echoes it back.
-          val notes by viewModel.requestChangeNotes.subscribeAsState("")
+          val notes by viewModel.requestChangeNoteText.subscribeAsState("")
           OutlinedTextField(
             value = notes,
-            onValueChange = viewModel::onRequestChangeNotesChanged,
+            onValueChange = viewModel::onRequestChangeNoteValueUpdated,
             modifier = Modifier.fillMaxWidth()
           )
         }

@@ -69,7 +69,7 @@ class ReviewManagementFeesViewModel(
             managementFeesRepository.getManagementFeesDetails(
                 firmId = workflow.firm.id,
                 fundId = workflow.funds.first().uuid,
-                workflowId = workflow.objectId,
+                managementFeesId = workflow.objectId,
             )
         }
     }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class ManagementFeesSelectBankAccountFragment :
-  BaseCartaComposeFragment<ManagementFeesSelectBankAccountViewModel>() {
+  Hilt_ManagementFeesSelectBankAccountFragment<ManagementFeesSelectBankAccountViewModel>() {
 
   override val viewModel: ManagementFeesSelectBankAccountViewModel by viewModels()
   override val screenName = Screen.VcMobileApproveManagementFeeSelectBankAccount

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the view model fails at runtime.
  */
 @AndroidEntryPoint
-internal class NonAmmSuccessFragment : BaseComposeUIFragment<NonAmmSuccessViewModel>() {
+internal class NonAmmSuccessFragment : Hilt_NonAmmSuccessFragment<NonAmmSuccessViewModel>() {
 
     override val viewModel: NonAmmSuccessViewModel by viewModels()
     override val screenName: Screen = Screen.VcMobileApproveManagementFeeNonAMMSuccess

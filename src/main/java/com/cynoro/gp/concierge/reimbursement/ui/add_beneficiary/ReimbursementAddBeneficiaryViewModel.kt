@@ -68,7 +68,7 @@ class ReimbursementAddBeneficiaryViewModel(
     private val _wireInstructions: b_2<Optional<String>> = ValueHelpers.wrapOptional(null)
 
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.getGlobalErrors().map { TransientMessage.Error(it) },
+        resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) },
     )
 
     val beneficiaryName: f_2<String> = _beneficiaryName
@@ -112,7 +112,7 @@ class ReimbursementAddBeneficiaryViewModel(
                 beneficiaryName.firstOrError(),
                 selectedAttachment.firstOrError(),
                 wireInstructions.firstOrError(),
-                selectedFirmResource.getResource().firstOrError(),
+                selectedFirmResource.resource.firstOrError(),
             ) { t1, t2, t3, t4 -> Quadruple(t1, t2, t3, t4) }
                 .flatMap { (name, attachment, optionalWireInstructions, selectedFirm) ->
                     if (name.isEmpty()) {

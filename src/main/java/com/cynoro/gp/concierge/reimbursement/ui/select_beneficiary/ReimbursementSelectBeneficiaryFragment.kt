@@ -42,16 +42,16 @@ public class ReimbursementSelectBeneficiaryFragment : Hilt_ReimbursementSelectBe
    * Both lists start empty, so their headers stay hidden until each stream first emits.
    */
   override val content: @Composable () -> Unit = {
-    val existingBeneficiaries = viewModel.getExistingBeneficiaries()
+    val existingBeneficiaries = viewModel.existingBeneficiaries
       .subscribeAsState(initial = emptyList())
 
-    val pendingBeneficiaries = viewModel.getPendingBeneficiaries()
+    val pendingBeneficiaries = viewModel.pendingBeneficiaries
       .subscribeAsState(initial = emptyList())
 
     SelectBeneficiaryScreen(
       existingBeneficiaries = existingBeneficiaries.value,
       pendingBeneficiaries = pendingBeneficiaries.value,
-      selectedBeneficiary = viewModel.getSelectedBeneficiary(),
+      selectedBeneficiary = viewModel.selectedBeneficiary,
       onBeneficiarySelected = viewModel::onBeneficiarySelected,
       onAddBeneficiaryClicked = viewModel::onAddBeneficiaryClicked
     )

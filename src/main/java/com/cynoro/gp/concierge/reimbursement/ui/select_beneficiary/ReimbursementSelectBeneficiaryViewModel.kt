@@ -53,7 +53,7 @@ public class ReimbursementSelectBeneficiaryViewModel(
      */
     private val _selectedBeneficiary: BehaviorProcessor<Optional<Beneficiary>> = ValueHelpers.optionalProcessorOf(null)
 
-    override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.getGlobalModalLoadingStatus()
+    override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     val existingBeneficiaries: Flowable<List<Beneficiary>> = existingBeneficiariesResource.resource
     val pendingBeneficiaries: Flowable<List<Beneficiary>> = _pendingBeneficiaries
     val selectedBeneficiary: Flowable<Optional<Beneficiary>> = _selectedBeneficiary

@@ -35,7 +35,7 @@ import java.text.NumberFormat
 
 @AndroidEntryPoint
 internal class CapitalCallEnterAmountFragment :
-    BaseConciergeComposeFragment<CapitalCallEnterAmountViewModel>() {
+    Hilt_CapitalCallEnterAmountFragment<CapitalCallEnterAmountViewModel>() {
 
   /**
    * Both formatters are created once per fragment and reused across recompositions.

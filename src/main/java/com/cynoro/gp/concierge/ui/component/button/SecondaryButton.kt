@@ -42,14 +42,14 @@ fun SecondaryButton(
     val isPressed by interactionSource.collectIsPressedAsState()
     val isSystemDarkMode = isSystemInDarkTheme()
     // White in dark theme, Gray100 in light theme. This is also the resting border and text color.
-    val rippleColor = if (isSystemDarkMode) ConciergeColor.White else ConciergeColor.Gray100
+    val rippleColor = if (isSystemDarkMode) ConciergeColor.white else ConciergeColor.gray100
     // Border and text share one target: blue while pressed, otherwise rippleColor. Changes animate
     // instead of switching at once.
     val borderColor by animateColorAsState(
-        if (isPressed) (if (isSystemDarkMode) ConciergeColor.Blue20 else ConciergeColor.Blue80) else rippleColor
+        if (isPressed) (if (isSystemDarkMode) ConciergeColor.blue20 else ConciergeColor.blue80) else rippleColor
     )
     val textColor by animateColorAsState(
-        if (isPressed) (if (isSystemDarkMode) ConciergeColor.Blue20 else ConciergeColor.Blue80) else rippleColor
+        if (isPressed) (if (isSystemDarkMode) ConciergeColor.blue20 else ConciergeColor.blue80) else rippleColor
     )
     val analytics = LocalMobileAnalytics.current
     val screen = LocalScreen.current

@@ -110,10 +110,10 @@ fun ConciergeDatePickerDialog(
             colors =
                 DatePickerDefaults.colors(
                     containerColor = MaterialTheme.colorScheme.onPrimary,
-                    todayDateBorderColor = ConciergeColor.Blue70,
-                    todayContentColor = if (isSystemInDarkTheme()) ConciergeColor.White else ConciergeColor.Blue70,
-                    selectedDayContainerColor = ConciergeColor.Blue70,
-                    selectedDayContentColor = ConciergeColor.White,
+                    todayDateBorderColor = ConciergeColor.blue70,
+                    todayContentColor = if (isSystemInDarkTheme()) ConciergeColor.white else ConciergeColor.blue70,
+                    selectedDayContainerColor = ConciergeColor.blue70,
+                    selectedDayContentColor = ConciergeColor.white,
                 ),
         )
     }

@@ -5,17 +5,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.cynoro.gp.concierge.ui.theme.color.ConciergeColor
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
-import app.ui.compose.x1_2
+import androidx.compose.material3.MaterialTheme
 
 object KeyValueItemDefaults {
     /**
-     * Defaults are evaluated during composition, so the value color follows x1_2.a.current at the
+     * Defaults are evaluated during composition, so the value color follows MaterialTheme.colorScheme at the
      * call site, while the key color is fixed. Any argument passed replaces its default.
      */
     @Composable
     fun colors(
         keyColor: Color = ConciergeColor.gray60,
-        valueColor: Color = x1_2.a.current.o,
+        valueColor: Color = MaterialTheme.colorScheme.onBackground,
     ): KeyValueItemColors = KeyValueItemColors(
         keyColor = keyColor,
         valueColor = valueColor

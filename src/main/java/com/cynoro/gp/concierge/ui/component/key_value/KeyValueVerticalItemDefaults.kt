@@ -4,17 +4,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
-import app.ui.compose.x1_2
+import androidx.compose.material3.MaterialTheme
 
 object KeyValueVerticalItemDefaults {
     /**
-     * Both defaults read x1_2.a.current at composition time, so they follow whatever it provides
+     * Both defaults read MaterialTheme.colorScheme at composition time, so they follow whatever it provides
      * at the call site.
      */
     @Composable
     fun colors(
-        keyColor: Color = x1_2.a.current.f,
-        valueColor: Color = x1_2.a.current.o,
+        keyColor: Color = MaterialTheme.colorScheme.secondary,
+        valueColor: Color = MaterialTheme.colorScheme.onBackground,
     ): KeyValueVerticalItemColors = KeyValueVerticalItemColors(
         keyColor = keyColor,
         valueColor = valueColor

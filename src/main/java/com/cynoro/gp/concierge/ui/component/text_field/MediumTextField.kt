@@ -149,7 +149,7 @@ fun MediumTextField(
                 Text(
                     text = placeholder,
                     style = ConciergeTypography.body,
-                    color = ConciergeColor.Gray50,
+                    color = ConciergeColor.gray50,
                 )
             },
             trailingIcon = if (hasError) {
@@ -169,7 +169,7 @@ fun MediumTextField(
             maxLines = 4,
             shape = RoundedCornerShape(4.dp),
             colors = OutlinedTextFieldDefaults.colors(
-                cursorColor = ConciergeColor.Blue60,
+                cursorColor = ConciergeColor.blue60,
             ),
         )
         // The spacer and this block appear only when there is some helper content, so a bare field

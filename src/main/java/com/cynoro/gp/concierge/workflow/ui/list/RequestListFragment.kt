@@ -21,7 +21,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -146,7 +146,7 @@ internal class RequestListFragment :
                 icon = {},
                 text = {},
                 onClick = { showQuickActionsList = true },
-                contentDescription = stringResource(R.string.common_request),
+                identifier = stringResource(R.string.common_request),
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
                     .padding(16.dp)
@@ -155,8 +155,8 @@ internal class RequestListFragment :
 
         if (showQuickActionsList) {
             QuickActionsBottomSheet(
-                onClick = onQuickActionClicked,
-                onDismiss = { showQuickActionsList = false },
+                onQuickActionClicked = onQuickActionClicked,
+                onDismissRequest = { showQuickActionsList = false },
                 sheetState = sheetState,
                 coroutineScope = coroutineScope
             )

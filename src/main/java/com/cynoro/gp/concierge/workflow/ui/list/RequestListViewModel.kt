@@ -77,13 +77,13 @@ class RequestListViewModel(
         BehaviorProcessor.createDefault(LoadingStatus.Loading)
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
-        resourceProviderFactory.getGlobalModalLoadingStatus()
+        resourceProviderFactory.globalModalLoadingStatus
 
     /**
      * Every global error from the resource providers is shown as an error transient message.
      */
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        resourceProviderFactory.getGlobalErrors()
+        resourceProviderFactory.globalErrors
             .map { TransientMessage.Error(it) },
     )
 
@@ -93,7 +93,7 @@ class RequestListViewModel(
      * status to Failed without ending the firm stream, and later firm changes still refresh.
      */
     init {
-        getOperationExecutor().execute(
+        operationExecutor.execute(
             selectedFirmResource
                 .resource
                 .flatMapSingle { firm ->
@@ -148,7 +148,7 @@ class RequestListViewModel(
             pagingData.map<Workflow, RequestListItem> { workflow ->
                 SingleRequestListItem.from(
                     workflow,
-                    isEtaEnabled = featureFlagManager.isFeatureEnabled(ConciergeFeatureFlagKey.Eta),
+                    etaFeatureEnabled = featureFlagManager.isFeatureEnabled(ConciergeFeatureFlagKey.Eta),
                 )
             }
         }
@@ -175,7 +175,7 @@ class RequestListViewModel(
      * without emitting, the zip is empty and nothing is reported.
      */
     override fun onItemViewed() {
-        getOperationExecutor().execute(trackRequests())
+        operationExecutor.execute(trackRequests())
     }
 
     fun onNavigateBack() {
@@ -217,7 +217,7 @@ class RequestListViewModel(
      * message instead.
      */
     fun onRefresh() {
-        getOperationExecutor().execute(
+        operationExecutor.execute(
             refreshActiveWorkflowsUseCase(true)
                 .doOnSubscribe { _activeWorkflowsLoadingStatus.onNext(LoadingStatus.Loading) }
                 .doOnError { transientMessaging.accept(TransientMessage.Error(GenericError)) }

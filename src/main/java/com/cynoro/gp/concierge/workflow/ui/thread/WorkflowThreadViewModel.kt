@@ -130,11 +130,11 @@ class WorkflowThreadViewModel(
         }
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
-        resourceProviderFactory.getGlobalModalLoadingStatus()
+        resourceProviderFactory.globalModalLoadingStatus
 
     override val transientMessaging: TransientMessagingViewModel =
         TransientMessagingViewModelImpl(
-            resourceProviderFactory.getGlobalErrors()
+            resourceProviderFactory.globalErrors
                 .map(TransientMessage::Error),
         )
 

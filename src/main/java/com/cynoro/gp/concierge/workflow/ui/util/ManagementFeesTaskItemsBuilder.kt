@@ -29,7 +29,7 @@ object ManagementFeesTaskItemsBuilder {
      * template yields null.
      */
     private fun TaskTemplate.toManagementFeeStatusItem(
-        createdDate: Instant?,
+        createdDate: Instant,
         displayName: String,
         managementFeeDetails: ManagementFeesDetails?,
     ): ManagementFeesStatusUpdateItem? = when (this) {

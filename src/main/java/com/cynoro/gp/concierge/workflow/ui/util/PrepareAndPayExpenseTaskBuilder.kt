@@ -22,9 +22,9 @@ object PrepareAndPayExpenseTaskBuilder {
     }
 
     private fun TaskTemplate.toPrepareAndPayExpenseStatusItem(
-        createdDate: Instant?,
+        createdDate: Instant,
     ): PrepareAndPayExpenseStatusUpdateItem? {
-        // createdDate may be null and is passed to the item unchanged.
+        // createdDate is passed to the item unchanged.
         return when (this) {
             PrepareAndPayExpenseTaskTemplate.PrepareExpense ->
                 PrepareAndPayExpenseStatusUpdateItem.PreparingExpense(createdDate)

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.workflow.ui.util
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.cynoro.core.ui.text.CurrencyAmountFormatter
-import com.cynoro.gp.concierge.ui.util.localFullDateFormatter
+import com.cynoro.gp.concierge.ui.util.LocalFullDateFormatter as localFullDateFormatter
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
 import com.cynoro.gp.concierge.workflow.ui.R
 import com.cynoro.gp.concierge.workflow.ui.model.thread_item.MessageItem

@@ -89,10 +89,10 @@ object ThreadItemsBuilder {
 
     private fun toMessageItem(message: Message, onAttachmentClicked: (AttachmentItem) -> Unit): MessageItem {
         return MessageItem(
-            sender = message.author.name,
-            isStaff = message.author.isStaff,
-            sentTimestamp = message.messageTimestamp,
-            content = message.contentText,
+            authorName = message.author.name,
+            authorIsStaff = message.author.isStaff,
+            timestamp = message.messageTimestamp,
+            body = message.contentText,
             attachments = message.attachments.map { attachment ->
                 toAttachmentItem(attachment, onAttachmentClicked)
             },
@@ -141,16 +141,16 @@ object ThreadItemsBuilder {
                 genericWorkflowType = genericType,
             )
             is WorkflowTemplate.RequestCapitalActivity -> RequestCapitalActivityTaskItemsBuilder.buildTaskItems(
-                context = workflow.context as RequestCapitalActivityWorkflowContext,
+                workflowContext = workflow.context as RequestCapitalActivityWorkflowContext,
                 tasks = workflow.tasks,
             )
             is WorkflowTemplate.ReviewManagementFees -> ManagementFeesTaskItemsBuilder.buildTaskItems(
                 tasks = workflow.tasks,
-                workflowTitle = workflow.displayName,
-                managementFeesDetails = managementFeesDetails,
+                displayName = workflow.displayName,
+                managementFeeDetails = managementFeesDetails,
             )
             is WorkflowTemplate.PrepareAndPayExpense -> PrepareAndPayExpenseTaskBuilder.buildTaskItems(
-                tasks = workflow.tasks,
+                taskList = workflow.tasks,
             )
             else -> emptyList()
         }
@@ -165,7 +165,7 @@ object ThreadItemsBuilder {
         if (isWorkflowComplete) {
             unsortedItems.add(
                 StatusUpdateItem.RequestCompleted(
-                    completedDate = completedDate,
+                    timestamp = completedDate,
                     workflowTemplate = workflow.template,
                     genericWorkflowType = genericType,
                 ),

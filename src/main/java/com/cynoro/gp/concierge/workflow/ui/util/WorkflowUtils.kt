@@ -58,9 +58,9 @@ internal fun GenericWorkflowType.toDisplayName() = when (this) {
  * Workflows whose template has a grouped item are left out of the single items, so each one
  * appears only once. The merged list is sorted newest first by lastUpdateTimestamp.
  */
-internal fun List<Workflow>.toRequestListItems(etaFeatureEnabled: Boolean): List<RequestListItem> = buildList {
-    val groupedItems = toGroupedRequestListItems()
-    val singleItems = filter { workflow ->
+internal fun List<Workflow>.toRequestListItems(etaFeatureEnabled: Boolean): List<RequestListItem> = buildList<RequestListItem> {
+    val groupedItems = this@toRequestListItems.toGroupedRequestListItems()
+    val singleItems = this@toRequestListItems.filter { workflow ->
         !groupedItems.map { (it as GroupedRequestListItem).template }.contains(workflow.template)
     }.map {
         SingleRequestListItem.from(it, etaFeatureEnabled = etaFeatureEnabled)
@@ -69,8 +69,8 @@ internal fun List<Workflow>.toRequestListItems(etaFeatureEnabled: Boolean): List
     addAll(singleItems)
 }.sortedByDescending { it.lastUpdateTimestamp }
 
-private fun List<Workflow>.toGroupedRequestListItems(): List<RequestListItem> = buildList {
-    val cashReconciliationWorkflows = filter { workflow -> workflow.template == WorkflowTemplate.CashReconciliation }
+private fun List<Workflow>.toGroupedRequestListItems(): List<RequestListItem> = buildList<RequestListItem> {
+    val cashReconciliationWorkflows = this@toGroupedRequestListItems.filter { workflow -> workflow.template == WorkflowTemplate.CashReconciliation }
     // Grouping needs at least two cash reconciliation workflows. Three become one grouped item,
     // while a lone one stays a single item.
     if (cashReconciliationWorkflows.size > 1) {

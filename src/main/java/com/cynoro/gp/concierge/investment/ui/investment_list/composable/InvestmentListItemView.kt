@@ -26,12 +26,13 @@ import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 import com.cynoro.gp.concierge.ui.util.LocalPercentageFormatter
 import com.cynoro.gp.concierge.ui.util.LocalShortCurrencyAmountFormatter
 import java.math.BigDecimal
+import com.cynoro.gp.concierge.investment.model.Investment
 
 /** Investment List Item view */
 @Composable
 internal fun InvestmentListItemView(
   investmentListItem: InvestmentListItem,
-  onInvestmentClick: (String) -> Unit,
+  onInvestmentClick: (Investment.Id) -> Unit,
   modifier: Modifier = Modifier,
 ) {
   val colors = MaterialTheme.colorScheme

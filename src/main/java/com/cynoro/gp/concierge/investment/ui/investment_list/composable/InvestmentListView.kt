@@ -15,11 +15,12 @@ import com.cynoro.gp.concierge.investment.ui.investment_list.model.InvestmentLis
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
+import com.cynoro.gp.concierge.investment.model.Investment
 
 @Composable
 fun InvestmentListView(
     investmentList: List<InvestmentListItem>,
-    onInvestmentClicked: (InvestmentListItem) -> Unit,
+    onInvestmentClicked: (Investment.Id) -> Unit,
     asOfDate: LocalDate,
     isLoadingInvestments: Boolean,
     modifier: Modifier = Modifier,
@@ -57,8 +58,8 @@ fun InvestmentListView(
             // at runtime. Stable ids let animateItem follow each row as the list changes.
             items(investmentList, key = { it.id.value }) { investment ->
                 InvestmentListItemView(
-                    investment = investment,
-                    onInvestmentClicked = onInvestmentClicked,
+                    investmentListItem = investment,
+                    onInvestmentClick = onInvestmentClicked,
                     modifier = Modifier.animateItem()
                 )
             }

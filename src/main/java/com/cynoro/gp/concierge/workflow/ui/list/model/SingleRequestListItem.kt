@@ -56,7 +56,7 @@ data class SingleRequestListItem(
                 title = WorkflowTitle.fromWorkflow(workflow),
                 lastUpdate = ThreadItemsBuilder.buildThreadItemsForWorkflow(
                     workflow,
-                    managementFees = managementFees,
+                    managementFeesDetails = managementFees,
                 ).firstOrNull() as? ThreadContentItem,
                 eta = when (workflow.status) {
                     // An ETA is produced only for active workflows, and every other status gets
@@ -64,12 +64,12 @@ data class SingleRequestListItem(
                     // workflows qualify.
                     WorkflowStatus.Active -> when (workflow.template) {
                         is WorkflowTemplate.RequestCapitalActivity ->
-                            activeTaskEta(workflow, etaFeatureEnabled)
+                            workflow.activeTaskEta(etaFeatureEnabled)
                         is WorkflowTemplate.PrepareAndPayExpense ->
                             if (workflow.pendingActor == PendingActor.Carta) {
                                 // Expense workflows get an ETA only while the pending actor is
                                 // PendingActor.Carta.
-                                activeTaskEta(workflow, etaFeatureEnabled)
+                                workflow.activeTaskEta(etaFeatureEnabled)
                             } else {
                                 // When an expense workflow waits on any other actor, no ETA is
                                 // shown.

@@ -27,7 +27,7 @@ sealed class AttachmentItem(
         title: String,
         url: String,
         documentFileType: DocumentFileType,
-        val onAttachmentClicked: (attachmentUrl: String) -> Unit,
+        val onAttachmentClicked: (AttachmentItem) -> Unit,
     ) : AttachmentItem(
         title = title,
         url = url,
@@ -43,7 +43,7 @@ sealed class AttachmentItem(
         title: String,
         url: String,
         documentFileType: DocumentFileType,
-        val onAttachmentClicked: (attachmentUrl: String) -> Unit,
+        val onAttachmentClicked: (AttachmentItem) -> Unit,
     ) : AttachmentItem(
         title = title,
         url = url,

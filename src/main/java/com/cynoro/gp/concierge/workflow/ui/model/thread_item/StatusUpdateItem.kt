@@ -9,7 +9,7 @@ import java.time.Instant
  *
  * [timestamp] of when the entry happened
  */
-sealed interface StatusUpdateItem : ThreadContentItem {
+interface StatusUpdateItem : ThreadContentItem {
     /**
      * genericWorkflowType may be omitted and then stays null. workflowTemplate has no default and
      * must always be given.

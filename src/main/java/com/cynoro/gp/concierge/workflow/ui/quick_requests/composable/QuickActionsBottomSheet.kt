@@ -36,7 +36,7 @@ fun QuickActionsBottomSheet(
     ModalBottomSheet(
         onDismissRequest = onDismissRequest,
         sheetState = sheetState,
-        containerColor = MaterialTheme.colorScheme.b
+        containerColor = MaterialTheme.colorScheme.background
     ) {
         // The modifier styles the item column inside the sheet, not the sheet itself.
         Column(modifier = modifier) {

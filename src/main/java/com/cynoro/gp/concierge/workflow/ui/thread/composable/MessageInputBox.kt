@@ -424,10 +424,10 @@ private fun NewDocumentAttachmentView(
 
             DocumentAttachmentView(
                 attachmentItem = AttachmentItem.DocumentAttachmentItem(
-                    fileName = documentName,
-                    downloadUrl = "",
+                    title = documentName,
+                    url = "",
                     documentFileType = DocumentFileType.fromFileName(documentName),
-                    downloadFileOnClicked = { }
+                    onAttachmentClicked = { }
                 ),
                 bottomContent = {
                     when (status) {

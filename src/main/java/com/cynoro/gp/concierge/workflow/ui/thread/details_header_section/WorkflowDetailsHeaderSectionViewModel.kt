@@ -34,7 +34,7 @@ class WorkflowDetailsHeaderSectionViewModel(
     userResource: ResourceProvider<User>,
     workflowThreadInput: ResourceProvider<Optional<WorkflowThreadRepository.WorkflowThreadInput>>,
     private val navigateToDeepLink: (ConciergeDeepLink) -> Unit,
-    private val navigateToDirection: (Any) -> Unit
+    private val navigateToDirection: (androidx.navigation.NavDirections) -> Unit
 ) {
 
     private val currentWorkflowResource = currentWorkflowResource
