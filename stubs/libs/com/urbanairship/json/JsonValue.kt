@@ -7,10 +7,6 @@ import org.json.JSONObject
 class JsonValue private constructor(private val value: String?) {
     override fun toString(): String = if (value == null) "null" else JSONObject.quote(value)
 
-    override fun equals(other: Any?) = other is JsonValue && other.value == value
-
-    override fun hashCode() = value.hashCode()
-
     companion object {
         @JvmStatic
         fun wrap(value: String?) = JsonValue(value)

@@ -9,9 +9,9 @@ import com.cynoro.core.rx.completeError
 import com.cynoro.core.rx.onErrorUndisposed
 import com.cynoro.core.rx.onSuccessUndisposed
 import com.cynoro.core.rx.shared
-import com.cynoro.core.rx.Completable
-import io.reactivex.Maybe
-import io.reactivex.Single
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Maybe
+import io.reactivex.rxjava3.core.Single
 import net.openid.appauth.AuthState
 import net.openid.appauth.AuthorizationService
 
@@ -54,7 +54,7 @@ class AuthStateManager(
             // andThen waits for any in-flight shared refresh before reading the stored state;
             // blockingGet blocks the calling thread.
             refreshTokenObservable.andThen(authStateStore.getAuthState().map(authStateAdapter::deserialize))
-                .blockingGet().let { "Bearer ${it.accessToken}" }
+                .blockingGet().let { "Bearer ${it?.accessToken}" }
         } catch (e: Exception) {
             "Bearer null"
         }
@@ -67,7 +67,6 @@ class AuthStateManager(
     override fun hasSession(): Single<Boolean> =
         authStateStore.getAuthState()
             .defaultIfEmpty("")
-            .toSingle()
             .flatMapCompletable {
                 if (it.isNotBlank()) {
                     // Refresh the tokens if needed
@@ -114,7 +113,7 @@ class AuthStateManager(
             // Refreshes the tokens if they have expired, then emits the auth state
             authState.performActionWithFreshTokens(authorizationService) { _, _, ex ->
                 if (ex != null) {
-                    mobileAnalytics.webLoginTokenRefreshFailure(ex.type)
+                    mobileAnalytics.webLoginTokenRefreshFailure(ex.errorDescription)
                     emitter.onErrorUndisposed(ex)
                 } else {
                     emitter.onSuccessUndisposed(authState)

@@ -5,7 +5,7 @@ import net.openid.appauth.AuthState
 /**
  * Converts an AuthState to a string and back; deserialize must accept what serialize produces.
  */
-internal interface AuthStateAdapter {
+interface AuthStateAdapter {
 
     fun serialize(authState: AuthState): String
 

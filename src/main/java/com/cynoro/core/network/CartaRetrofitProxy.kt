@@ -3,32 +3,19 @@ package com.cynoro.core.network
 import com.cynoro.core.network.interceptors.analytics.RetrofitPatternRepository
 import com.cynoro.core.network.interceptors.redirect.RedirectInterceptor
 import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
-import restclient.BuiltInConverters
-import restclient.CallAdapterFactory
-import restclient.ConverterFactory
-import restclient.ExecutorCallAdapterFactory
-import restclient.FutureCallAdapterFactory
-import restclient.OptionalConverterFactory
-import restclient.Platform
-import restclient.Retrofit
-import restclient.RetrofitInvocationHandler
+import retrofit2.CallAdapter.Factory as CallAdapterFactory
+import retrofit2.Converter.Factory as ConverterFactory
+import retrofit2.Retrofit
 import retrofit2.http.DELETE as Delete
 import retrofit2.http.GET as Get
-import httpmethod.Identifiable
+import retrofit2.http.PATCH as Identifiable
 import retrofit2.http.POST as Post
 import retrofit2.http.PUT as Put
 import okhttp3.OkHttpClient as HttpClient
 import okhttp3.OkHttpClient.Builder as HttpClientBuilder
-import okhttp3.HttpUrl.Builder as HttpUrlBuilder
 import okhttp3.Interceptor
-import httputil.Util
-import okhttp3.internal.http.RealInterceptorChain as RealChain
-import java.lang.reflect.Modifier
-import java.lang.reflect.Proxy
 import java.util.ArrayDeque
-import java.util.Arrays
 import java.util.Collections
-import java.util.Objects
 import java.util.TreeSet
 import java.util.concurrent.TimeUnit
 
@@ -51,17 +38,17 @@ internal class CartaRetrofitProxy(
     init {
         // OkHttpClient
         val builder = HttpClientBuilder()
-        builder.connectTimeout = Util.checkDuration("timeout", 30L, TimeUnit.SECONDS)
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
 
-        builder.interceptors.addAll(interceptors)
+        builder.interceptors().addAll(interceptors)
 
         val redirectInterceptor = RedirectInterceptor()
-        builder.networkInterceptors.add(redirectInterceptor)
+        builder.networkInterceptors().add(redirectInterceptor)
 
         val loggingInterceptor = LoggingInterceptor()
         // Picks the log level per request; multipart requests are not logged with their bodies.
         val loggerInterceptor = Interceptor { chain ->
-            val request = (chain as RealChain).call.requestBuilder().build()
+            val request = chain.request()
             val headers = request.headers
             // Header names are case-insensitive, so the multipart check matches any casing of the
             // key.
@@ -80,62 +67,19 @@ internal class CartaRetrofitProxy(
 
         // This must come before loggingInterceptor so the level is set before that interceptor
         // logs the request.
-        builder.interceptors.add(loggerInterceptor)
-        builder.interceptors.add(loggingInterceptor)
+        builder.interceptors().add(loggerInterceptor)
+        builder.interceptors().add(loggingInterceptor)
 
-        okHttpClient = HttpClient(builder)
+        okHttpClient = builder.build()
 
         // Retrofit
-        val platform = Platform.current
         // Order matters in both lists, since the earliest factory that accepts a type handles it.
-        val converterFactoryList = ArrayList<ConverterFactory>()
-        val callAdapterFactoryList = ArrayList<CallAdapterFactory>()
-        for (factory in converterFactories) {
-            Objects.requireNonNull(factory, "factory == null")
-            converterFactoryList.add(factory)
-        }
-        Objects.requireNonNull(callAdapterFactory, "factory == null")
-        callAdapterFactoryList.add(callAdapterFactory)
-        Objects.requireNonNull(baseUrl, "baseUrl == null")
-        val urlBuilder = HttpUrlBuilder()
-        urlBuilder.parse(null, baseUrl)
-        val httpUrl = urlBuilder.build()
-        val pathSegments = httpUrl.pathSegments
-        require("" == pathSegments[pathSegments.size - 1]) { "baseUrl must end in /: $httpUrl" }
-        Objects.requireNonNull(okHttpClient, "client == null")
-        val callbackExecutor = platform.defaultCallbackExecutor()
-        // The supplied adapter comes first, ahead of the platform defaults appended after it.
-        val callAdapters = ArrayList<CallAdapterFactory>(callAdapterFactoryList)
-        val executorCallAdapterFactory = ExecutorCallAdapterFactory(callbackExecutor)
-        val hasJava8Types = platform.hasJava8Types
-        callAdapters.addAll(
-            if (hasJava8Types) {
-                Arrays.asList<CallAdapterFactory>(FutureCallAdapterFactory.INSTANCE, executorCallAdapterFactory)
-            } else {
-                Collections.singletonList<CallAdapterFactory>(executorCallAdapterFactory)
-            }
-        )
-        // The capacity covers the built-ins, the supplied factories and Optional when Java 8 types
-        // exist. For example, 2 supplied factories give 4.
-        val converters = ArrayList<ConverterFactory>(converterFactoryList.size + 1 + (if (hasJava8Types) 1 else 0))
-        val builtInConverters = BuiltInConverters()
-        builtInConverters.enabled = true
-        // Built-in converters go first so they handle core types before any supplied converter.
-        converters.add(builtInConverters)
-        converters.addAll(converterFactoryList)
-        converters.addAll(
-            if (hasJava8Types) {
-                Collections.singletonList<ConverterFactory>(OptionalConverterFactory.INSTANCE)
-            } else {
-                Collections.emptyList()
-            }
-        )
-        retrofit = Retrofit(
-            okHttpClient,
-            httpUrl,
-            Collections.unmodifiableList(converters),
-            Collections.unmodifiableList(callAdapters)
-        )
+        // The builder puts its built-in converters first, and the platform's default call adapters
+        // after the supplied one.
+        val retrofitBuilder = Retrofit.Builder().baseUrl(baseUrl).client(okHttpClient)
+        converterFactories.forEach { retrofitBuilder.addConverterFactory(it) }
+        retrofitBuilder.addCallAdapterFactory(callAdapterFactory)
+        retrofit = retrofitBuilder.build()
     }
 
     /**
@@ -185,23 +129,7 @@ internal class CartaRetrofitProxy(
             Collections.addAll(check, *candidate.interfaces)
         }
 
-        // Eager validation loads every method up front, except static methods and, with Java 8
-        // types, default ones.
-        if (retrofit.validateEagerly) {
-            val platform = Platform.current
-            for (method in serviceClass.declaredMethods) {
-                if (!((platform.hasJava8Types && method.isDefault) || Modifier.isStatic(method.modifiers))) {
-                    retrofit.loadServiceMethod(method)
-                }
-            }
-        }
-        val loader = serviceClass.classLoader
-        // The unchecked cast holds because the proxy implements serviceClass alone.
-        return Proxy.newProxyInstance(
-            loader,
-            arrayOf(serviceClass),
-            RetrofitInvocationHandler(retrofit, serviceClass)
-        ) as T
+        return retrofit.create(serviceClass)
     }
 
     companion object {

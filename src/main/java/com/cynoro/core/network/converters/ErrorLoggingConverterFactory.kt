@@ -6,7 +6,6 @@ import java.lang.reflect.Type
 import retrofit2.Converter.Factory as o_2
 import retrofit2.Converter as p_2
 import retrofit2.Retrofit as w0_2
-import na.i_2
 import retrofit2.http.DELETE as b_2
 import retrofit2.http.GET as f_2
 import retrofit2.http.PATCH as n_2
@@ -25,10 +24,10 @@ class ErrorLoggingConverterFactory(
         annotations: Array<Annotation>,
         retrofit: w0_2
     ): p_2<p0, *>? {
-        val delegate = retrofit.c(this, type, annotations)
+        val delegate = retrofit.nextResponseBodyConverter<Any>(this, type, annotations)
         return p_2 {
             try {
-                delegate.a(it)
+                delegate.convert(it)
             } catch (rte: RuntimeException) {
                 // Both defaults survive when none of the listed annotations is present, and the
                 // event then reports "UNKNOWN" for each.
@@ -45,12 +44,12 @@ class ErrorLoggingConverterFactory(
                             urlPattern = formatPath(annotation.value)
                         }
 
-                        is pk.o_2 -> {
+                        is retrofit2.http.POST -> {
                             httpMethod = annotation.annotationClass.simpleName
                             urlPattern = formatPath(annotation.value)
                         }
 
-                        is pk.p_2 -> {
+                        is retrofit2.http.PUT -> {
                             httpMethod = annotation.annotationClass.simpleName
                             urlPattern = formatPath(annotation.value)
                         }
@@ -75,11 +74,7 @@ class ErrorLoggingConverterFactory(
                     // writes the request's annotation to the Crashlytics log so that it is
                     // attached to the following non-fatal report
                     val message = annotation.toString()
-                    val crashlyticsCore = firebaseCrashlytics.a
-                    // An offset from crashlyticsCore.d, not wall-clock time.
-                    val timestamp = System.currentTimeMillis() - crashlyticsCore.d
-                    val controller = crashlyticsCore.g
-                    controller.d.h(i_2(controller, timestamp, message))
+                    firebaseCrashlytics.log(message)
 
                     break
                 }
@@ -90,12 +85,12 @@ class ErrorLoggingConverterFactory(
                     responseCode = null,
                     httpMethod = httpMethod ?: "UNKNOWN",
                     urlPattern = urlPattern,
-                    rawResponseBody = null,
-                    ravenEventId = null
+                    query = null,
+                    duration = null
                 )
 
                 // After sending the analytics message for tracking, forward it to Firebase
-                firebaseCrashlytics.b(rte)
+                firebaseCrashlytics.recordException(rte)
 
                 // Rethrowing the original exception keeps the caller's failure handling unchanged;
                 // this converter only observes.

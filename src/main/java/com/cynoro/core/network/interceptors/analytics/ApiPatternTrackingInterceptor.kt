@@ -25,10 +25,10 @@ class ApiPatternTrackingInterceptor(
     override fun intercept(chain: v_2): n0 {
         // Any other chain type fails here with ClassCastException.
         val fChain = chain as f_2
-        val request: h0_2 = fChain.e
-        val httpUrl: u_2 = request.a
+        val request: h0_2 = fChain.request()
+        val httpUrl: u_2 = request.url
         val urlToUse = try {
-            URL(httpUrl.i)
+            URL(httpUrl.toString())
         } catch (e: MalformedURLException) {
             // MalformedURLException is an IOException, so it is wrapped to abort the call instead
             // of reaching the timeout handling.
@@ -36,15 +36,11 @@ class ApiPatternTrackingInterceptor(
         }
         // With no registered pattern the raw path is reported, concrete IDs included.
         val url = retrofitPatternRepository.identifyPattern(urlToUse) ?: urlToUse.path
-        val httpMethod = request.b
+        val httpMethod = request.method
         // builds the query string from the url's query names and values
-        val query = httpUrl.g?.let { queryNamesAndValues ->
-            val builder = StringBuilder()
-            th.v_2.z(builder, queryNamesAndValues)
-            builder.toString()
-        }
+        val query = httpUrl.query
         mobileAnalytics.apiRequest(
-            domain = httpUrl.d,
+            domain = httpUrl.host,
             httpMethod = httpMethod,
             urlPattern = url,
             query = query
@@ -53,12 +49,12 @@ class ApiPatternTrackingInterceptor(
         // fields.
         val requestStartUpTime = systemTimer.getCurrentTime()
         try {
-            val response = fChain.b(request)
+            val response = fChain.proceed(request)
             // A missing value, or anything other than "true" in any case, counts as not cached.
-            val fromCache = response.d("cached")?.toBoolean() ?: false
-            val timeTaken = (response.K - response.J).toInt()
+            val fromCache = response.header("cached")?.toBoolean() ?: false
+            val timeTaken = (response.receivedResponseAtMillis - response.sentRequestAtMillis).toInt()
             val domain = urlToUse.host
-            val statusCode: Int = response.C
+            val statusCode: Int = response.code
             val statusBlock: () -> Unit = {
                 if (fromCache) {
                     mobileAnalytics.apiResponseCached(
@@ -66,7 +62,7 @@ class ApiPatternTrackingInterceptor(
                         httpMethod = httpMethod,
                         urlPattern = url,
                         query = urlToUse.query,
-                        statusCode = response.C
+                        statusCode = response.code
                     )
                 } else {
                     mobileAnalytics.apiResponseSuccess(
@@ -75,7 +71,7 @@ class ApiPatternTrackingInterceptor(
                         httpMethod = httpMethod,
                         urlPattern = url,
                         query = urlToUse.query,
-                        statusCode = response.C
+                        statusCode = response.code
                     )
                 }
             }
@@ -90,10 +86,10 @@ class ApiPatternTrackingInterceptor(
                         httpMethod = httpMethod,
                         urlPattern = url,
                         query = urlToUse.query,
-                        statusCode = response.C
+                        statusCode = response.code
                     )
                 } else {
-                    val rawResponse = response.o().j()
+                    val rawResponse = response.peekBody(Long.MAX_VALUE).string()
                     mobileAnalytics.apiResponseFailure(
                         timeTaken = timeTaken,
                         rawResponse = rawResponse,
@@ -101,7 +97,7 @@ class ApiPatternTrackingInterceptor(
                         httpMethod = httpMethod,
                         urlPattern = url,
                         query = urlToUse.query,
-                        statusCode = response.C
+                        statusCode = response.code
                     )
                 }
             }
@@ -111,7 +107,7 @@ class ApiPatternTrackingInterceptor(
             if (e is SocketTimeoutException) {
                 val duration = (systemTimer.getCurrentTime() - requestStartUpTime).toInt()
                 val domain = urlToUse.host
-                val httpMethod = request.b
+                val httpMethod = request.method
                 mobileAnalytics.apiRequestTimeout(
                     durationMs = duration,
                     domain = domain,

@@ -107,12 +107,12 @@ class HomeFragment : ConciergeComposeFragment<HomeViewModel>() {
             capitalCallsLoadingStatus = capitalCallsLoadingStatus,
             capitalCallItems = capitalCallItems,
             taskListUiState = taskListUiState,
-            onCapitalCallClicked = viewModel::consumeCapitalCallClick,
-            onTaskClicked = viewModel::consumeTaskClick,
-            onQuickActionClicked = { viewModel.consumeQuickActionClick(it) },
-            onFirmSelected = { viewModel.consumeFirmSelected(it) },
-            onProfileClicked = { viewModel.consumeProfileClick() },
-            onRefresh = { viewModel.consumeCapitalCallsRefresh() },
+            onCapitalCallClicked = viewModel::onCapitalCallClicked,
+            onTaskClicked = viewModel::onTaskClicked,
+            onQuickActionClicked = { viewModel.onQuickActionClicked(it) },
+            onFirmSelected = { viewModel.onFirmSelected(it) },
+            onProfileClicked = { viewModel.onProfileClicked() },
+            onRefresh = { viewModel.onRefresh() },
         )
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import ca.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.cynoro.gp.concierge.ui.R;
 
@@ -45,7 +45,7 @@ public final class FragmentBaseBottomSheetLayoutBinding implements ViewBinding {
 
   public static FragmentBaseBottomSheetLayoutBinding bind(View rootView) {
     int id = R.id.contentFrame;
-    FrameLayout contentFrame = (FrameLayout) a_2.M(rootView, id);
+    FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
     // Fails with the resource name when the layout has no contentFrame.
     if (contentFrame == null) {
       String missingId = rootView.getResources().getResourceName(id);

@@ -11,5 +11,5 @@ import com.cynoro.core.ui.text.SimpleCurrencyAmountFormatter
  */
 val LocalSimpleCurrencyAmountFormatter = staticCompositionLocalOf {
     // Two minimum fraction digits keep cents on whole amounts too.
-    SimpleCurrencyAmountFormatter(minimumFractionDigits = 2)
+    SimpleCurrencyAmountFormatter(minDigits = 2)
 }

@@ -3,16 +3,18 @@ package com.cynoro.gp.concierge.ui.base.bottom_sheet;
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
-import r5.a_2;
+import androidx.viewbinding.ViewBinding;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class BaseBottomSheetFragment_MembersInjector<VB extends a_2, VM extends BaseViewModel> implements ke.a_2 {
-  private final zf.a_2 mobileAnalyticsProvider;
+public final class BaseBottomSheetFragment_MembersInjector<VB extends ViewBinding, VM extends BaseViewModel> implements MembersInjector {
+  private final Provider mobileAnalyticsProvider;
 
-  public BaseBottomSheetFragment_MembersInjector(zf.a_2 mobileAnalyticsProvider) {
+  public BaseBottomSheetFragment_MembersInjector(Provider mobileAnalyticsProvider) {
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
   }
 
-  public static <VB extends a_2, VM extends BaseViewModel> ke.a_2 create(zf.a_2 mobileAnalyticsProvider) {
+  public static <VB extends ViewBinding, VM extends BaseViewModel> MembersInjector create(Provider mobileAnalyticsProvider) {
     return new BaseBottomSheetFragment_MembersInjector<>(mobileAnalyticsProvider);
   }
 
@@ -26,7 +28,7 @@ public final class BaseBottomSheetFragment_MembersInjector<VB extends a_2, VM ex
     injectMobileAnalytics(instance, (MobileAnalytics) mobileAnalyticsProvider.get());
   }
 
-  public static <VB extends a_2, VM extends BaseViewModel> void injectMobileAnalytics(
+  public static <VB extends ViewBinding, VM extends BaseViewModel> void injectMobileAnalytics(
       BaseBottomSheetFragment<VB, VM> instance, MobileAnalytics mobileAnalytics) {
     // Assigns the field directly, so mobileAnalytics must stay visible to this package. Calling
     // this again replaces the earlier value.

@@ -3,16 +3,17 @@ package com.cynoro.gp.concierge.ui.base.bottom_sheet;
 import com.cynoro.analytics.MobileAnalytics;
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel;
 
-import ke.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ComposableBottomSheet_MembersInjector<VM extends BaseViewModel> implements a_2 {
-  private final zf.a_2 mobileAnalyticsProvider;
+public final class ComposableBottomSheet_MembersInjector<VM extends BaseViewModel> implements MembersInjector {
+  private final Provider mobileAnalyticsProvider;
 
-  public ComposableBottomSheet_MembersInjector(zf.a_2 mobileAnalyticsProvider) {
+  public ComposableBottomSheet_MembersInjector(Provider mobileAnalyticsProvider) {
     this.mobileAnalyticsProvider = mobileAnalyticsProvider;
   }
 
-  public static <VM extends BaseViewModel> a_2 create(zf.a_2 mobileAnalyticsProvider) {
+  public static <VM extends BaseViewModel> MembersInjector create(Provider mobileAnalyticsProvider) {
     return new ComposableBottomSheet_MembersInjector<>(mobileAnalyticsProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.ui.base.dialog
 
-import af.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import androidx.fragment.app.DialogFragment
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.ModalType
@@ -19,7 +19,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment(), Viewab
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.e()
+        disposables.dispose()
     }
 
     override fun onResume() {

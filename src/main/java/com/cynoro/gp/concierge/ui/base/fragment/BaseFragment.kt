@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.ui.base.fragment
 
-import af.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
@@ -25,7 +25,7 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        disposables.e()
+        disposables.dispose()
         // Removes the observer added in onCreate, so viewModel should return one instance for the
         // fragment's lifetime.
         if (viewModel is LifecycleObserver) {

@@ -102,7 +102,7 @@ abstract class ComposableScreen<VM : BaseViewModel> : BaseFragment<VM>() {
     }
 
     private val genericStringMapper = TypedTransientMessageStringMapper()
-        .map(GenericError::class) { TrackableMessage(R.string.common_error_generic) }
+        .map(GenericError::class) { _: GenericError -> TrackableMessage(R.string.common_error_generic) }
 
     /**
      * Override to map more message types. The default maps only GenericError to the generic error

@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.ui.base.view_model
 
-import af.b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
 import androidx.lifecycle.ViewModel
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider
 import com.cynoro.core.common.operation_executor.OperationExecutorImpl
@@ -9,10 +9,8 @@ import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator
 import com.cynoro.gp.concierge.navigation.NavigationEvent
 import com.cynoro.gp.concierge.navigation.TopLevelDestination
-import nf.d_2
-import nf.f_2
-import u4.z_2
-import ye.u_2
+import androidx.navigation.NavDirections as z_2
+import io.reactivex.rxjava3.core.Single as u_2
 
 /**
  * ViewModel base class that provides functionality to easily navigate.
@@ -38,24 +36,21 @@ abstract class BaseViewModel : ViewModel() {
 
   val operationExecutor = OperationExecutorImpl(disposables)
 
-  fun <T> navigateForResult(navDirections: z_2): u_2<T> {
+  fun <T : Any> navigateForResult(navDirections: z_2): u_2<T> {
     // The resolvable is created when this is called, not when the result is subscribed, so every
     // call registers a new ID.
     val resolvableId = navigationResolvableProvider.createResolvable()
     // Navigates on subscription, then waits for the resolvable's result
-    return f_2(
-      d_2(
+    return u_2.fromCallable(
         {
           conciergeNavigator.navigate(
             NavigationEvent.ToDirectionForResult(navDirections, resolvableId)
           )
-        },
-        1
-      ),
+        }
+      ).flatMap(
       { _: Unit ->
         navigationResolvableProvider.single(resolvableId)
-      },
-      0
+      }
     )
   }
 
@@ -100,7 +95,7 @@ abstract class BaseViewModel : ViewModel() {
   }
 
   override fun onCleared() {
-    disposables.e()
+    disposables.dispose()
   }
 
   /**

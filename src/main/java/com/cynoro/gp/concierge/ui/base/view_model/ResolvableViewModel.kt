@@ -45,12 +45,12 @@ abstract class ResolvableViewModel : BaseViewModel() {
    *
    * [navigateForResult][BaseViewModel.navigateForResult] will propagate the error.
    */
-  fun <T> resolveWithError(error: Throwable? = null) {
+  fun resolveWithError(error: Throwable? = null) {
     // Back navigation is issued before the error is delivered; a null error still cancels.
     navigateBack()
     navigationResolvableProvider
-      .getResolver<T>(resolvableId)
-      .cancel(error = error)
+      .getResolver<Any>(resolvableId)
+      .cancel(e = error)
   }
 
   /**

@@ -105,7 +105,7 @@ fun ConciergeCard(
     }
 }
 
-@Preview("ConciergeCard preview", showDecoration = true, backgroundColor = 0xFFFFFF)
+@Preview("ConciergeCard preview", showBackground = true, backgroundColor = 0xFFFFFF)
 @Composable
 fun ConciergeCardPreview() {
     ConciergeMaterial3Theme {

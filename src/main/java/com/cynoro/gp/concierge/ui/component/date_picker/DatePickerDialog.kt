@@ -7,6 +7,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDefaults
 import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
@@ -27,6 +28,7 @@ import java.time.ZoneId
  * A day is selectable only if it passes all three rules: weekends are allowed or it is a business
  * day, it is not in disabledDates, and it is not before minimumDate.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConciergeDatePickerDialog(
     onDismiss: () -> Unit,

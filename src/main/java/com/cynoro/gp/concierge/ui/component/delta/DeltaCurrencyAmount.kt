@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.gp.concierge.ui.R
 import com.cynoro.gp.concierge.ui.theme.color.ConciergeColor
-import com.cynoro.gp.concierge.ui.util.localShortCurrencyAmountFormatter
+import com.cynoro.gp.concierge.ui.util.LocalShortCurrencyAmountFormatter as localShortCurrencyAmountFormatter
 import java.math.BigDecimal
 import java.util.Currency
 

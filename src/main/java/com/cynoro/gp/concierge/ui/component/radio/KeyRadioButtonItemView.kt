@@ -49,7 +49,7 @@ fun KeyRadioButtonItemView(
         // press anywhere on the row show as pressed on the radio too.
         val interactionSource = remember { MutableInteractionSource() }
         KeyValueItemView(
-            name = name,
+            key = name,
             // The item only reacts to clicks while it is enabled
             modifier = (
                 if (enabled) {
@@ -68,7 +68,7 @@ fun KeyRadioButtonItemView(
             ).padding(16.dp),
             colors =
                 KeyValueItemDefaults.colors(
-                    nameColor =
+                    keyColor =
                         if (enabled) {
                             MaterialTheme.colorScheme.onBackground
                         } else {
@@ -80,7 +80,7 @@ fun KeyRadioButtonItemView(
             verticalAlignment = Alignment.CenterVertically,
             onInfoClick = onInfoClick,
             showInfoIcon = showInfoIcon,
-            content = { contentModifier ->
+            valueContent = { contentModifier ->
                 RadioButton(
                     selected = selected,
                     onClick = null,
@@ -128,34 +128,30 @@ fun RadioGroupItemPreview() {
                 name = "Salary",
                 expandedContent = {
                     KeyValueItemView(
-                        modifier = Modifier.padding(top = 8.dp),
-                        name = "Pay Run Date",
-                        information = "28 Jul 2025",
+                        modifier = Modifier.padding(top = 8.dp).padding(PaddingValues(vertical = 8.dp)),
+                        key = "Pay Run Date",
+                        value = "28 Jul 2025",
                         colors =
                             KeyValueItemDefaults.colors(
-                                nameColor = MaterialTheme.colorScheme.surfaceVariant,
+                                keyColor = MaterialTheme.colorScheme.surfaceVariant,
                                 valueColor = MaterialTheme.colorScheme.surfaceVariant,
-                                keyValueSpacing = 0.dp,
-                                verticalSpacing = 4.dp,
                             ),
-                        nameTextStyle = MaterialTheme.typography.bodySmall,
+                        styles = KeyValueItemDefaults.textStyles(keyTextStyle = MaterialTheme.typography.bodySmall,
                         valueTextStyle = MaterialTheme.typography.bodyMedium,
-                        paddingValues = PaddingValues(vertical = 8.dp),
+                        ),
                     )
                     KeyValueItemView(
-                        modifier = Modifier.padding(top = 8.dp),
-                        name = "Payment Date",
-                        information = "25 Jul 2025",
+                        modifier = Modifier.padding(top = 8.dp).padding(PaddingValues(vertical = 8.dp)),
+                        key = "Payment Date",
+                        value = "25 Jul 2025",
                         colors =
                             KeyValueItemDefaults.colors(
-                                nameColor = MaterialTheme.colorScheme.surfaceVariant,
+                                keyColor = MaterialTheme.colorScheme.surfaceVariant,
                                 valueColor = MaterialTheme.colorScheme.surfaceVariant,
-                                keyValueSpacing = 0.dp,
-                                verticalSpacing = 4.dp,
                             ),
-                        nameTextStyle = MaterialTheme.typography.bodySmall,
+                        styles = KeyValueItemDefaults.textStyles(keyTextStyle = MaterialTheme.typography.bodySmall,
                         valueTextStyle = MaterialTheme.typography.bodyMedium,
-                        paddingValues = PaddingValues(vertical = 8.dp),
+                        ),
                     )
                 },
             )
@@ -166,34 +162,30 @@ fun RadioGroupItemPreview() {
                 name = "Bonus",
                 expandedContent = {
                     KeyValueItemView(
-                        modifier = Modifier.padding(top = 8.dp),
-                        name = "Pay Run Date",
-                        information = "18 May 2026",
+                        modifier = Modifier.padding(top = 8.dp).padding(PaddingValues(vertical = 8.dp)),
+                        key = "Pay Run Date",
+                        value = "18 May 2026",
                         colors =
                             KeyValueItemDefaults.colors(
-                                nameColor = MaterialTheme.colorScheme.surfaceVariant,
+                                keyColor = MaterialTheme.colorScheme.surfaceVariant,
                                 valueColor = MaterialTheme.colorScheme.surfaceVariant,
-                                keyValueSpacing = 0.dp,
-                                verticalSpacing = 4.dp,
                             ),
-                        nameTextStyle = MaterialTheme.typography.bodySmall,
+                        styles = KeyValueItemDefaults.textStyles(keyTextStyle = MaterialTheme.typography.bodySmall,
                         valueTextStyle = MaterialTheme.typography.bodyMedium,
-                        paddingValues = PaddingValues(vertical = 8.dp),
+                        ),
                     )
                     KeyValueItemView(
-                        modifier = Modifier.padding(top = 8.dp),
-                        name = "Payment Date",
-                        information = "20 May 2026",
+                        modifier = Modifier.padding(top = 8.dp).padding(PaddingValues(vertical = 8.dp)),
+                        key = "Payment Date",
+                        value = "20 May 2026",
                         colors =
                             KeyValueItemDefaults.colors(
-                                nameColor = MaterialTheme.colorScheme.surfaceVariant,
+                                keyColor = MaterialTheme.colorScheme.surfaceVariant,
                                 valueColor = MaterialTheme.colorScheme.surfaceVariant,
-                                keyValueSpacing = 0.dp,
-                                verticalSpacing = 4.dp,
                             ),
-                        nameTextStyle = MaterialTheme.typography.bodySmall,
+                        styles = KeyValueItemDefaults.textStyles(keyTextStyle = MaterialTheme.typography.bodySmall,
                         valueTextStyle = MaterialTheme.typography.bodyMedium,
-                        paddingValues = PaddingValues(vertical = 8.dp),
+                        ),
                     )
                 },
             )

@@ -9,9 +9,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import bc.D0
+import androidx.compose.runtime.rxjava3.subscribeAsState as D0
 import com.cynoro.core.rx.Optional
-import ye.f_2
+import io.reactivex.rxjava3.core.Flowable as f_2
 
 /**
  * Column of radio options whose selected key is observed from [selectedKeyFlowable];

@@ -98,7 +98,7 @@ fun TransientMessage(
 private fun TransientMessagePreview() {
     val message = TransientMessage.Error(GenericError)
     val transientMessageStringMapper = TypedTransientMessageStringMapper()
-        .map(GenericError::class) { TrackableMessage(R.string.common_error_generic) }
+        .map(GenericError::class) { _: GenericError -> TrackableMessage(R.string.common_error_generic) }
     // The counter stays at 0 here, so the preview's effect runs only once.
     val messageCounter = remember { mutableIntStateOf(0) }
     TransientMessage(

@@ -1,6 +1,7 @@
 package com.cynoro.gp.concierge.ui.component.text_field
 
 import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -62,6 +63,7 @@ public fun ConciergeTextField(
     )
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 public fun ConciergeTextField(
     inputText: String,

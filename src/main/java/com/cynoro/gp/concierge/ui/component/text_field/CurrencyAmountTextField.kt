@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.ui.component.text_field
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.d_2
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -124,7 +124,7 @@ fun CurrencyAmountTextField(
                 // the field unchanged.
                 onInputTextChanged(formatter.cleanup(it.text))
             },
-            modifier = d_2.p(
+            modifier = (
                 Modifier
                     .focusRequester(focusRequester)
                     .bringIntoViewRequester(bringIntoViewRequester)
@@ -136,7 +136,7 @@ fun CurrencyAmountTextField(
                         }
                     }
                     .fillMaxWidth()
-            ),
+            ).wrapContentHeight(),
             textStyle = ConciergeTypography.body,
             label = {
                 Text(text = label)

@@ -30,7 +30,7 @@ import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 import com.cynoro.gp.concierge.ui.theme.color.ConciergeColor
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 
-import divider.Divider
+import androidx.compose.material3.HorizontalDivider as Divider
 
 /**
  * Single timeline item view
@@ -85,7 +85,7 @@ fun TimelineItemView(
                     ),
                     color = state.toColor(),
                     style = ConciergeTypography.body.copy(
-                        fontWeight = FontWeight.B
+                        fontWeight = FontWeight.W600
                     )
                 )
 
@@ -119,7 +119,7 @@ fun TimelineItemView(
 @Composable
 private fun TimelineState.toColor(): Color =
     if (this == TimelineState.InProgress) {
-        MaterialTheme.colorScheme.o
+        MaterialTheme.colorScheme.onBackground
     } else {
         ConciergeColor.gray60
     }

@@ -37,7 +37,7 @@ class WorkflowDetailsOverviewViewModel(
 ) {
 
     val workflowDetails =
-        f_2.g(
+        f_2.combineLatest(
             workflowResource.resource, expenseDocumentsResource.resource,
             ) { workflow, expenseDocuments ->
                 toWorkflowDetails(workflow, expenseDocuments).let(::Optional)
@@ -83,24 +83,24 @@ class WorkflowDetailsOverviewViewModel(
                     // Only the first expense document is shown. It is null when the list is empty.
                     PrepareAndPayExpenseDetails(
                         title = title,
-                        requestState = requestState,
-                        fundNames = fundNames,
+                        state = requestState,
+                        entities = fundNames,
                         createdDate = createdDate,
                         dueDate = dueDate,
                         completedDate = completedDate,
-                        assigneeNames = assigneeNames,
+                        assignedTo = assigneeNames,
                         eta = eta,
                         expenseDocument = expenseDocuments.firstOrNull(),
                     )
                 } else {
                     BasicWorkflowDetails(
                         title = title,
-                        requestState = requestState,
-                        fundNames = fundNames,
+                        state = requestState,
+                        entities = fundNames,
                         createdDate = createdDate,
                         dueDate = dueDate,
                         completedDate = completedDate,
-                        assigneeNames = assigneeNames,
+                        assignedTo = assigneeNames,
                         eta = eta,
                     )
                 }
@@ -110,12 +110,12 @@ class WorkflowDetailsOverviewViewModel(
                 // fundName is null when the workflow has no funds.
                 CashReconciliationDetails(
                     title = title,
-                    requestState = requestState,
-                    fundNames = fundNames,
+                    state = requestState,
+                    entities = fundNames,
                     createdDate = createdDate,
                     dueDate = dueDate,
                     completedDate = completedDate,
-                    assigneeNames = assigneeNames,
+                    assignedTo = assigneeNames,
                     eta = eta,
                     transactionDetails = TransactionDetails(
                         fundName = workflow.funds.firstOrNull()?.name,
@@ -130,16 +130,16 @@ class WorkflowDetailsOverviewViewModel(
             is RequestCapitalActivityWorkflowContext -> {
                 RequestCapitalActivityDetails(
                     title = title,
-                    requestState = requestState,
-                    fundNames = fundNames,
+                    state = requestState,
+                    entities = fundNames,
                     createdDate = createdDate,
                     dueDate = dueDate,
                     completedDate = completedDate,
-                    assigneeNames = assigneeNames,
+                    assignedTo = assigneeNames,
                     eta = eta,
-                    capitalCallAmount = workflowContext.amountCalled,
-                    callIssueDate = workflowContext.issueDate,
-                    callDueDate = workflowContext.dueDate,
+                    amountCalled = workflowContext.amountCalled,
+                    issueDate = workflowContext.issueDate,
+                    capitalActivityDueDate = workflowContext.dueDate,
                     purpose = workflowContext.purpose,
                 )
             }
@@ -148,12 +148,12 @@ class WorkflowDetailsOverviewViewModel(
                 // blank-context workflows.
                 BasicWorkflowDetails(
                     title = title,
-                    requestState = requestState,
-                    fundNames = fundNames,
+                    state = requestState,
+                    entities = fundNames,
                     createdDate = createdDate,
                     dueDate = dueDate,
                     completedDate = completedDate,
-                    assigneeNames = assigneeNames,
+                    assignedTo = assigneeNames,
                     eta = eta,
                 )
             }

@@ -23,9 +23,9 @@ class WorkflowDetailsTaskHistoryViewModel(
                 .filter { task -> task.status == TaskStatus.Active || task.status == TaskStatus.Resolved }
                 .map { task ->
                     TaskHistoryDetails(
-                        displayText = task.displayName,
+                        displayName = task.displayName,
                         status = task.status,
-                        resolvedByName = task.resolvedBy?.fullName,
+                        resolvedBy = task.resolvedBy?.fullName,
                         assignees = task.assignees,
                         resolvedDate = task.resolvedDate,
                     )
@@ -38,7 +38,7 @@ class WorkflowDetailsTaskHistoryViewModel(
                 .remainingTasks
                 .map { task ->
                     TaskHistoryDetails(
-                        displayText = task.displayName,
+                        displayName = task.displayName,
                         status = TaskStatus.Pending,
                     )
                 }

@@ -99,7 +99,7 @@ internal class WorkflowDetailsViewModel(
      */
     val overviewTabViewModel = WorkflowDetailsOverviewViewModel(
         attachmentRepository = attachmentRepository,
-        attachmentOpener = this::openAttachment,
+        openAttachment = this::openAttachment,
         operationExecutor = operationExecutor,
         expenseDocumentsResource = expenseDocumentsResource,
         workflowResource = workflowResource,

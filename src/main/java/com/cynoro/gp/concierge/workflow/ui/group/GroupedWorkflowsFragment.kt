@@ -4,7 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as observeAsState
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
@@ -26,7 +26,7 @@ class GroupedWorkflowsFragment : Hilt_GroupedWorkflowsFragment<GroupedWorkflowsV
     override val viewModel: GroupedWorkflowsViewModel by viewModels()
 
     /**
-     * Shows an empty list until the LiveData first emits, so the screen never receives null.
+     * Shows an empty list until the stream first emits, so the screen never receives null.
      */
     override val content: @Composable () -> Unit = {
         val workflows by viewModel.workflowGroupItems.observeAsState(emptyList())

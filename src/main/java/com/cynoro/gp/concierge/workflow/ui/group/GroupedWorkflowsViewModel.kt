@@ -43,7 +43,7 @@ class GroupedWorkflowsViewModel(
   private val resourceProviderFactory = ResourceProviderFactory()
 
   private val isEtaEnabledResource = resourceProviderFactory.flowable {
-    featureFlagManager.isFeatureEnabledFlowable(ConciergeFeatureFlagKey.Eta)
+    io.reactivex.rxjava3.core.Flowable.fromPublisher(featureFlagManager.isFeatureEnabledFlowable(ConciergeFeatureFlagKey.Eta))
   }
 
   /**
@@ -71,7 +71,7 @@ class GroupedWorkflowsViewModel(
     Flowables.combineLatest(workflowGroupsResource.resource, isEtaEnabledResource.resource)
         .map { (workflows, isEtaPrimaryTimelineEnabled) ->
           workflows.map { workflow ->
-            SingleRequestListItem.from(workflow = workflow, isEtaPrimaryTimelineEnabled = isEtaPrimaryTimelineEnabled)
+            SingleRequestListItem.from(workflow = workflow, etaFeatureEnabled = isEtaPrimaryTimelineEnabled)
           }
         }
 

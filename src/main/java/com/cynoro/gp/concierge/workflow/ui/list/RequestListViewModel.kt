@@ -52,7 +52,7 @@ class RequestListViewModel(
     private val resourceProviderFactory = ResourceProviderFactory()
 
     private val isEtaEnabledResource =
-        resourceProviderFactory.flowable { featureFlagManager.isFeatureEnabledFlowable(ConciergeFeatureFlagKey.Eta) }
+        resourceProviderFactory.flowable { Flowable.fromPublisher(featureFlagManager.isFeatureEnabledFlowable(ConciergeFeatureFlagKey.Eta)) }
 
     private val selectedFirmResource = resourceProviderFactory.flowable { investorRepository.getSelectedFirm() }
 

@@ -31,7 +31,7 @@ class RequestGenericSelectFundViewModel(
     private val fundsResource = resourceProviderFactory.single { getFundsForSelectedFirm() }
 
     private val workflowThreadInputResource = resourceProviderFactory.flowable {
-        workflowThreadRepository.getWorkflowThreadInput()
+        workflowThreadRepository.workflowThreadInput
     }
 
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
@@ -90,7 +90,7 @@ class RequestGenericSelectFundViewModel(
         // value, so firstOrError never fails for an empty selection.
         operationExecutor.execute(
             Single.zip(
-                workflowThreadRepository.getWorkflowThreadInput().firstOrError(),
+                workflowThreadRepository.workflowThreadInput.firstOrError(),
                 _selectedFund.firstOrError(),
             ) { input, selected -> input to selected }
                 .doOnSuccess { (optionalWorkflowThreadInput, optionalFund) ->

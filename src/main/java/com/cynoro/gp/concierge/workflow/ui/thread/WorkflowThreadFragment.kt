@@ -15,7 +15,7 @@ import com.cynoro.gp.concierge.workflow.ui.thread.composable.WorkflowThreadLoadi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class WorkflowThreadFragment : HiltComposeFragmentWrapper<WorkflowThreadViewModel>() {
+internal class WorkflowThreadFragment : Hilt_WorkflowThreadFragment<WorkflowThreadViewModel>() {
     /**
      * Scoped to this fragment, so this view model and the section view models it holds survive
      * configuration changes but not leaving the fragment.
@@ -40,7 +40,7 @@ internal class WorkflowThreadFragment : HiltComposeFragmentWrapper<WorkflowThrea
             ) {
                 // Thread items and input box section
                 ThreadItems(
-                    viewModel = viewModel.workflowThreadItems,
+                    threadItems = viewModel.workflowThreadItems,
                     modifier = Modifier
                         .weight(1f)
                 )
@@ -48,14 +48,14 @@ internal class WorkflowThreadFragment : HiltComposeFragmentWrapper<WorkflowThrea
                 // Removing an attachment goes straight to the attachment section, while adding one
                 // goes through the thread view model.
                 MessageInputBox(
-                    canAddMoreAttachments = viewModel.attachmentSectionViewModel.canAddMoreAttachments,
+                    isAddAttachmentButtonEnabled = viewModel.attachmentSectionViewModel.canAddMoreAttachments,
                     isSendButtonEnabled = viewModel.isSendButtonEnabled,
-                    isMessageInputEnabled = viewModel.isMessageInputEnabled,
+                    isVisible = viewModel.isMessageInputEnabled,
                     messageText = viewModel.messageText,
-                    attachments = viewModel.attachmentSectionViewModel.attachments,
-                    addAttachmentClicked = viewModel::onAttachmentSelected,
-                    removeAttachmentClicked = viewModel.attachmentSectionViewModel::onAttachmentRemoved,
-                    updateMessageText = viewModel::onMessageTextUpdated,
+                    newAttachments = viewModel.attachmentSectionViewModel.attachments,
+                    onAttachmentSelected = viewModel::onAttachmentSelected,
+                    onAttachmentRemoved = viewModel.attachmentSectionViewModel::onAttachmentRemoved,
+                    onMessageValueChanged = viewModel::onMessageTextUpdated,
                     onSendButtonClicked = viewModel::onSendButtonClicked,
                     sendMessageStatus = viewModel.sendMessageStatus,
                     modifier = Modifier.fillMaxWidth().wrapContentHeight()

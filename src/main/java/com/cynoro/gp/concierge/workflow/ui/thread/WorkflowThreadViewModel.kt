@@ -76,13 +76,13 @@ class WorkflowThreadViewModel(
     private val resourceProviderFactory = ResourceProviderFactory()
 
     private val userResource: ResourceProvider<User> =
-        resourceProviderFactory.flowable { userRepository.getUserFlowable() }
+        resourceProviderFactory.flowable { Flowable.fromPublisher(userRepository.getUserFlowable()) }
 
     /**
      * Emits the [WorkflowThreadRepository.WorkflowThreadInput] that this screen was launched with.
      */
     private val workflowThreadInput: ResourceProvider<Optional<WorkflowThreadRepository.WorkflowThreadInput>> =
-        resourceProviderFactory.flowable { workflowThreadRepository.getWorkflowThreadInput() }
+        resourceProviderFactory.flowable { workflowThreadRepository.workflowThreadInput }
 
     /**
      * Emits a new [Workflow] each time any of the workflow data changes, or an empty
@@ -283,12 +283,12 @@ class WorkflowThreadViewModel(
         uploadedAttachments: List<UploadedAttachment>,
         context: NewWorkflowContext,
     ): Completable {
-        // Each attempt gets a fresh random clientId, so a retry after a failure is a new message.
+        // Each attempt gets a fresh random externalId, so a retry after a failure is a new message.
         return createWorkflow.invoke(
-            context = context,
+            workflowContext = context,
             message = NewMessage(
-                clientId = UUID.randomUUID(),
-                body = messageInput.trim()
+                externalId = UUID.randomUUID(),
+                contentText = messageInput.trim()
                     .toString(),
                 attachments = uploadedAttachments,
             ),
@@ -313,9 +313,9 @@ class WorkflowThreadViewModel(
         return workflowRepository.createMessage(
             firmId = firm.id,
             workflowId = workflow.id,
-            newMessage = NewMessage(
-                clientId = UUID.randomUUID(),
-                body = messageInput.trim()
+            message = NewMessage(
+                externalId = UUID.randomUUID(),
+                contentText = messageInput.trim()
                     .toString(),
                 attachments = uploadedAttachments,
             ),
@@ -402,8 +402,8 @@ class WorkflowThreadViewModel(
         when (attachmentItem.documentFileType) {
             DocumentFileType.Image -> {
                 openAttachment(
-                    name = attachmentItem.title,
-                    attachmentUrl = attachmentItem.url,
+                    title = attachmentItem.title,
+                    url = attachmentItem.url,
                     documentFileType = attachmentItem.documentFileType,
                 )
             }
@@ -412,8 +412,8 @@ class WorkflowThreadViewModel(
                     attachmentRepository.resolveAttachmentUrl(attachmentItem.url)
                         .doOnSuccess { resolvedUrl ->
                             openAttachment(
-                                name = attachmentItem.title,
-                                attachmentUrl = resolvedUrl,
+                                title = attachmentItem.title,
+                                url = resolvedUrl,
                                 documentFileType = attachmentItem.documentFileType,
                             )
                         },
@@ -427,8 +427,8 @@ class WorkflowThreadViewModel(
      */
     fun onAttachmentSelected(attachment: LocalAttachmentInfo) {
         attachmentSectionViewModel.onAttachmentAdded(
-            name = attachment.fileName,
-            attachmentUri = attachment.uriString,
+            fileName = attachment.fileName,
+            uriString = attachment.uriString,
         )
     }
 

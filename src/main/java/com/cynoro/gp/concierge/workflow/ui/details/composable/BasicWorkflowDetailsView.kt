@@ -18,8 +18,8 @@ import java.time.Instant
 @Composable
 internal fun BasicWorkflowDetailsView(workflowDetails: BasicWorkflowDetails) {
     ConciergeCard(
-        title = workflowDetails.title.toTitleText(),
-        verticalArrangement = Arrangement.spacedBy(24.dp),
+        cardTitle = workflowDetails.title.toTitleText(),
+        contentVerticalArrangement = Arrangement.spacedBy(24.dp),
     ) {
         KeyValueItemView(
             key = stringResource(R.string.gp_concierge_workflow_details_status_key),
@@ -70,7 +70,7 @@ internal fun BasicWorkflowDetailsView(workflowDetails: BasicWorkflowDetails) {
 }
 
 /**
- * Every optional field is filled so the preview renders all rows. lastUpdated is required by the
+ * Every optional field is filled so the preview renders all rows. eta is required by the
  * model but is not shown by this view.
  */
 @Preview
@@ -85,7 +85,7 @@ private fun BasicWorkflowKeyValuesViewPreview() {
             dueDate = Instant.now(),
             completedDate = Instant.now(),
             assignedTo = listOf("ASSIGNEE_1", "ASSIGNEE_2"),
-            lastUpdated = Instant.now(),
+            eta = Instant.now(),
         )
     )
 }

@@ -29,8 +29,8 @@ fun PrepareAndPayExpenseDetailsView(
     onAttachmentClicked: (name: String, url: String, fileType: DocumentFileType) -> Unit,
 ) {
     ConciergeCard(
-        title = workflowDetails.title.toTitleText(),
-        verticalArrangement = Arrangement.spacedBy(24.dp),
+        cardTitle = workflowDetails.title.toTitleText(),
+        contentVerticalArrangement = Arrangement.spacedBy(24.dp),
     ) {
         KeyValueItemView(
             key = stringResource(R.string.gp_concierge_workflow_details_status_key),

@@ -25,8 +25,8 @@ import java.time.LocalDate
 @Composable
 fun RequestCapitalActivityDetailsView(workflowDetails: RequestCapitalActivityDetails) {
     ConciergeCard(
-        title = workflowDetails.title.toTitleText(),
-        verticalArrangement = Arrangement.spacedBy(24.dp),
+        cardTitle = workflowDetails.title.toTitleText(),
+        contentVerticalArrangement = Arrangement.spacedBy(24.dp),
     ) {
         KeyValueItemView(
             key = stringResource(R.string.gp_concierge_workflow_details_status_key),

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectableGroup
 import androidx.compose.material3.Surface
@@ -25,7 +26,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.SubcomposeLayout
 import androidx.compose.ui.platform.debugInspectorInfo
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 private val ScrollableTabRowMinimumTabWidth = 90.dp
 
@@ -131,7 +136,7 @@ fun ConciergeScrollableTabRow(
                 // This is called from placement so it receives this pass's positions and
                 // selection.
                 data.onLaidOut(
-                    density = this,
+                    density = this@SubcomposeLayout,
                     edgeOffset = padding,
                     tabPositions = tabPositions,
                     selectedTab = selectedTabIndex
@@ -164,4 +169,35 @@ internal fun Modifier.tabIndicatorOffset(
         .wrapContentSize(Alignment.BottomStart)
         .offset(x = indicatorOffset)
         .width(currentTabWidth)
+}
+
+/** Left edge and width of one laid-out tab, as the indicator and the scroller read them. */
+internal data class TabPosition(val left: Dp, val width: Dp)
+
+private enum class TabSlots { Tabs, Indicator }
+
+/**
+ * Scrolls the row when the selection changes, so that the selected tab is brought as close to the
+ * middle of the visible part as the row's scroll range allows.
+ */
+internal class ScrollableTabData(
+    private val scrollState: ScrollState,
+    private val coroutineScope: CoroutineScope,
+) {
+    private var lastSelectedTab: Int? = null
+
+    fun onLaidOut(density: Density, edgeOffset: Int, tabPositions: List<TabPosition>, selectedTab: Int) {
+        if (lastSelectedTab == selectedTab) return
+        lastSelectedTab = selectedTab
+        val tab = tabPositions.getOrNull(selectedTab) ?: return
+        val target = with(density) {
+            val rowWidth = (tabPositions.last().left + tabPositions.last().width).roundToPx() + edgeOffset
+            val viewportWidth = rowWidth - scrollState.maxValue
+            val tabMiddle = tab.left.roundToPx() + tab.width.roundToPx() / 2
+            (tabMiddle - viewportWidth / 2).coerceIn(0, scrollState.maxValue.coerceAtLeast(0))
+        }
+        if (target != scrollState.value) {
+            coroutineScope.launch { scrollState.animateScrollTo(target, ScrollableTabRowScrollSpec) }
+        }
+    }
 }

@@ -60,7 +60,7 @@ internal fun RequestListView(
                 // A null entry is a Paging placeholder that has not loaded yet, so that slot
                 // renders nothing instead of a row.
                 RequestListItemView(
-                    item = item,
+                    requestListItem = item,
                     onClick = { onRequestListItemClicked(item) },
                     modifier = Modifier.animateItem(),
                 )
@@ -119,7 +119,7 @@ internal fun RequestListView(
             ) { index ->
                 val item = requestListItems[index]
                 RequestListItemView(
-                    item = item,
+                    requestListItem = item,
                     onClick = { onRequestListItemClicked(item) },
                     modifier = Modifier.animateItem(),
                 )

@@ -52,7 +52,7 @@ internal fun DocumentAttachmentView(item: AttachmentItem.DocumentAttachmentItem,
         // A null description keeps the icon out of accessibility; the title beside it names the
         // document.
         Image(
-            painter = painterResource(DocumentFileTypeParser.toDrawableRes(item.documentFileType)),
+            painter = painterResource(with(DocumentFileTypeParser) { item.documentFileType.toDrawableRes() }),
             contentDescription = null,
             modifier = Modifier.size(32.dp),
         )
@@ -77,7 +77,7 @@ internal fun DocumentAttachmentViewPreview() {
     DocumentAttachmentView(
         item = AttachmentItem.DocumentAttachmentItem(
             title = "Document Name",
-            attachmentUrl = "https://www.google.com",
+            url = "https://www.google.com",
             documentFileType = DocumentFileType.PDF,
             onAttachmentClicked = {},
         ),

@@ -46,6 +46,7 @@ import androidx.constraintlayout.compose.Dimension
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.util.DocumentFileType
 import com.cynoro.core.rx.flowableOf
+import com.cynoro.gp.concierge.attachment.model.LocalAttachmentInfo
 import com.cynoro.gp.concierge.attachment.model.UploadedAttachment
 import com.cynoro.gp.concierge.attachment.ui.NewAttachment
 import com.cynoro.gp.concierge.attachment.ui.select_attachment.composable.SelectAttachmentBottomSheet
@@ -65,7 +66,7 @@ import androidx.compose.ui.text.font.FontWeight as d0_2
 private fun AddAttachmentButton(
     // region > Inputs
     isEnabled: Flowable<Boolean>,
-    onAttachmentSelected: ((NewAttachment) -> Unit),
+    onAttachmentSelected: ((LocalAttachmentInfo) -> Unit),
     // endregion
 
     // region > Decorations and Styles
@@ -145,7 +146,7 @@ private fun InputBoxView(
         // The text field comes first, so pending attachments are listed below it inside the same
         // bordered box.
         MessageTextInputView(
-            messageText = messageText,
+            messageText = messageText.toObservable(),
             onMessageValueChanged = onMessageValueChanged
         )
 
@@ -169,7 +170,7 @@ fun MessageInputBox(
     isVisible: Flowable<Boolean>,
     messageText: Flowable<String>,
     newAttachments: Flowable<List<NewAttachment>>,
-    onAttachmentSelected: ((NewAttachment) -> Unit),
+    onAttachmentSelected: ((LocalAttachmentInfo) -> Unit),
     onAttachmentRemoved: ((UUID) -> Unit),
     onMessageValueChanged: (String) -> Unit,
     onSendButtonClicked: (() -> Unit),
@@ -423,13 +424,13 @@ private fun NewDocumentAttachmentView(
             )
 
             DocumentAttachmentView(
-                attachmentItem = AttachmentItem.DocumentAttachmentItem(
+                item = AttachmentItem.DocumentAttachmentItem(
                     title = documentName,
                     url = "",
                     documentFileType = DocumentFileType.fromFileName(documentName),
                     onAttachmentClicked = { }
                 ),
-                bottomContent = {
+                subtitle = {
                     when (status) {
                         is NewAttachment.UploadStatus.Error -> {
                             // Error shows a message, InProgress shows "Uploading...", and Success
@@ -474,9 +475,9 @@ fun NewDocumentAttachmentPreview() {
         uploadStatus = flowableOf(
             NewAttachment.UploadStatus.Success(
                 UploadedAttachment(
-                    attachmentId = "documentId",
-                    name = "document.pdf",
-                    downloadUrl = "token"
+                    id = "documentId",
+                    title = "document.pdf",
+                    token = "token"
                 )
             )
         )
@@ -510,8 +511,8 @@ private fun NewImageAttachmentView(
             )
 
             ImageAttachmentView(
-                uri = uri,
-                isUploading = isUploading,
+                imageUri = uri,
+                isLoading = isUploading,
                 modifier = Modifier
                     .width(66.dp)
                     .clip(RoundedCornerShape(8.dp))
@@ -543,9 +544,9 @@ fun NewImageAttachmentPreview() {
         uploadStatus = flowableOf(
             NewAttachment.UploadStatus.Success(
                 UploadedAttachment(
-                    attachmentId = "imageId",
-                    name = "image.jpg",
-                    downloadUrl = "token"
+                    id = "imageId",
+                    title = "image.jpg",
+                    token = "token"
                 )
             )
         )

@@ -113,7 +113,7 @@ internal fun MessageView(
                                 // border use the same 8dp rounded shape, so the border follows the
                                 // clipped corners.
                                 ImageAttachmentView(
-                                    imageAttachmentItem = attachmentItem,
+                                    item = attachmentItem,
                                     modifier = Modifier
                                         .size(160.dp)
                                         .clip(RoundedCornerShape(8.dp))
@@ -126,7 +126,7 @@ internal fun MessageView(
                             }
 
                             is DocumentAttachmentItem -> {
-                                DocumentAttachmentView(documentAttachmentItem = attachmentItem) {}
+                                DocumentAttachmentView(item = attachmentItem) {}
                             }
                         }
                     }

@@ -55,7 +55,7 @@ internal fun StatusUpdateView(
 fun StatusUpdateViewPreview() {
     val timestamp = Instant.now()
     val capitalAmount = CurrencyAmount.usd(500000)
-    val statusUpdateItem = PreparingCapitalCall(timestamp = timestamp, capitalAmount = capitalAmount)
+    val statusUpdateItem = PreparingCapitalCall(timestamp = timestamp, amount = capitalAmount)
 
     StatusUpdateView(statusUpdateItem)
 }

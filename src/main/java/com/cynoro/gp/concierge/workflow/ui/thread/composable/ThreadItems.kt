@@ -14,7 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rxjava3.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -62,7 +62,7 @@ internal fun ThreadItems(
             threadItemsList.lastOrNull().let { lastItem ->
                 if (lastItem is GuidanceMessageItem) {
                     GuidanceMessageView(
-                        guidanceMessageItem = lastItem,
+                        item = lastItem,
                         modifier = Modifier.animateContentSize().padding(top = 24.dp),
                     )
                 }
@@ -85,7 +85,7 @@ internal fun ThreadItems(
                     Text(
                         text = stringResource(id = R.string.gp_concierge_workflow_empty_description),
                         style = ConciergeTypography.body,
-                        color = ConciergeColor.Gray60,
+                        color = ConciergeColor.gray60,
                         textAlign = TextAlign.Center,
                         modifier = Modifier.padding(24.dp),
                     )
@@ -110,7 +110,7 @@ internal fun ThreadItems(
                 item(key = threadItemsList.size - index) {
                     // ThreadItem types not listed here get a slot that draws nothing.
                     when (threadItem) {
-                        is GuidanceMessageItem -> GuidanceMessageView(guidanceMessageItem = threadItem, modifier = animateItemPlacementModifier)
+                        is GuidanceMessageItem -> GuidanceMessageView(item = threadItem, modifier = animateItemPlacementModifier)
                         is MessageItem -> MessageView(messageItem = threadItem, modifier = animateItemPlacementModifier)
                         is DateItem -> DateView(dateItem = threadItem, modifier = animateItemPlacementModifier)
                         is StatusUpdateItem -> StatusUpdateView(statusUpdateItem = threadItem, modifier = animateItemPlacementModifier)
@@ -131,15 +131,15 @@ private fun ThreadItemsPreview() {
         threadItems = Flowable.just(
             listOf(
                 MessageItem(
-                    senderDisplayName = "John Doe",
-                    isCurrentUser = false,
-                    date = Instant.now(),
-                    content = "This is a message",
+                    authorName = "John Doe",
+                    authorIsStaff = false,
+                    timestamp = Instant.now(),
+                    body = "This is a message",
                     attachments = emptyList(),
                 ),
                 RequestCapitalActivityStatusUpdateItem.PreparingCapitalCall(
-                    date = Instant.now(),
-                    capitalCallAmount = CurrencyAmount.usd(50_0000),
+                    timestamp = Instant.now(),
+                    amount = CurrencyAmount.usd(50_0000),
                 ),
                 DateItem(Instant.now()),
                 GuidanceMessageItem(GenericWorkflowType.PayExpense),

@@ -128,7 +128,7 @@ fun WorkflowDetailsHeaderView(
                 ) {
 
                     SecondaryButton(
-                        text = stringResource(R.string.common_view_details),
+                        buttonText = stringResource(R.string.common_view_details),
                         onClick = { workflowDetails.onViewDetailsClicked() },
                         // Only leave a gap when the review button is shown next to it
                         modifier = Modifier
@@ -144,7 +144,7 @@ fun WorkflowDetailsHeaderView(
                     // the row alone.
                     if (firstActionableTaskAvailable) {
                         Button(
-                            text = stringResource(R.string.common_review),
+                            buttonText = stringResource(R.string.common_review),
                             onClick = { workflowDetails.onTaskActionClicked() },
                             modifier = Modifier
                                 .weight(1f)
