@@ -252,31 +252,31 @@ interface MobileAnalytics {
     )
     fun vcMobileCapitalCallApprovalSuccess(capitalCallId: String, countApprovals: Int)
     fun vcMobileCapitalCallsDetails(
-        capitalCallId: String,
-        status: String,
-        countInvestors: Int,
-        countDocuments: Int,
-        isPaid: Boolean
+        firmId: String,
+        resourceId: String,
+        remainingCount: Int,
+        investorsCompletedCount: Int,
+        hasCompletedSuccessfully: Boolean
     )
     fun vcMobileCapitalCallsList(fundId: String, countCapitalCalls: Int, countInvestors: Int)
     fun vcMobileCapitalCallsPartnerFilterApplied(
-        capitalCallId: String,
+        firmId: String,
         filterType: VcCapitalCallInvestorFilterType,
-        filterValue: String
+        resourceId: String
     )
     fun vcMobileCashRecSubmissionFailure(
-        fundId: String,
-        errorCode: Int,
+        firmId: String,
+        workflowId: Int,
         transactionType: VcMobileCashRecTransactionType,
-        hasAttachment: Boolean
+        hasNotes: Boolean
     )
     fun vcMobileCashRecSubmissionSuccess(
-        fundId: String,
-        count: Int,
+        firmId: String,
+        workflowId: Int,
         transactionType: VcMobileCashRecTransactionType,
-        hasAttachment: Boolean
+        hasNotes: Boolean
     )
-    fun vcMobileDeeplink(deeplink: String, count: Int, source: String)
+    fun vcMobileDeeplink(firmId: String, workflowId: Int, feature: String)
     fun vcMobileHomeMetrics(
         userRole: String,
         hasCapitalCalls: Boolean,
@@ -301,17 +301,17 @@ interface MobileAnalytics {
         countFunds: Int,
         countTotal: Int
     )
-    fun vcMobileManagementFeesApprovalBankAccountsLoaded(countFrom: Int, countTo: Int)
+    fun vcMobileManagementFeesApprovalBankAccountsLoaded(payingFromImportedAccountCount: Int, payingToImportedAccountCount: Int)
     /**
      * Only the plaid flags are nullable. The amm and vc flags must always be given.
      */
     fun vcMobileManagementFeesApprovalBankAccountsSelected(
-        ammEligibleFrom: Boolean,
-        ammEligibleTo: Boolean,
-        plaidBalanceAvailableFrom: Boolean?,
-        plaidBalanceAvailableTo: Boolean?,
-        vcBalanceAvailableFrom: Boolean,
-        vcBalanceAvailableTo: Boolean
+        payingFromEligibleForAmm: Boolean,
+        payingToEligibleForAmm: Boolean,
+        payingFromPlaidBalanceAvailable: Boolean?,
+        payingToPlaidBalanceAvailable: Boolean?,
+        payingFromVcBalanceAvailable: Boolean,
+        payingToVcBalanceAvailable: Boolean
     )
     fun vcMobileManagementFeesApprovalFailure(
         firmId: String,
@@ -321,10 +321,10 @@ interface MobileAnalytics {
         transferDate: String?,
         periodStartDate: String?
     )
-    fun vcMobileManagementFeesApprovalRequestChangesFailure(feeId: String, errorCode: Int)
+    fun vcMobileManagementFeesApprovalRequestChangesFailure(firmId: String, workflowId: Int)
     fun vcMobileManagementFeesApprovalRequestChangesSuccess(
-        feeId: String,
-        countChanges: Int
+        firmId: String,
+        workflowId: Int
     )
     fun vcMobileManagementFeesApprovalSuccess(
         firmId: String,

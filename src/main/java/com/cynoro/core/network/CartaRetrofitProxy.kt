@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
  * Builds the HTTP client and a Retrofit instance by hand. Each service proxy it creates also
  * records its methods' path patterns.
  */
-internal class CartaRetrofitProxy(
+class CartaRetrofitProxy(
     private val baseUrl: String,
     private val interceptors: List<Interceptor>,
     private val callAdapterFactory: CallAdapterFactory,

@@ -12,6 +12,9 @@ import com.cynoro.core.rx.disposedBy
 import com.cynoro.gp.concierge.BuildConfig
 import com.cynoro.gp.concierge.notification.data.NotificationManager
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.FirebaseApp
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 import dagger.hilt.android.HiltAndroidApp
 import io.branch.referral.Branch
 import javax.inject.Inject
@@ -19,7 +22,7 @@ import javax.inject.Inject
 @HiltAndroidApp
 class MainApplication : Hilt_MainApplication(), ImageLoaderFactory, Application.ActivityLifecycleCallbacks {
 
-    private val disposables = af.b_2()
+    private val disposables = CompositeDisposable()
     private var isInBackground = false
 
     @Inject
@@ -55,7 +58,7 @@ class MainApplication : Hilt_MainApplication(), ImageLoaderFactory, Application.
 
     override fun onCreate() {
         super.onCreate()
-        ca.g_2.g(this)
+        FirebaseApp.initializeApp(this)
         notificationManager.initialize()
         mobileAnalytics.appStart()
 
@@ -84,14 +87,14 @@ class MainApplication : Hilt_MainApplication(), ImageLoaderFactory, Application.
                 // values just applied.
                 featureFlagManager.configureFeatureFlags(featureFlags)
                     .andThen(
-                        featureFlagManager.getAllFeatureFlags()
+                        featureFlagManager.getAllFeatureFlags().firstOrError()
                             .doOnSuccess { featureFlags ->
                                 val flagsMap = featureFlags.associate { it.key.value to it.value }
                                 mobileAnalytics.featureFlagSync(flagsMap)
                             }
                             .ignoreElement()
                     )
-                    .subscribe()
+                    .subscribe().let { Disposable.fromAction(it::dispose) }
                     .disposedBy(disposables)
             }
         }

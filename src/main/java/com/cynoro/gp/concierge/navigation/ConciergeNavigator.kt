@@ -8,7 +8,7 @@ class ConciergeNavigator {
     /**
      * Private, so navigate is the only way to publish events.
      */
-    private val _navigationEvents = e_2<NavigationEvent>()
+    private val _navigationEvents = e_2.create<NavigationEvent>()
     val navigationEvents: f_2<NavigationEvent> = _navigationEvents
 
     fun navigate(navigationEvent: NavigationEvent) {

@@ -16,7 +16,7 @@ class TimeoutInterceptor : Interceptor {
         // as an application interceptor.
         val realChain = chain as RealInterceptorChain
         val request = realChain.request()
-        val timeoutDuration = (request.tag() as Invocation?)
+        val timeoutDuration = request.tag(Invocation::class.java)
             ?.method()
             ?.getAnnotation(TimeoutDuration::class.java)
 

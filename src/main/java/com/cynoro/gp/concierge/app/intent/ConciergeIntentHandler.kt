@@ -1,6 +1,5 @@
 package com.cynoro.gp.concierge.app.intent
 
-import bg.v_2
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.complete
@@ -23,9 +22,9 @@ import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import com.cynoro.gp.concierge.workflow.ui.util.actionDeepLink
 import com.cynoro.gp.concierge.workflow.ui.util.firstActionableTask
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.cynoro.core.rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.Singles
-import io.reactivex.rxjava3.subjects.BehaviorSubject
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 /**
  * Turns a ConciergeIntent into navigation, first switching the selected firm when the intent names
@@ -46,8 +45,8 @@ class ConciergeIntentHandler(
   /**
    * True from subscription until the handling Completable terminates or is disposed.
    */
-  val handlingConciergeIntent = BehaviorSubject.createDefault(false)
-  val requestingNotificationPermission = BehaviorSubject.createDefault(false)
+  val handlingConciergeIntent = BehaviorProcessor.createDefault(false)
+  val requestingNotificationPermission = BehaviorProcessor.createDefault(false)
 
   fun handleConciergeIntent(intent: ConciergeIntent): Completable {
     // Waits for the first valid session and handles the intent once; if a valid session never
@@ -180,7 +179,7 @@ class ConciergeIntentHandler(
             investmentRepository
               .getInvestments(
                 firmId = Firm.Id(value = intent.firmId),
-                v_2.z,
+                emptyList(),
               )
               .flatMapCompletable { investments ->
                 investments

@@ -48,6 +48,8 @@ import com.cynoro.gp.concierge.R
 import com.cynoro.gp.concierge.app.intent.ConciergeIntent
 import com.cynoro.gp.concierge.app.intent.OpenWorkflowsIntent
 import com.cynoro.gp.concierge.app.intent.mapUriToConciergeIntent
+import com.cynoro.gp.concierge.app.main.composable.HighlightInvestmentsOverlay
+import com.cynoro.gp.concierge.app.main.composable.LoadingIndicatorOverlay
 import com.cynoro.gp.concierge.attachment.ui.image_attachment.FullScreenImageViewer
 import com.cynoro.gp.concierge.databinding.ActivityMainBinding
 import com.cynoro.gp.concierge.navigation.NavigationEvent
@@ -308,7 +310,7 @@ class MainActivity :
                 enter = slideInVertically(initialOffsetY = { it }),
                 exit = slideOutVertically(targetOffsetY = { it }),
             ) {
-                NotificationOptIn(permission, this@MainActivity, model)
+                NotificationOptInContent(permission, this@MainActivity, model)
             }
         }
     }
@@ -325,7 +327,7 @@ class MainActivity :
         binding.loadingIndicatorComposeView.setContent {
             val shouldShow by viewModel.showLoadingOverlay.subscribeAsState(false)
             AnimatedVisibility(visible = shouldShow) {
-                LoadingIndicator()
+                LoadingIndicatorOverlay()
             }
         }
     }
@@ -522,6 +524,10 @@ class MainActivity :
 
             else -> openUrlInDeviceBrowser(url)
         }
+    }
+
+    fun notificationPermissionRequested() {
+        viewModel.notificationOptInViewModel.onRequestPermission()
     }
 
     fun openNotificationSettings() {

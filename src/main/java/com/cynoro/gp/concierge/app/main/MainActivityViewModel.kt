@@ -37,6 +37,10 @@ import com.cynoro.gp.concierge.workflow.ui.util.hasUpdates
 import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
 
 import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -60,78 +64,67 @@ class MainActivityViewModel(
 
   private val shouldShowNotificationOptInOverlay =
     resourceProviderFactory.single {
-      nf.f_2(
-        jf.g0_2(userRepository.getUserFlowable()),
+      userRepository.getUserFlowable().firstOrError().flatMap(
         { user: User ->
           notificationRepository.shouldShowNotificationsOptIn(user)
         },
-        0,
       )
     }
 
   private val selectedFirmResource = resourceProviderFactory.flowable { investorRepository.getSelectedFirm() }
 
-  private val disposables = af.b_2()
+  private val disposables = CompositeDisposable()
   private val operationExecutor = OperationExecutorImpl(disposables)
 
   val keepSplashOnScreen: f_2<Boolean>
-  private val _keepSplashOnScreen = b_2.x(true)
+  private val _keepSplashOnScreen = b_2.createDefault(true)
   val unreadWorkflows: f_2<Int>
-  private val _unreadWorkflows = b_2.x(0)
+  private val _unreadWorkflows = b_2.createDefault(0)
   val isCapitalCallsEnabled: f_2<Boolean>
   val showLoadingOverlay: f_2<Boolean>
   val selectedFirm: f_2<Firm>
   val navigationEvents: f_2<NavigationEvent>
 
   init {
-    keepSplashOnScreen = jf.t_2(_keepSplashOnScreen, 300L, TimeUnit.MILLISECONDS, wf.e_2.b)
+    keepSplashOnScreen = _keepSplashOnScreen.debounce(300L, TimeUnit.MILLISECONDS, Schedulers.computation())
 
     unreadWorkflows = _unreadWorkflows
 
-    isCapitalCallsEnabled = featureFlagManager.isFeatureEnabledFlowable(ConciergeFeatureFlagKey.ActiveCapitalCalls)
+    isCapitalCallsEnabled = f_2.fromPublisher(featureFlagManager.isFeatureEnabledFlowable(ConciergeFeatureFlagKey.ActiveCapitalCalls))
 
     // The loading overlay shows only while an intent is being handled and the session is valid.
     showLoadingOverlay =
-      jf.f1_2(
-        f_2.g(
-          conciergeIntentHandler.getHandlingConciergeIntent(),
+      Flowables.combineLatest(
+          conciergeIntentHandler.handlingConciergeIntent,
           appStatusRepository.getSessionStatus(),
-          vf.a_2.b,
-        ),
+        ).map(
         { (handlingConciergeIntent, sessionStatus): Pair<Boolean, SessionStatus> ->
           handlingConciergeIntent && sessionStatus == SessionStatus.ValidSession
         },
-        0,
       )
 
-    selectedFirm = jf.w_2(selectedFirmResource.resource)
+    selectedFirm = selectedFirmResource.resource.distinctUntilChanged()
 
     // Counts workflows that have updates. For example, 5 workflows with 2 updated give 2.
     operationExecutor.execute(
-      jf.c1_2(
-        jf.f1_2(
-          workflowRepository.getWorkflows(),
+        workflowRepository.getWorkflows().map(
           { list: List<Workflow> ->
             _unreadWorkflows.onNext(list.count { it.hasUpdates() })
           },
-          0,
-        ),
-      ),
+        ).ignoreElements(),
     )
 
     // Clear and re-fetch the active workflows whenever the selected firm changes
     operationExecutor.execute(
-      jf.c1_2(
         selectedFirmResource
           .resource
-          .n { firm ->
+          .switchMapSingle { firm ->
             workflowRepository
               .clearWorkflows()
-              .b(workflowRepository.refreshActiveWorkflows(firm.id))
-              .c()
-              .g(Unit)
-          },
-      ),
+              .andThen(workflowRepository.refreshActiveWorkflows(firm.id))
+              .hide()
+              .toSingleDefault(Unit)
+          }.ignoreElements(),
     )
 
     navigationEvents = conciergeNavigator.navigationEvents
@@ -144,20 +137,14 @@ class MainActivityViewModel(
   }
 
   override fun onCleared() {
-    disposables.e()
+    disposables.dispose()
   }
 
   override fun onCreate(owner: LifecycleOwner) {
     super.onCreate(owner)
 
     operationExecutor.execute(
-      if_.c_2(
-        1,
-        if_.j_2(
-          if_.j_2(
-            if_.c_2(
-              4,
-              appVersionRepository.getLatestAppVersionInfo(),
+            appVersionRepository.getLatestAppVersionInfo().firstOrError().flatMapCompletable(
               { info: VersionControlInfo ->
                 when {
                   // A mandatory update throws here so the error handler sends the user to the
@@ -166,16 +153,13 @@ class MainActivityViewModel(
                   else -> hasValidSession()
                 }
               },
-            ),
-            ff.e_2.d,
-            ff.e_2.d,
+            ).doOnComplete(
             {
               // The session is marked valid only after the version check and the session check
               // have both passed.
               appStatusRepository.updateSessionStatus(SessionStatus.ValidSession)
             },
-          ),
-          ff.e_2.d,
+          ).doOnError(
           { throwable: Throwable ->
             when (throwable) {
               is UpgradeRequired ->
@@ -195,8 +179,7 @@ class MainActivityViewModel(
               }
             }
           },
-          ff.e_2.c,
-        ),
+        ).doFinally(
         {
           // The splash flag starts as true and is cleared only here, once the startup check has
           // run.
@@ -228,26 +211,24 @@ class MainActivityViewModel(
     showedOverlay = false
   }
 
-  private fun showOverlayIfNeeded(): ye.a_2 =
-    if_.c_2(
-      4,
-      jf.g0_2(shouldShowNotificationOptInOverlay.resource),
+  private fun showOverlayIfNeeded(): Completable =
+      shouldShowNotificationOptInOverlay.resource.firstOrError().flatMapCompletable(
       { showNotificationOverlay: Boolean ->
         when {
           // The notification opt-in takes precedence. The investment highlight is considered only
           // when the opt-in is not due.
           showNotificationOverlay -> {
             showedOverlay = true
-            if_.e_2(2, { notificationOptInViewModel.enable() })
+            Completable.fromAction({ notificationOptInViewModel.enable() })
           }
           // The highlight is shown only while its flag is on and the user has not yet dismissed
           // it.
           featureFlagManager.isFeatureEnabled(ConciergeFeatureFlagKey.HighlightCompanyInvestments) &&
             !investmentRepository.getSeenInvestments() -> {
             showedOverlay = true
-            if_.e_2(2, { highlightInvestmentViewModel.enable() })
+            Completable.fromAction({ highlightInvestmentViewModel.enable() })
           }
-          else -> if_.h_2.z
+          else -> Completable.complete()
         }
       },
     )
@@ -280,31 +261,25 @@ class MainActivityViewModel(
   ) {
     private val _requestPermission = requestNotificationPermission
     val requestPermission: f_2<Boolean> = requestNotificationPermission
-    private val isOverlayEnabled = b_2.x(false)
+    private val isOverlayEnabled = b_2.createDefault(false)
     val shouldShow: f_2<Boolean> =
-      jf.w_2(
         isOverlayEnabled
-          .l(
+          .switchMap(
             { isEnabled: Boolean ->
               when {
                 // While enabled, a screen view is logged each time the resource reports true.
                 isEnabled ->
-                  jf.z_2(
-                    shouldShowResource.resource,
+                    shouldShowResource.resource.doOnNext(
                     { shouldShow: Boolean ->
                       if (shouldShow) {
                         mobileAnalytics.screenView(Screen.VcMobileNotificationPermission)
                       }
                     },
-                    0,
                   )
-                else -> f_2.p(false)
+                else -> f_2.just(false)
               }
             },
-            f_2.z,
-            f_2.z,
-          ),
-      )
+          ).distinctUntilChanged()
 
     fun enable() {
       isOverlayEnabled.onNext(true)
@@ -312,9 +287,7 @@ class MainActivityViewModel(
 
     fun onAllowNotificationsClicked() {
       operationExecutor.execute(
-        if_.c_2(
-          4,
-          jf.g0_2(userRepository.getUserFlowable()),
+          userRepository.getUserFlowable().firstOrError().flatMapCompletable(
           { user: User -> updateSystemNotificationPreferenceUseCase(user.id, true) },
         ),
       )
@@ -324,9 +297,7 @@ class MainActivityViewModel(
 
     fun onNotNowClicked() {
       operationExecutor.execute(
-        if_.c_2(
-          4,
-          jf.g0_2(userRepository.getUserFlowable()),
+          userRepository.getUserFlowable().firstOrError().flatMapCompletable(
           { user: User -> updateSystemNotificationPreferenceUseCase(user.id, false) },
         ),
       )
@@ -340,6 +311,12 @@ class MainActivityViewModel(
 
     fun onRequestPermission() {
       _requestPermission.onNext(true)
+    }
+
+    /** The system dialog's answer: a grant counts as allowing notifications, a denial as "not now". */
+    fun onPermissionResult(isGranted: Boolean) {
+      onPermissionRequested()
+      if (isGranted) onAllowNotificationsClicked() else onNotNowClicked()
     }
   }
 
@@ -357,7 +334,7 @@ class MainActivityViewModel(
   ) {
 
     // Starts false. The overlay stays hidden until enable is called.
-    private val isOverlayEnabled = b_2.x(false)
+    private val isOverlayEnabled = b_2.createDefault(false)
     val shouldShow = isOverlayEnabled
 
     fun enable() {

@@ -89,7 +89,7 @@ internal fun ConstraintLayoutScope.NotificationOptInConstraintContent(
         modifier = Modifier
             .fillMaxWidth()
             .constrainAs(button) { bottom.linkTo(notNow.top) },
-        text = activity.getString(canRequestNotificationPermission),
+        buttonText = activity.getString(canRequestNotificationPermission),
         onClick = activity::notificationPermissionRequested
     )
     // Tapping runs the same onNotNowClicked path that the launcher callback uses for a denied

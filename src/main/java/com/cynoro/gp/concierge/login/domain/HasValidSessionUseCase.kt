@@ -9,7 +9,7 @@ import com.cynoro.gp.concierge.common.data.user.UserRepository
 import com.cynoro.gp.concierge.notification.data.NotificationManager
 import com.cynoro.gp.concierge.notification.data.NotificationRepository
 import com.cynoro.gp.concierge.notification.model.local_notification_preference.LocalNotificationPreference
-import com.cynoro.core.rx.Completable
+import io.reactivex.rxjava3.core.Completable
 
 class HasValidSessionUseCase(
         private val mobileAnalytics: MobileAnalytics,
@@ -31,7 +31,7 @@ class HasValidSessionUseCase(
             }
 
     private fun validateUser() = userRepository.fetchUser()
-            .onErrorResumeNext(singleError(ValidateSession.InvalidSessionException))
+            .onErrorResumeWith(singleError(ValidateSession.InvalidSessionException))
             .flatMapCompletable {
                 // Set before the concierge check, so the analytics id is kept even when the flow
                 // then fails.

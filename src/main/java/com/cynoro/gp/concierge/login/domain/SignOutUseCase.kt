@@ -25,7 +25,7 @@ class SignOutUseCase(
             .andThen(workflowRepository.clearWorkflows())
             .andThen(investorRepository.clearFirms())
             .andThen(sessionManager.clearAuthState())
-            .c()
+            .hide()
             .doOnComplete { clearLocalSession() }
 
     /**

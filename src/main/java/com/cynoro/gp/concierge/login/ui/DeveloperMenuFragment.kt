@@ -92,7 +92,7 @@ internal class DeveloperMenuFragment : Hilt_DeveloperMenuFragment<DeveloperMenuV
       Spacer(modifier = Modifier.weight(1f))
 
       Button(
-          text = "Clear Overrides",
+          buttonText = "Clear Overrides",
           onClick = { viewModel.onClearOverridesClicked() },
           modifier = Modifier
               .fillMaxWidth()

@@ -88,7 +88,7 @@ class WelcomeFragment : Hilt_WelcomeFragment<WelcomeViewModel>() {
                 style = ConciergeTypography.heading3
             )
             Button(
-                text = stringResource(R.string.get_started_title),
+                buttonText = stringResource(R.string.get_started_title),
                 modifier = Modifier
                     .padding(16.dp)
                     .fillMaxWidth()

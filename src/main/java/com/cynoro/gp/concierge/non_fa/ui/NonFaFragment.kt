@@ -122,7 +122,7 @@ class NonFaFragment : Hilt_NonFaFragment<NonFaViewModel>() {
 
             Button(
                 onClick = { if (isCartaInstalled()) openCartaApp() else navigateToPlayStore() },
-                label = buttonText,
+                buttonText = buttonText,
                 modifier = Modifier
                     .fillMaxWidth()
                     .constrainAs(getCartaBtn) {
@@ -163,9 +163,9 @@ class NonFaFragment : Hilt_NonFaFragment<NonFaViewModel>() {
     }
 
     internal fun navigateToPlayStore() {
-        val browserIntent = f_2().a()
-        (browserIntent.A as Intent).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        browserIntent.i(requireContext(), Uri.parse(getString(R.string.android_app_play_store_url)))
+        val browserIntent = f_2().build()
+        browserIntent.intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        browserIntent.launchUrl(requireContext(), Uri.parse(getString(R.string.android_app_play_store_url)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,10 +4,6 @@ import com.cynoro.gp.concierge.login.domain.SignOutUseCase
 import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 
-import io.reactivex.rxjava3.internal.functions.Functions as NoOpHandlers
-
-import io.reactivex.rxjava3.internal.observers.CallbackCompletableObserver as OperationTask
-
 /**
  * View model for non-FA users.
  */
@@ -16,7 +12,7 @@ internal class NonFaViewModel(private val logoutUseCase: SignOutUseCase) : BaseV
     fun onLogOutClicked() {
         // Sign out, then leave this screen and open the welcome deep link once signing out completes
         operationExecutor.execute(
-            OperationTask(logoutUseCase(), NoOpHandlers.EMPTY, NoOpHandlers.EMPTY) {
+            logoutUseCase().doOnComplete {
                 // Back is requested before the welcome deep link, and swapping the two calls
                 // changes the order in which these events are issued.
                 navigateBack()

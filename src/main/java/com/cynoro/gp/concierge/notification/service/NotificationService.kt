@@ -2,6 +2,7 @@ package com.cynoro.gp.concierge.notification.service
 
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteNotificationPreferences
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteUpdateNotificationPreferenceRequest
+import retrofit2.http.Body
 import retrofit2.http.GET as f_2
 import retrofit2.http.PUT as p_2
 import retrofit2.http.Path as s_2
@@ -22,6 +23,6 @@ interface NotificationService {
     @p_2("/api/v1/user/notification-preferences/{eventId}")
     fun updateNotificationPreference(
         @s_2("eventId") eventId: Int,
-        @pk.a_2 updateRequest: RemoteUpdateNotificationPreferenceRequest
+        @Body updateRequest: RemoteUpdateNotificationPreferenceRequest
     ): a_2
 }

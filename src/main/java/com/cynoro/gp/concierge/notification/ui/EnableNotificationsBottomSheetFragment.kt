@@ -85,7 +85,7 @@ class EnableNotificationsBottomSheetFragment : Hilt_EnableNotificationsBottomShe
         }
 
       Button(
-        text = buttonText,
+        buttonText = buttonText,
         onClick = {
           when {
             // Keep in step with the buttonText conditions above.

@@ -10,7 +10,7 @@ import com.cynoro.gp.concierge.workflow.model.workflow.PendingActor
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowStatus
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
-import com.cynoro.core.rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.flow.Flow

@@ -45,7 +45,7 @@ import com.cynoro.gp.concierge.workflow.service.model.workflow.CreateWorkflowReq
 import com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteWorkflow
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
-import com.cynoro.core.rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers

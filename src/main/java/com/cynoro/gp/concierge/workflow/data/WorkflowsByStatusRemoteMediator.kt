@@ -20,7 +20,7 @@ import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowStatus
 import com.cynoro.gp.concierge.workflow.service.WorkflowService
 import com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteWorkflow
-import com.cynoro.core.rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers

@@ -89,7 +89,7 @@ fun HighlightInvestmentsOverlay(
             )
         }
         Button(
-            text = stringResource(
+            buttonText = stringResource(
                 R.string.company_investments_highlight_confirm,
             ),
             onClick = onViewInvestmentsClicked,

@@ -9,7 +9,7 @@ public class AppStatusRepositoryImpl : AppStatusRepository {
      * Starts as Loading until updateSessionStatus is first called.
      */
     private val sessionStatus: b_2<SessionStatus> =
-        b_2.x(SessionStatus.Loading)
+        b_2.createDefault(SessionStatus.Loading)
 
     override fun getSessionStatus(): b_2<SessionStatus> {
         return sessionStatus

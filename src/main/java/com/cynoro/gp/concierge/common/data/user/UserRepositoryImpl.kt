@@ -6,11 +6,11 @@ import com.cynoro.core.service.user.RemoteFAUserResponse
 import com.cynoro.core.service.user.UserService
 import com.cynoro.gp.concierge.common.database.user.UserDao
 import com.cynoro.gp.concierge.common.database.user.UserEntity
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.Scheduler
-import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 internal class UserRepositoryImpl(
     private val userDao: UserDao,

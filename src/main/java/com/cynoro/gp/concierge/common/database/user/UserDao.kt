@@ -4,12 +4,12 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.Maybe
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 
 @Dao
-internal abstract class UserDao {
+abstract class UserDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertUserSync(userEntity: UserEntity)

@@ -16,10 +16,10 @@ class AuthorizationConfigurationRepositoryImpl(
     return flowableOf(
       AuthorizationConfiguration(
         clientId = environmentProvider.oauthClientId,
-        authorizationEndpointUrl = "$oauthBaseUrl/authorize/",
-        redirectUrl = customSchemeRedirectUri,
-        accessTokenUrl = "$oauthBaseUrl/access_token/",
-        oauthScopes = scopes,
+        authorizationUri = "$oauthBaseUrl/authorize/",
+        redirectUri = customSchemeRedirectUri,
+        tokenUri = "$oauthBaseUrl/access_token/",
+        scopes = scopes,
         prompt = prompt,
       )
     )

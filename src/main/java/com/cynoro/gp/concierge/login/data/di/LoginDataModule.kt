@@ -42,9 +42,9 @@ internal class LoginDataModule {
     // singletons.
     return AuthStateManager(
       authorizationService = authorizationService,
-      authStateParser = AuthStateParser(),
+      authStateAdapter = AuthStateParser(),
       authStateStore = authStateStore,
-      analytics = mobileAnalytics,
+      mobileAnalytics = mobileAnalytics,
     )
   }
 

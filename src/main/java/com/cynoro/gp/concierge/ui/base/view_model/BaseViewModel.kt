@@ -88,8 +88,8 @@ abstract class BaseViewModel : ViewModel() {
   ) {
     conciergeNavigator.navigate(
       NavigationEvent.ToTopLevelDestination(
-        topLevelDestination = destination,
-        replaceCurrentTopLevelDestination = replaceCurrentTopLevelDestination
+        destination = destination,
+        restoreState = replaceCurrentTopLevelDestination
       )
     )
   }
@@ -108,9 +108,9 @@ abstract class BaseViewModel : ViewModel() {
   fun openAttachment(title: String, url: String, documentFileType: DocumentFileType) {
     conciergeNavigator.navigate(
       NavigationEvent.OpenAttachment(
-        attachmentName = title,
-        attachmentUri = url,
-        fileType = documentFileType
+        title = title,
+        url = url,
+        documentFileType = documentFileType
       )
     )
   }

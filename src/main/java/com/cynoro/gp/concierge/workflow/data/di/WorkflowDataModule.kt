@@ -9,13 +9,21 @@ import com.cynoro.gp.concierge.workflow.database.WorkflowDao
 import com.cynoro.gp.concierge.workflow.database.workflow_remote_key.WorkflowRemoteKeyDao
 import com.cynoro.gp.concierge.workflow.service.WorkflowService
 import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import com.squareup.moshi.Moshi as o0
 
 /**
  * Builds the workflow data layer. Each provider call creates a new instance, and nothing is cached
  * here.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class WorkflowDataModule {
+    @Provides
     fun provideWorkflowRepository(
         cacheManager: CacheManager,
         firebaseCrashlytics: c_2,
@@ -34,9 +42,11 @@ class WorkflowDataModule {
         )
 
     /**
-     * Returns a fresh repository on every call, so thread input is shared only between callers
-     * handed the same instance.
+     * One repository for the whole app, so the thread input that one screen sets is the one that
+     * the thread screen reads.
      */
+    @Provides
+    @Singleton
     fun provideWorkflowThreadRepository(): WorkflowThreadRepository =
         WorkflowThreadRepositoryImpl()
 }

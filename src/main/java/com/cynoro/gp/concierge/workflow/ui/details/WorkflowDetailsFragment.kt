@@ -11,7 +11,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -70,7 +70,7 @@ class WorkflowDetailsFragment : Hilt_WorkflowDetailsFragment<WorkflowDetailsView
 
             TabRow(
                 selectedTabIndex = tabIndex,
-                containerColor = MaterialTheme.colorScheme.j,
+                containerColor = MaterialTheme.colorScheme.surface,
                 divider = {},
             ) {
               Tab(

@@ -107,7 +107,7 @@ class WorkflowDetailsOverviewViewModel(
             }
             is CashReconciliationWorkflowContext -> {
                 // fundNames lists every fund, but the transaction is tied to the first fund only.
-                // fundName is null when the workflow has no funds.
+                // entity is null when the workflow has no funds.
                 CashReconciliationDetails(
                     title = title,
                     state = requestState,
@@ -118,10 +118,10 @@ class WorkflowDetailsOverviewViewModel(
                     assignedTo = assigneeNames,
                     eta = eta,
                     transactionDetails = TransactionDetails(
-                        fundName = workflow.funds.firstOrNull()?.name,
-                        transactionDate = workflowContext.transactionDate,
+                        entity = workflow.funds.firstOrNull()?.name,
+                        createdDate = workflowContext.transactionDate,
                         memo = workflowContext.memo,
-                        transactionAmount = workflowContext.transactionAmount,
+                        amount = workflowContext.transactionAmount,
                         bankName = workflowContext.bankName,
                         maskedBankAccountNumber = workflowContext.maskedBankAccountNumber,
                     ),

@@ -15,7 +15,7 @@ import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
 
-internal class WorkflowDetailsViewModel(
+class WorkflowDetailsViewModel(
     private val attachmentRepository: AttachmentRepository,
     private val featureFlagManager: FeatureFlagManagerInterface,
     private val savedStateHandle: SavedStateHandle,

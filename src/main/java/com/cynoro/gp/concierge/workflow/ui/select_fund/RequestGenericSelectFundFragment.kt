@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.workflow.ui.select_fund
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rx2.subscribeAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.fragment.app.viewModels
 import com.cynoro.analytics.Screen
 import com.cynoro.core.common.analytics.TrackableMessage
@@ -12,7 +12,7 @@ import com.cynoro.gp.concierge.workflow.ui.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class RequestGenericSelectFundFragment : SelectFundFragment<RequestGenericSelectFundViewModel>() {
+internal class RequestGenericSelectFundFragment : Hilt_RequestGenericSelectFundFragment<RequestGenericSelectFundViewModel>() {
 
     override val viewModel: RequestGenericSelectFundViewModel by viewModels()
     /**
@@ -36,11 +36,11 @@ internal class RequestGenericSelectFundFragment : SelectFundFragment<RequestGene
         }.subscribeAsState(initial = "")
 
         SelectFundScreen(
-            description = description,
-            funds = viewModel.funds,
+            title = description,
+            availableFunds = viewModel.funds,
             selectedFund = viewModel.selectedFund,
             onFundSelected = viewModel::onFundSelected,
-            onContinueClick = viewModel::onContinueButtonClicked
+            onContinueButtonClicked = viewModel::onContinueButtonClicked
         )
     }
     override val screenName = Screen.VcMobileSelectFund

@@ -28,7 +28,7 @@ class RequestGenericSelectFundViewModel(
 
     private val resourceProviderFactory = ResourceProviderFactory()
 
-    private val fundsResource = resourceProviderFactory.single { getFundsForSelectedFirm() }
+    private val fundsResource = resourceProviderFactory.single { getFundsForSelectedFirm.invoke() }
 
     private val workflowThreadInputResource = resourceProviderFactory.flowable {
         workflowThreadRepository.workflowThreadInput

@@ -50,7 +50,7 @@ import com.cynoro.gp.concierge.workflow.ui.thread.details_header_section.Workflo
 import com.cynoro.gp.concierge.workflow.ui.util.ThreadItemsBuilder
 import com.cynoro.gp.concierge.workflow.ui.util.firstActionableTask
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.cynoro.core.rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.kotlin.Singles

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.PreviewLightDark
 import androidx.compose.ui.tooling.preview.PreviewScreenSizes
 import androidx.compose.ui.unit.dp
-import bc.D0
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.rx.flowableOf
 import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
@@ -48,8 +48,8 @@ fun CallToActionScreen(
     screenContent: @Composable ColumnScope.() -> Unit,
 ) {
     // Subscribe to the flowables as Compose state
-    val isEnabled by buttonIsEnabled.D0(true)
-    val status by buttonStatus.D0(LoadingStatus.Ready)
+    val isEnabled by buttonIsEnabled.subscribeAsState(true)
+    val status by buttonStatus.subscribeAsState(LoadingStatus.Ready)
 
     // Passing plain values selects the non-Flowable overload. The Surface modifier stays at its
     // default because this overload has no modifier parameter.
@@ -118,12 +118,12 @@ fun CallToActionScreen(
             // Only LoadingStatus.Loading shows the spinner, and every other status renders a
             // normal button. The 24dp bottom padding is larger than the 16dp on the other sides.
             Button(
-                text = buttonText,
+                buttonText = buttonText,
                 onClick = onButtonClick,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 24.dp),
-                isEnabled = buttonIsEnabled,
+                enabled = buttonIsEnabled,
                 isLoading = buttonStatus == LoadingStatus.Loading,
             )
         }

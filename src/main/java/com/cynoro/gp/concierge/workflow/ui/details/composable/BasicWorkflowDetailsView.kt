@@ -23,7 +23,7 @@ internal fun BasicWorkflowDetailsView(workflowDetails: BasicWorkflowDetails) {
     ) {
         KeyValueItemView(
             key = stringResource(R.string.gp_concierge_workflow_details_status_key),
-            value = listOf(workflowDetails.state.toStatusText()),
+            values = listOf(workflowDetails.state.toStatusText()),
         )
 
         // The Entities row is left out entirely when the list is empty, rather than rendered with
@@ -31,7 +31,7 @@ internal fun BasicWorkflowDetailsView(workflowDetails: BasicWorkflowDetails) {
         if (workflowDetails.entities.isNotEmpty()) {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_entities_key),
-                value = workflowDetails.entities,
+                values = workflowDetails.entities,
             )
         }
 
@@ -40,7 +40,7 @@ internal fun BasicWorkflowDetailsView(workflowDetails: BasicWorkflowDetails) {
         val formatter = FullDateTimeFormatter()
         KeyValueItemView(
             key = stringResource(R.string.gp_concierge_workflow_details_date_created_key),
-            value = listOf(formatter.format(workflowDetails.createdDate)),
+            values = listOf(formatter.format(workflowDetails.createdDate)),
         )
 
         // Due and completed dates are optional, so their rows appear only when the value is
@@ -48,14 +48,14 @@ internal fun BasicWorkflowDetailsView(workflowDetails: BasicWorkflowDetails) {
         workflowDetails.dueDate?.let {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_due_date_key),
-                value = listOf(formatter.format(it)),
+                values = listOf(formatter.format(it)),
             )
         }
 
         workflowDetails.completedDate?.let {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_date_completed_key),
-                value = listOf(formatter.format(it)),
+                values = listOf(formatter.format(it)),
             )
         }
 
@@ -63,7 +63,7 @@ internal fun BasicWorkflowDetailsView(workflowDetails: BasicWorkflowDetails) {
         if (workflowDetails.assignedTo.isNotEmpty()) {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_assigned_to_key),
-                value = workflowDetails.assignedTo,
+                values = workflowDetails.assignedTo,
             )
         }
     }

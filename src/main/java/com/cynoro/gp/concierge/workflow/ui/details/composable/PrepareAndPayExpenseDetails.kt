@@ -34,20 +34,20 @@ fun PrepareAndPayExpenseDetailsView(
     ) {
         KeyValueItemView(
             key = stringResource(R.string.gp_concierge_workflow_details_status_key),
-            value = listOf(workflowDetails.state.toStatusText()),
+            values = listOf(workflowDetails.state.toStatusText()),
         )
         // An empty entities list drops the row instead of showing a label with no values.
         if (workflowDetails.entities.isNotEmpty()) {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_entities_key),
-                value = workflowDetails.entities,
+                values = workflowDetails.entities,
             )
         }
         // This one formatter is shared by every date row below, so they all use the same format.
         val formatter = FullDateTimeFormatter()
         KeyValueItemView(
             key = stringResource(R.string.gp_concierge_workflow_details_date_created_key),
-            value = listOf(formatter.format(workflowDetails.createdDate)),
+            values = listOf(formatter.format(workflowDetails.createdDate)),
         )
         // A null ETA drops the row. An unfinished workflow simply has no "expected by" line.
         workflowDetails.eta?.let {
@@ -59,13 +59,13 @@ fun PrepareAndPayExpenseDetailsView(
         workflowDetails.completedDate?.let {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_date_completed_key),
-                value = listOf(formatter.format(it)),
+                values = listOf(formatter.format(it)),
             )
         }
         if (workflowDetails.assignedTo.isNotEmpty()) {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_assigned_to_key),
-                value = workflowDetails.assignedTo,
+                values = workflowDetails.assignedTo,
             )
         }
         // The attachment row exists only when a document is attached. The card does not open it;

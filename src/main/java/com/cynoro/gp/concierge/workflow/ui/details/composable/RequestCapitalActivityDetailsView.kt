@@ -30,18 +30,18 @@ fun RequestCapitalActivityDetailsView(workflowDetails: RequestCapitalActivityDet
     ) {
         KeyValueItemView(
             key = stringResource(R.string.gp_concierge_workflow_details_status_key),
-            value = listOf(workflowDetails.state.toStatusText()),
+            values = listOf(workflowDetails.state.toStatusText()),
         )
         if (workflowDetails.entities.isNotEmpty()) {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_entities_key),
-                value = workflowDetails.entities,
+                values = workflowDetails.entities,
             )
         }
         val formatter = FullDateTimeFormatter()
         KeyValueItemView(
             key = stringResource(R.string.gp_concierge_workflow_details_date_created_key),
-            value = listOf(formatter.format(workflowDetails.createdDate)),
+            values = listOf(formatter.format(workflowDetails.createdDate)),
         )
         workflowDetails.eta?.let {
             KeyValueItemView(
@@ -52,32 +52,32 @@ fun RequestCapitalActivityDetailsView(workflowDetails: RequestCapitalActivityDet
         workflowDetails.completedDate?.let {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_date_completed_key),
-                value = listOf(formatter.format(it)),
+                values = listOf(formatter.format(it)),
             )
         }
         if (workflowDetails.assignedTo.isNotEmpty()) {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_assigned_to_key),
-                value = workflowDetails.assignedTo,
+                values = workflowDetails.assignedTo,
             )
         }
         // Amount called has no null or zero check, so a zero amount still gets a row.
         KeyValueItemView(
             key = stringResource(R.string.gp_concierge_workflow_details_amount_called),
-            value = listOf(SimpleCurrencyAmountFormatter().format(workflowDetails.amountCalled)),
+            values = listOf(SimpleCurrencyAmountFormatter().format(workflowDetails.amountCalled)),
         )
         // Issue date and due date are LocalDate values, not Instant, but go through the same
         // formatter. A null value drops the row.
         workflowDetails.issueDate?.let {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_issue_date_key),
-                value = listOf(formatter.format(it)),
+                values = listOf(formatter.format(it)),
             )
         }
         workflowDetails.capitalActivityDueDate?.let {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_capital_call_due_date_key),
-                value = listOf(formatter.format(it)),
+                values = listOf(formatter.format(it)),
             )
         }
         // Purpose uses isBlank, not isEmpty, so whitespace-only text also hides the row. The list
@@ -85,7 +85,7 @@ fun RequestCapitalActivityDetailsView(workflowDetails: RequestCapitalActivityDet
         if (!workflowDetails.purpose.isBlank()) {
             KeyValueItemView(
                 key = stringResource(R.string.gp_concierge_workflow_details_purpose_key),
-                value = listOf(workflowDetails.purpose),
+                values = listOf(workflowDetails.purpose),
             )
         }
     }
@@ -107,8 +107,8 @@ fun RequestCapitalActivityKeyValuesViewPreview() {
             eta = Instant.now(),
             completedDate = Instant.now(),
             assignedTo = listOf("ASSIGNEE_1", "ASSIGNEE_2"),
-            lastUpdated = Instant.now(),
-            amountCalled = CurrencyAmount.zeroUsDollar,
+            dueDate = Instant.now(),
+            amountCalled = CurrencyAmount.usd(0),
             issueDate = LocalDate.now(),
             capitalActivityDueDate = LocalDate.now(),
             purpose = "PURPOSE",

@@ -107,9 +107,9 @@ private fun TaskHistoryTimeLineView(
     val description = taskHistoryDetails.toTaskDescription()
 
     TimelineItemView(
-        title = taskHistoryDetails.displayName,
-        timelineState = taskHistoryDetails.status.toTimelineState(),
-        description = if (!description.isNullOrBlank()) {
+        titleText = taskHistoryDetails.displayName,
+        state = taskHistoryDetails.status.toTimelineState(),
+        descriptionContent = if (!description.isNullOrBlank()) {
             { Text(text = description) }
         } else {
             // A null or blank description passes no slot at all rather than an empty Text.
@@ -132,7 +132,7 @@ private fun TaskHistoryDetails.toTaskDescription(): String? {
                     stringResource(
                         id = R.string.gp_concierge_workflow_task_completed_by_x_on_x,
                         it,
-                        FullDateTimeFormatter().format(input = date)
+                        FullDateTimeFormatter().format(date)
                     )
                 } ?: stringResource(id = R.string.gp_concierge_workflow_task_completed_by_x, it)
             }

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 
 import com.cynoro.gp.concierge.workflow.ui.details.model.BasicWorkflowDetails
 import com.cynoro.gp.concierge.workflow.ui.details.model.CashReconciliationDetails
+import com.cynoro.core.common.util.DocumentFileType
 import com.cynoro.gp.concierge.workflow.ui.details.model.PrepareAndPayExpenseDetails
 import com.cynoro.gp.concierge.workflow.ui.details.model.RequestCapitalActivityDetails
 import com.cynoro.gp.concierge.workflow.ui.details.model.WorkflowDetails
@@ -19,7 +20,7 @@ import com.cynoro.gp.concierge.workflow.ui.details.model.WorkflowDetails
 @Composable
 fun WorkflowDetailsTab(
     details: WorkflowDetails?,
-    onAttachmentClicked: (String, String, String) -> Unit
+    onAttachmentClicked: (String, String, DocumentFileType) -> Unit
 ) {
     // Null details render nothing, not even the padded scrolling column.
     details?.run {
@@ -42,7 +43,7 @@ fun WorkflowDetailsTab(
                 }
 
                 is PrepareAndPayExpenseDetails -> {
-                    // Only expense details use the attachment callback. Its three strings are
+                    // Only expense details use the attachment callback. Its three arguments are
                     // forwarded unchanged to the view.
                     PrepareAndPayExpenseDetailsView(details, onAttachmentClicked)
                 }
