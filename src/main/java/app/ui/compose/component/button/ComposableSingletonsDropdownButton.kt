@@ -35,13 +35,13 @@ internal val dropdownButtonDescription: @Composable () -> Unit = {
  */
 internal val dropdownButtonSample: @Composable () -> Unit = {
     DropdownButton(
-        text = "Hello Hello! very llong aasdasdklfjhasdjklghkladsjghkl;gjh",
+        selectedValue = "Hello Hello! very llong aasdasdklfjhasdjklghkladsjghkl;gjh",
         onClick = {},
         modifier = Modifier.padding(
             horizontal = 16.dp,
         ),
         label = "Label",
-        trailingIcon = dropdownButtonDescription,
+        descriptionContent = dropdownButtonDescription,
     )
 }
 

@@ -45,7 +45,7 @@ internal val floatingActionButtonSample: @Composable () -> Unit = {
             icon = floatingActionButtonSampleIcon,
             expanded = expanded,
             modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
-            label = "Review",
+            identifier = "Review",
         )
     }
 }

@@ -11,6 +11,6 @@ internal val secondaryButtonSample: @Composable () -> Unit = {
     SecondaryButton(
         onClick = {},
         modifier = Modifier.wrapContentSize(),
-        label = "Review",
+        buttonText = "Review",
     )
 }

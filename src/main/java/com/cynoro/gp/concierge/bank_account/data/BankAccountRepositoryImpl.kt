@@ -27,7 +27,7 @@ class BankAccountRepositoryImpl(
 	private fun RemotePlaidAccountBalance.toBankAccountBalance() =
 		BankAccountBalance(
 			bankAccountId = BankAccount.Id(id),
-			availableBalance = available?.let { CurrencyAmount.usd(it.scaleByPowerOfTen(-2)) },
+			balance = available?.let { CurrencyAmount.usd(it.scaleByPowerOfTen(-2)) },
 			// the remote date may lack the UTC designator that Instant.parse requires
 			asOfDate = asOfDate?.let { Instant.parse(if (!it.endsWith('Z')) it + "Z" else it) },
 		)

@@ -137,8 +137,8 @@ fun SelectableAttachmentPreview(
                     // Color.Unspecified keeps the drawable's own colors instead of tinting it with
                     // the content color.
                     Icon(
-                        painter = painterResource(id = DocumentFileTypeParser.toDrawableRes(
-                            documentFileType)),
+                        painter = painterResource(id = with(DocumentFileTypeParser) {
+                            documentFileType.toDrawableRes() }),
                         contentDescription = null,
                         modifier = Modifier.size(80.dp),
                         tint = Color.Unspecified,

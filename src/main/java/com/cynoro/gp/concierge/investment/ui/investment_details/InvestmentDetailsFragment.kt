@@ -163,7 +163,7 @@ private fun RowDetails(details: InvestmentDetailsUiState.RowDetails, modifier: M
           stringResource(R.string.company_details_gain_loss), { DeltaCurrencyAmount(details.gainLoss) })
       KeyValueVerticalItemView(
           stringResource(R.string.common_ownership),
-          details.ownership.formatNonZeroPercentage(),
+          formatNonZeroPercentage(details.ownership),
       )
     }
   }

@@ -38,6 +38,7 @@ import com.cynoro.gp.concierge.ui.component.chip.SelectableChip
 import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 import dagger.hilt.android.AndroidEntryPoint
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 @AndroidEntryPoint
 internal class InvestmentFiltersFragment : Hilt_InvestmentFiltersFragment<InvestmentFiltersViewModel>() {
@@ -67,7 +68,7 @@ internal class InvestmentFiltersFragment : Hilt_InvestmentFiltersFragment<Invest
         }
     }
 
-    @OptIn(ExperimentalLayoutApi::class)
+    @OptIn(ExperimentalLayoutApi::class, ExperimentalMaterial3Api::class)
     @Composable
     fun InvestmentFiltersScreen(
         fundFilters: List<FundFilter>,
@@ -115,7 +116,7 @@ internal class InvestmentFiltersFragment : Hilt_InvestmentFiltersFragment<Invest
                     SelectableChip(
                         text = fundFilter.filter.name,
                         selected = fundFilter.selected,
-                        onChipClicked = { onFundFilterSelected(fundFilter) }
+                        onClick = { onFundFilterSelected(fundFilter) }
                     )
                 }
             }

@@ -34,6 +34,7 @@ import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 import java.time.LocalDate
+import androidx.compose.material3.ExperimentalMaterial3Api
 
 @AndroidEntryPoint
 internal class InvestmentListFragment : Hilt_InvestmentListFragment<InvestmentListViewModel>() {
@@ -58,6 +59,7 @@ internal class InvestmentListFragment : Hilt_InvestmentListFragment<InvestmentLi
         )
     }
 
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun InvestmentListScreen(
         uiState: InvestmentListUiState,
@@ -96,7 +98,7 @@ internal class InvestmentListFragment : Hilt_InvestmentListFragment<InvestmentLi
                     items(uiState.appliedFilters) { filter ->
                         SelectableChip(
                             text = filter.name,
-                            isSelected = true,
+                            selected = true,
                             onClick = onFilterIconClicked
                         )
                     }

@@ -97,44 +97,44 @@ internal class ReimbursementAddBeneficiaryFragment :
         // The save button's loading state comes from saveButtonStatusFlowable, and a tap is
         // forwarded to onSaveClicked.
         CallToActionScreen(
-            ctaText = stringResource(id = R.string.common_save),
-            ctaModifier = Modifier
+            buttonText = stringResource(id = R.string.common_save),
+            screenContentModifier = Modifier
                 .padding(
                     horizontal = 16.dp,
                     vertical = 24.dp
                 ),
-            ctaStatusFlowable = saveButtonStatusFlowable,
-            onCtaClick = onSaveClicked
+            buttonStatus = saveButtonStatusFlowable,
+            onButtonClick = onSaveClicked
         ) {
             ConciergeTextField(
-                conciergeTextValueFlowable = beneficiaryNameFlowable,
-                onTextChange = onBeneficiaryNameUpdated,
+                inputText = beneficiaryNameFlowable,
+                onInputTextChanged = onBeneficiaryNameUpdated,
                 modifier = Modifier.fillMaxWidth(),
                 label = stringResource(
                     id = R.string.gp_concierge_reimbursement_add_beneficiary_legalname_placeholder
                 ),
-                isError = validationErrorsFlowable.map { validationErrors ->
+                hasError = validationErrorsFlowable.map { validationErrors ->
                     validationErrors.contains(ValidationError.BeneficiaryNameRequired)
                 },
-                supportingText = {
+                errorContent = {
                     Text(stringResource(id = R.string.common_required))
                 }
             )
 
             MediumTextField(
-                conciergeTextValueFlowable = wireInstructionsFlowable.map {
+                inputText = wireInstructionsFlowable.map {
                     // Absent wire instructions are shown as an empty string, because the text
                     // field takes a plain String and cannot receive an empty Optional.
                     it.value ?: ""
                 },
-                onTextChange = onWireInstructionsUpdated,
+                onInputTextChanged = onWireInstructionsUpdated,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 24.dp),
                 label = stringResource(
                     id = R.string.gp_concierge_reimbursement_add_beneficiary_wire_instructions_placeholder
                 ),
-                supportingText = {
+                descriptionContent = {
                     Text(stringResource(id = R.string.common_required))
                 }
             )
@@ -142,11 +142,11 @@ internal class ReimbursementAddBeneficiaryFragment :
             // The fixed 172.dp height keeps the attachment area the same size whether or not a
             // file is selected.
             SelectableAttachmentPreview(
-                localAttachmentInfoFlowable = attachmentFlowable,
-                title = stringResource(
+                selectedAttachment = attachmentFlowable,
+                titleText = stringResource(
                     id = R.string.gp_concierge_reimbursement_add_beneficiary_upload_file_title
                 ),
-                subtitle = stringResource(
+                descriptionText = stringResource(
                     id = R.string.gp_concierge_reimbursement_add_beneficiary_upload_file_description
                 ),
                 onAttachmentSelected = onAttachmentSelected,

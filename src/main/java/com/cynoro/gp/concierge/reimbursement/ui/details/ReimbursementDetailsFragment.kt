@@ -101,19 +101,19 @@ class ReimbursementDetailsFragment : Hilt_ReimbursementDetailsFragment<Reimburse
         // The submit button's state follows submitRequestStatus, and the form fields below are
         // laid out as its content.
         CallToActionScreen(
-            callToActionStatus = submitRequestStatus,
-            callToActionText = stringResource(R.string.gp_concierge_reimbursement_details_submit_request),
-            onCallToActionClicked = onSubmitRequestClicked,
-            modifier = Modifier
+            buttonStatus = submitRequestStatus,
+            buttonText = stringResource(R.string.gp_concierge_reimbursement_details_submit_request),
+            onButtonClick = onSubmitRequestClicked,
+            screenContentModifier = Modifier
                 .padding(16.dp)
         ) {
             // Add receipt or remove receipt preview
             SelectableAttachmentPreview(
-                selectedAttachmentInfo = selectedAttachment,
-                title = stringResource(R.string.gp_concierge_reimbursement_details_add_receipt_title),
-                description = stringResource(R.string.gp_concierge_reimbursement_details_add_receipt_description),
+                selectedAttachment = selectedAttachment,
+                titleText = stringResource(R.string.gp_concierge_reimbursement_details_add_receipt_title),
+                descriptionText = stringResource(R.string.gp_concierge_reimbursement_details_add_receipt_description),
                 onAttachmentSelected = onAttachmentSelected,
-                onRemoveClicked = onRemoveAttachmentClicked,
+                onRemoveAttachmentClicked = onRemoveAttachmentClicked,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(300.dp)
@@ -135,7 +135,7 @@ class ReimbursementDetailsFragment : Hilt_ReimbursementDetailsFragment<Reimburse
             ClickableContentCard(
                 title = stringResource(R.string.gp_concierge_reimbursement_details_paying_from_placeholder),
                 onClick = onPayingFromClicked,
-                bodyContent = {
+                content = {
                     optionalBankAccount.value?.let { bankAccount ->
                         BankAccountContent(
                             bankAccount = bankAccount
@@ -149,8 +149,8 @@ class ReimbursementDetailsFragment : Hilt_ReimbursementDetailsFragment<Reimburse
                 },
                 modifier = Modifier
                     .padding(top = 24.dp),
-                showError = invalidBankAccount,
-                errorContent = if (invalidBankAccount) {
+                error = invalidBankAccount,
+                descriptionContent = if (invalidBankAccount) {
                     {
                         ConciergeWarningAlert(
                             message = stringResource(R.string.gp_concierge_reimbursement_details_missing_us_bank_account),
@@ -181,7 +181,7 @@ class ReimbursementDetailsFragment : Hilt_ReimbursementDetailsFragment<Reimburse
             ClickableContentCard(
                 title = stringResource(R.string.gp_concierge_reimbursement_details_paying_to_placeholder),
                 onClick = onPayingToClicked,
-                bodyContent = {
+                content = {
                     optionalBeneficiary.value?.let { beneficiary ->
                         Text(
                             text = beneficiary.name,
@@ -199,8 +199,8 @@ class ReimbursementDetailsFragment : Hilt_ReimbursementDetailsFragment<Reimburse
                 },
                 modifier = Modifier
                     .padding(top = 24.dp),
-                showError = invalidBeneficiary,
-                errorContent = if (invalidBeneficiary) {
+                error = invalidBeneficiary,
+                descriptionContent = if (invalidBeneficiary) {
                     {
                         ConciergeWarningAlert(
                             message = stringResource(R.string.gp_concierge_reimbursement_details_missing_beneficiary),
@@ -217,10 +217,10 @@ class ReimbursementDetailsFragment : Hilt_ReimbursementDetailsFragment<Reimburse
 
             // Missing notes are mapped to an empty string, so the text field never receives null.
             MediumTextField(
-                value = additionalNotes.map { notes ->
+                inputText = additionalNotes.map { notes ->
                     notes.value ?: ""
                 },
-                onValueChanged = onAdditionalNotesUpdated,
+                onInputTextChanged = onAdditionalNotesUpdated,
                 label = stringResource(R.string.gp_concierge_reimbursement_details_additional_information_placeholder),
                 modifier = Modifier.padding(top = 24.dp)
             )

@@ -27,6 +27,8 @@ import com.cynoro.gp.concierge.ui.util.GenericError
 import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository
 import com.cynoro.gp.concierge.workflow.domain.CreateWorkflowUseCase
 import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -87,15 +89,15 @@ class ReimbursementDetailsViewModel(
   override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
 
   //region Outputs
-  val selectedAttachment: Observable<Optional<LocalAttachmentInfo>> = _selectedAttachment
+  val selectedAttachment: Flowable<Optional<LocalAttachmentInfo>> = _selectedAttachment.toFlowable(BackpressureStrategy.LATEST)
 
-  val selectedBankAccount: Observable<Optional<BankAccount>> = _selectedBankAccount
+  val selectedBankAccount: Flowable<Optional<BankAccount>> = _selectedBankAccount.toFlowable(BackpressureStrategy.LATEST)
 
-  val selectedBeneficiary: Observable<Optional<Beneficiary>> = _selectedBeneficiary
+  val selectedBeneficiary: Flowable<Optional<Beneficiary>> = _selectedBeneficiary.toFlowable(BackpressureStrategy.LATEST)
 
-  val additionalNotes: Observable<Optional<String>> = _additionalNotes
+  val additionalNotes: Flowable<Optional<String>> = _additionalNotes.toFlowable(BackpressureStrategy.LATEST)
 
-  val validationErrors: Observable<Set<ValidationError>> = _validationErrors
+  val validationErrors: Flowable<Set<ValidationError>> = _validationErrors.toFlowable(BackpressureStrategy.LATEST)
 
   /**
    * It has its own TransientMessagingViewModelImpl, separate from transientMessaging. User-facing

@@ -36,8 +36,8 @@ internal object ComposableSingletonsClickableContentCardKt {
                 title = "Card Title",
                 onClick = { hasError = !hasError },
                 content = `lambda-1`,
-                isError = hasError,
-                errorContent = if (hasError) `lambda-2` else null,
+                error = hasError,
+                descriptionContent = if (hasError) `lambda-2` else null,
             )
         }
     }

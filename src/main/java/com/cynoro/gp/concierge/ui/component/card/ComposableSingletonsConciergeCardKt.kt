@@ -18,27 +18,27 @@ internal object ComposableSingletonsConciergeCardKt {
      */
     internal val `lambda-2`: @Composable ColumnScope.() -> Unit = @Composable {
         KeyValueItemView(
-            title = "Key 1",
-            value = listOf("Value 1")
+            key = "Key 1",
+            values = listOf("Value 1")
         )
         KeyValueItemView(
-            title = "Key 2",
-            value = listOf("Value 2")
+            key = "Key 2",
+            values = listOf("Value 2")
         )
         KeyValueItemView(
-            title = "Key 3",
-            value = listOf("Value 3")
+            key = "Key 3",
+            values = listOf("Value 3")
         )
     }
 
     internal val `lambda-3`: @Composable () -> Unit = @Composable {
         // onActionClick is empty, so the action label is shown but tapping it has no effect.
         ConciergeCard(
-            title = "Card Title",
+            cardTitle = "Card Title",
             modifier = Modifier.padding(16.dp),
-            actionLabel = "Card Action",
-            onActionClick = { },
-            content = `lambda-2`
+            cardActionName = "Card Action",
+            cardActionCallback = { },
+            cardContent = `lambda-2`
         )
     }
 

@@ -64,17 +64,17 @@ internal object ComposableSingletonsExpandableCardKt {
         Column {
             // No expanded argument here, so this card starts in ExpandableCard's default state.
             ExpandableCard(
-                titleContent = `lambda-1`,
+                headerContent = `lambda-1`,
                 modifier = Modifier.padding(16.dp),
-                expandedContent = `lambda-2`,
+                expandableContent = `lambda-2`,
             )
 
             // expanded = true shows this card already open, next to the one above.
             ExpandableCard(
-                titleContent = `lambda-3`,
+                headerContent = `lambda-3`,
                 modifier = Modifier.padding(16.dp),
-                expandedContent = `lambda-4`,
-                expanded = true,
+                expandableContent = `lambda-4`,
+                isInitiallyExpanded = true,
             )
         }
     }

@@ -3,6 +3,7 @@ package com.cynoro.gp.concierge.ui.component.chip
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -13,6 +14,7 @@ import androidx.compose.ui.unit.dp
  * These lambdas are built once and reused, not rebuilt on each recomposition.
  */
 object ComposableSingletonsSelectableChipKt {
+    @OptIn(ExperimentalMaterial3Api::class)
     internal val lambda1: @Composable () -> Unit = {
         Column(
             modifier = Modifier.padding(16.dp),

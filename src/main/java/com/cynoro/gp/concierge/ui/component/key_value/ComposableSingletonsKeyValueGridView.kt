@@ -8,14 +8,12 @@ import androidx.compose.ui.Modifier
 internal object ComposableSingletonsKeyValueGridView {
 
     /**
-     * Modifier and horizontal alignment come from the caller. lambda-1 and lambda-3 set
-     * isDithered, while lambda-2 keeps the default.
+     * Modifier and horizontal alignment come from the caller.
      */
     internal val `lambda-1`: @Composable (Modifier, Alignment.Horizontal) -> Unit = { modifier, horizontalAlignment ->
         KeyValueVerticalItemView(
             key = "Key 1",
             value = "Value 1",
-            isDithered = true,
             modifier = modifier,
             horizontalAlignment = horizontalAlignment,
         )
@@ -34,7 +32,6 @@ internal object ComposableSingletonsKeyValueGridView {
         KeyValueVerticalItemView(
             key = "Long Key 3",
             value = "Value 3",
-            isDithered = true,
             modifier = modifier,
             horizontalAlignment = horizontalAlignment,
         )
@@ -46,15 +43,14 @@ internal object ComposableSingletonsKeyValueGridView {
     internal val `lambda-4`: @Composable () -> Unit = {
         KeyValueItemView(
             key = "Key 1",
-            value = listOf("Value 1"),
-            isDithered = true,
+            values = listOf("Value 1"),
         )
     }
 
     internal val `lambda-5`: @Composable () -> Unit = {
         KeyValueItemView(
             key = "Key 2",
-            value = listOf("Value 2"),
+            values = listOf("Value 2"),
         )
     }
 
@@ -65,12 +61,12 @@ internal object ComposableSingletonsKeyValueGridView {
      */
     internal val `lambda-6`: @Composable () -> Unit = {
         KeyValueGridView(
-            item1List = listOf(
+            gridItems = listOf(
                 `lambda-1`,
                 `lambda-2`,
                 `lambda-3`,
             ),
-            item2List = listOf(
+            listItems = listOf(
                 `lambda-4`,
                 `lambda-5`,
             ),

@@ -10,8 +10,7 @@ internal object ComposableSingletonsKeyValueItemView {
     internal val `lambda-1`: @Composable () -> Unit = {
         KeyValueItemView(
             key = "Key",
-            value = listOf("Value 1", "Value 2"),
-            isDithered = true,
+            values = listOf("Value 1", "Value 2"),
         )
     }
 }

@@ -7,17 +7,15 @@ object ComposableSingletonsKeyRadioButtonItemViewKt {
   val lambda1 =
     @Composable {
       KeyRadioButtonItemView(
-        isSelected = true,
+        selected = true,
         onClick = {},
-        radioItemName = "Radio Item Name",
-        isError = false,
-        showDivider = true,
+        name = "Radio Item Name",
       )
     }
 
   val lambda2 =
     @Composable {
-      // Surface hosts the same item lambda1 builds, selected with its divider shown.
+      // Surface hosts the same item lambda1 builds, selected.
       Surface(content = lambda1)
     }
 }

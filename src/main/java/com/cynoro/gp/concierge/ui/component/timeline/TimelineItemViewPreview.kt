@@ -17,36 +17,36 @@ internal fun TimelineItemViewPreview() {
         Column {
             // The first item passes no previousState, so that parameter's default applies.
             TimelineItemView(
-                title = "Complete",
+                titleText = "Complete",
                 state = TimelineState.Complete,
-                topRoundIndicator = {
+                descriptionContent = {
                     Text(text = "Next State: In Progress")
                 },
 
-                nextState = TimelineState.InProgress,
+                nextItemState = TimelineState.InProgress,
             )
 
             TimelineItemView(
-                title = "In Progress",
+                titleText = "In Progress",
                 state = TimelineState.InProgress,
-                topRoundIndicator = {
+                descriptionContent = {
                     Text(text = "Previous State: Complete")
                     Text(text = "Next State: Pending")
                 },
 
-                previousState = TimelineState.Complete,
-                nextState = TimelineState.Pending,
+                previousItemState = TimelineState.Complete,
+                nextItemState = TimelineState.Pending,
             )
 
             // The last item omits nextState, mirroring the first item's missing previousState.
             TimelineItemView(
-                title = "Pending",
+                titleText = "Pending",
                 state = TimelineState.Pending,
-                topRoundIndicator = {
+                descriptionContent = {
                     Text(text = "Previous State: In Progress")
                 },
 
-                previousState = TimelineState.InProgress,
+                previousItemState = TimelineState.InProgress,
             )
         }
     }

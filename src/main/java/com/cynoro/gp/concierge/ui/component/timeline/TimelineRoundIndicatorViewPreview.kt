@@ -26,22 +26,22 @@ internal fun TimelineRoundIndicatorViewPreview() {
                 state = TimelineState.Complete,
                 modifier = Modifier.size(80.dp),
 
-                nextState = TimelineState.InProgress,
+                nextItemState = TimelineState.InProgress,
             )
 
             TimelineRoundIndicatorView(
                 state = TimelineState.InProgress,
                 modifier = Modifier.size(80.dp),
 
-                previousState = TimelineState.Complete,
-                nextState = TimelineState.Pending,
+                previousItemState = TimelineState.Complete,
+                nextItemState = TimelineState.Pending,
             )
 
             TimelineRoundIndicatorView(
                 state = TimelineState.Pending,
                 modifier = Modifier.size(80.dp),
 
-                previousState = TimelineState.InProgress,
+                previousItemState = TimelineState.InProgress,
             )
         }
     }
