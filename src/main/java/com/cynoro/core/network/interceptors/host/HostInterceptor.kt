@@ -18,7 +18,7 @@ class HostInterceptor(
         // Requests without a Retrofit Invocation tag get null here, so their host is always
         // rewritten.
         val hasOverrideUrlAnnotation =
-            (request.tag() as Invocation?)?.method()?.getAnnotation(OverrideHostUrl::class.java)
+            request.tag(Invocation::class.java)?.method()?.getAnnotation(OverrideHostUrl::class.java)
 
         // Only the host is replaced; scheme, port, path and query stay as the request built them.
         if (requestHost != serverHost && hasOverrideUrlAnnotation == null) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import kotlin.reflect.KClass
-import kotlin.reflect.cast
+import kotlin.reflect.full.cast
 
 /**
  * The first registered class that is assignable from an item's class wins, so a subclass must be

@@ -9,8 +9,9 @@ import com.cynoro.gp.concierge.login.domain.SignOutUseCase
 import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import io.reactivex.rxjava3.core.Flowable as f_2
+import javax.inject.Inject
 
-class AccountViewModel(
+class AccountViewModel @Inject constructor(
     private val mobileAnalytics: MobileAnalytics,
     private val userRepository: UserRepository,
     private val logoutUseCase: SignOutUseCase,

@@ -1,26 +1,45 @@
 package com.cynoro.gp.concierge.account.ui;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class AccountViewModel_HiltModules {
   private AccountViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(AccountViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(AccountViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    public static String provide() {
-      // This must equal AccountViewModel's fully qualified class name. Update it if the class is
-      // renamed or moved.
-      return "com.cynoro.gp.concierge.account.ui.AccountViewModel";
+    @Provides
+    @IntoMap
+    @LazyClassKey(AccountViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -8,6 +8,7 @@ import com.cynoro.core.network.interceptors.user_agent.AppBuildInfo
 import com.cynoro.gp.concierge.BuildConfig
 import com.cynoro.gp.concierge.R
 import com.cynoro.gp.concierge.common.data.user.UserRepository
+import javax.inject.Inject
 
 /**
  * [AppBuildInfo] configured with the information about the Android device running the app.
@@ -15,7 +16,7 @@ import com.cynoro.gp.concierge.common.data.user.UserRepository
  * @property context The context used to retrieve information from for the app.
  */
 @SuppressLint("CheckResult")
-class DeviceBuildInfo(
+class DeviceBuildInfo @Inject constructor(
     private val context: Context,
     userRepository: UserRepository
 ) : AppBuildInfo {

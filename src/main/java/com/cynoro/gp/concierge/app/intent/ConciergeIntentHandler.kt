@@ -25,12 +25,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+import javax.inject.Inject
 
 /**
  * Turns a ConciergeIntent into navigation, first switching the selected firm when the intent names
  * one.
  */
-class ConciergeIntentHandler(
+class ConciergeIntentHandler @Inject constructor(
   private val appStatusRepository: AppStatusRepository,
   private val capitalActivityRepository: CapitalActivityRepository,
   private val conciergeNavigator: ConciergeNavigator,

@@ -43,8 +43,9 @@ import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class MainActivityViewModel(
+class MainActivityViewModel @Inject constructor(
   private val appStatusRepository: AppStatusRepository,
   private val appVersionRepository: AppVersionRepository,
   private val conciergeNavigator: ConciergeNavigator,

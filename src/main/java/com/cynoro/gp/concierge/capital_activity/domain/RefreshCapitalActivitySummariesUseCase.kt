@@ -5,12 +5,13 @@ import com.cynoro.gp.concierge.capital_activity.data.CapitalActivityRepository
 import com.cynoro.gp.concierge.common.data.investor.InvestorRepository
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import io.reactivex.rxjava3.core.Completable as Completion
+import javax.inject.Inject
 
 /**
  * Refreshes capital activity summaries for the firm taken from the investor repository's selected
  * firm.
  */
-class RefreshCapitalActivitySummariesUseCase(
+class RefreshCapitalActivitySummariesUseCase @Inject constructor(
     private val investorRepository: InvestorRepository,
     private val capitalActivityRepository: CapitalActivityRepository
 ) {

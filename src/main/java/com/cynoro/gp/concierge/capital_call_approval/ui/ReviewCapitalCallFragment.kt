@@ -69,7 +69,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward
 @AndroidEntryPoint
 class ReviewCapitalCallFragment :
     Hilt_ReviewCapitalCallFragment<ReviewCapitalCallViewModel>() {
-    private val currencyFormatter: CurrencyAmountFormatter = SimpleCurrencyAmountFormatter(minimumFractionDigits = 0)
+    private val currencyFormatter: CurrencyAmountFormatter = SimpleCurrencyAmountFormatter(minDigits = 0)
     override val viewModel: ReviewCapitalCallViewModel by viewModels()
 
     override val screenName: Screen = Screen.VcMobileCapitalCallApproval
@@ -112,7 +112,7 @@ class ReviewCapitalCallFragment :
         showInfoBottomSheet: (String, String) -> Unit,
     ) {
         ConciergeCard(
-            title = stringResource(id = R.string.gp_concierge_capital_call_approvals_amounts_and_buckets_title),
+            cardTitle = stringResource(id = R.string.gp_concierge_capital_call_approvals_amounts_and_buckets_title),
             modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
         ) {
             val totalDueToFundKey =
@@ -121,8 +121,8 @@ class ReviewCapitalCallFragment :
                 stringResource(R.string.gp_concierge_capital_call_approvals_total_due_to_fund_description)
 
             KeyValueItemView(
-                label = totalDueToFundKey,
-                value = listOf(
+                key = totalDueToFundKey,
+                values = listOf(
                     currencyFormatter.format(details.totalDueToFund),
                 ),
                 onInfoClick = {
@@ -131,12 +131,12 @@ class ReviewCapitalCallFragment :
                         totalDueToFundInfo,
                     )
                 },
-                hasInfo = true,
+                showInfoIcon = true,
             )
 
             KeyValueItemView(
-                label = stringResource(R.string.gp_concierge_capital_call_approvals_total_post_call_dollar_key),
-                value = listOf(
+                key = stringResource(R.string.gp_concierge_capital_call_approvals_total_post_call_dollar_key),
+                values = listOf(
                     currencyFormatter.format(details.totalPostCallAmount),
                 ),
             )
@@ -146,8 +146,8 @@ class ReviewCapitalCallFragment :
             val totalPostCallPercent = details.totalPostCallPercent.amount
                 .multiply(BigDecimal(100))
             KeyValueItemView(
-                label = stringResource(R.string.gp_concierge_capital_call_approvals_total_post_call_percent_key),
-                value = listOf(
+                key = stringResource(R.string.gp_concierge_capital_call_approvals_total_post_call_percent_key),
+                values = listOf(
                     stringResource(
                         id = R.string.common_percent_x,
                         // Round to two decimal places
@@ -159,10 +159,10 @@ class ReviewCapitalCallFragment :
             // The breakdown row, and its link, appear only when there are rows to show.
             if (details.rows.isNotEmpty()) {
                 KeyValueItemView(
-                    label = stringResource(R.string.gp_concierge_capital_call_request_summary_breakdown_key),
+                    key = stringResource(R.string.gp_concierge_capital_call_request_summary_breakdown_key),
                     modifier = Modifier
                         .fillMaxWidth(1f),
-                    value = {
+                    valueContent = {
                         Text(
                             text = stringResource(id = R.string.common_view),
                             modifier = Modifier
@@ -182,14 +182,14 @@ class ReviewCapitalCallFragment :
     @Composable
     private fun BasicInformationCard(details: CapitalActivityDetails) {
         ConciergeCard(
-            title = stringResource(id = R.string.gp_concierge_capital_call_approvals_basic_information_key),
+            cardTitle = stringResource(id = R.string.gp_concierge_capital_call_approvals_basic_information_key),
             modifier = Modifier.padding(16.dp),
         ) {
             val dateOfNotice = details.dateOfNotice
             if (dateOfNotice != null) {
                 KeyValueItemView(
-                    label = stringResource(R.string.gp_concierge_capital_call_approvals_notice_date_key),
-                    value = listOf(LocalShortDateFormatter.current.format(dateOfNotice)),
+                    key = stringResource(R.string.gp_concierge_capital_call_approvals_notice_date_key),
+                    values = listOf(LocalShortDateFormatter.current.format(dateOfNotice)),
                 )
             }
 
@@ -203,8 +203,8 @@ class ReviewCapitalCallFragment :
                 }
 
             KeyValueItemView(
-                label = stringResource(R.string.gp_concierge_capital_call_request_details_login_details),
-                value = listOf(requiredValue),
+                key = stringResource(R.string.gp_concierge_capital_call_request_details_login_details),
+                values = listOf(requiredValue),
             )
         }
     }
@@ -212,20 +212,20 @@ class ReviewCapitalCallFragment :
     @Composable
     private fun EventDetailsCard(details: CapitalActivityDetails) {
         ConciergeCard(
-            title = stringResource(R.string.gp_concierge_capital_call_approvals_event_details_title),
+            cardTitle = stringResource(R.string.gp_concierge_capital_call_approvals_event_details_title),
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            actionText = stringResource(R.string.common_edit),
-            onActionClick = { viewModel.onDueDateEditClicked() },
+            cardActionName = stringResource(R.string.common_edit),
+            cardActionCallback = { viewModel.onDueDateEditClicked() },
         ) {
             // A missing due date yields null, which is passed to the row as-is.
             val dueDateStringValue = details.dueDate
                 ?.let { LocalShortDateFormatter.current.format(it) }
 
             KeyValueItemView(
-                label = stringResource(R.string.gp_concierge_capital_call_request_summary_due_date_key),
-                value = listOf(dueDateStringValue),
+                key = stringResource(R.string.gp_concierge_capital_call_request_summary_due_date_key),
+                values = listOf(dueDateStringValue),
             )
         }
     }
@@ -236,8 +236,8 @@ class ReviewCapitalCallFragment :
             modifier = Modifier
                 .fillMaxWidth(1f)
                 .padding(horizontal = 16.dp),
-            title = stringResource(R.string.gp_concierge_capital_call_approvals_notification_to_investors_title),
-            padding = PaddingValues(0.dp),
+            cardTitle = stringResource(R.string.gp_concierge_capital_call_approvals_notification_to_investors_title),
+            contentPadding = PaddingValues(0.dp),
         ) {
             // A missing notice date leaves the document subtitle null.
             val dateOfNoticeFormatted = details.dateOfNotice
@@ -247,9 +247,9 @@ class ReviewCapitalCallFragment :
                 title = stringResource(
                     R.string.gp_concierge_capital_call_approvals_capital_call_notice,
                 ),
-                subtitle = dateOfNoticeFormatted,
-                type = DocumentFileType.PDF,
-                onClick = { openCapitalCallNotice(details.pdfPreviewUrl) },
+                subTitle = dateOfNoticeFormatted,
+                documentFileType = DocumentFileType.PDF,
+                onDocumentClicked = { openCapitalCallNotice(details.pdfPreviewUrl) },
             )
         }
     }
@@ -275,7 +275,7 @@ class ReviewCapitalCallFragment :
             // The selection comes from the ViewModel. Taps only report the choice, and the group
             // re-renders from the ViewModel's value.
             RadioButtonGroup(
-                selected = viewModel.selectedReviewCapitalCallAction,
+                selectedKeyFlowable = viewModel.selectedReviewCapitalCallAction,
             ) { selected ->
                 val approveForReleaseKey =
                     stringResource(R.string.gp_concierge_capital_call_approvals_approve_for_release_title)
@@ -285,8 +285,8 @@ class ReviewCapitalCallFragment :
                 KeyRadioButtonItemView(
                     selected = selected == ReviewCapitalCallActionName.Approve,
                     onClick = { viewModel.onReviewCapitalCallActionClicked(ReviewCapitalCallActionName.Approve) },
-                    label = approveForReleaseKey,
-                    hasInfo = true,
+                    name = approveForReleaseKey,
+                    showInfoIcon = true,
                     onInfoClick = {
                         showInfoBottomSheet.invoke(
                             approveForReleaseKey,
@@ -308,8 +308,8 @@ class ReviewCapitalCallFragment :
                 KeyRadioButtonItemView(
                     selected = selected == ReviewCapitalCallActionName.RequestChange,
                     onClick = { viewModel.onReviewCapitalCallActionClicked(ReviewCapitalCallActionName.RequestChange) },
-                    label = requestChangeKey,
-                    hasInfo = true,
+                    name = requestChangeKey,
+                    showInfoIcon = true,
                     onInfoClick = {
                         showInfoBottomSheet.invoke(
                             requestChangeKey,
@@ -318,8 +318,8 @@ class ReviewCapitalCallFragment :
                     },
                 ) { isSelected ->
                     MediumTextField(
-                        value = viewModel.requestChangeNoteText,
-                        onValueChange = { viewModel.onRequestChangeNoteValueUpdated(it) },
+                        inputText = viewModel.requestChangeNoteText,
+                        onInputTextChanged = { viewModel.onRequestChangeNoteValueUpdated(it) },
                         modifier = Modifier.padding(horizontal = 16.dp),
                         label = stringResource(id = R.string.gp_concierge_management_fees_review_enter_notes),
                         enabled = isSelected,
@@ -349,10 +349,10 @@ class ReviewCapitalCallFragment :
         // Submit validation, such as a missing action or empty notes, is reported back through the
         // message types mapped above.
         CallToActionScreen(
-            actionText = stringResource(id = R.string.common_submit),
-            onAction = { viewModel.onSubmitClicked() },
-            actionStatus = viewModel.submitStatus,
-            content = {
+            buttonText = stringResource(id = R.string.common_submit),
+            onButtonClick = { viewModel.onSubmitClicked() },
+            buttonStatus = viewModel.submitStatus,
+            screenContent = {
                 BasicInformationCard(details = details)
                 EventDetailsCard(details = details)
                 AmountsAndBucketsCard(details = details, showInfoBottomSheet = showInfoBottomSheet)
@@ -365,9 +365,9 @@ class ReviewCapitalCallFragment :
         // tap replaces them.
         if (showBottomSheet) {
             InfoBottomSheet(
-                title = infoTitle,
-                body = infoBody,
-                onDismiss = { showBottomSheet = false },
+                titleText = infoTitle,
+                bodyText = infoBody,
+                onDismissRequest = { showBottomSheet = false },
             )
         }
 
@@ -430,7 +430,7 @@ class ReviewCapitalCallFragment :
      * today's local calendar day as a UTC epoch day. For example, epoch day 19000 gives 19000 *
      * 86400000 = 1641600000000, and every day before that one is disabled.
      */
-    private fun showDatePicker(dueDate: Optional<LocalDate>) {
+    private fun showDatePicker(dueDate: Optional<LocalDate?>) {
         // Only dates from today onwards can be picked
         val constraints = CalendarConstraints.Builder()
             .setValidator(DateValidatorPointForward.from(LocalDate.now().toEpochDay() * MILLIS_IN_DAY))

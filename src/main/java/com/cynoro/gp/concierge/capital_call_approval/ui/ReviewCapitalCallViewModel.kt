@@ -28,8 +28,9 @@ import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import io.reactivex.rxjava3.processors.PublishProcessor
 import java.time.LocalDate
+import javax.inject.Inject
 
-class ReviewCapitalCallViewModel(
+class ReviewCapitalCallViewModel @Inject constructor(
     private val mobileAnalytics: MobileAnalytics,
     private val savedStateHandle: SavedStateHandle,
     private val capitalActivityRepository: CapitalActivityRepository,
@@ -164,12 +165,12 @@ class ReviewCapitalCallViewModel(
                 when {
                     // The missing-action check comes first. An empty note is only reported once an
                     // action has been chosen.
-                    optReviewCapitalCallActionName.value == null -> ReviewCapitalCallActionNotSelected.completeError()
+                    optReviewCapitalCallActionName.value == null -> completeError(ReviewCapitalCallActionNotSelected)
 
                     // Only RequestChange needs a note. Every other action is sent with an empty
                     // note, whatever text was typed.
                     isRequestChanges && requestChangesNote.isNullOrEmpty() ->
-                        RequestChangesNotesNotFound.completeError()
+                        completeError(RequestChangesNotesNotFound)
 
                     else ->
                         workflowRepository.takeWorkflowAction(
@@ -231,9 +232,9 @@ class ReviewCapitalCallViewModel(
         operationExecutor.execute(workflowResource.resource.firstOrError().doOnSuccess { workflow ->
             navigateToDirection(
                 ReviewCapitalCallFragmentDirections.actionReviewCapitalCallFragmentToInvestorBreakdownFragment(
-                    workflowId = workflow.objectId,
+                    capitalActivityId = workflow.objectId,
                     firmId = workflow.firm.id.value,
-                    fundId = workflow.funds.last().uuid
+                    fundUuid = workflow.funds.last().uuid
                 )
             )
         })

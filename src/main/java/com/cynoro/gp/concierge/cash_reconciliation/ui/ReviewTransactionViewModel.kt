@@ -32,12 +32,13 @@ import io.reactivex.Completable
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.rxkotlin.Flowables
 import io.reactivex.rxkotlin.Singles
+import javax.inject.Inject
 
 /**
  * Screen model for reviewing one cash reconciliation workflow. It routes the selected transaction
  * type to its section model on submit.
  */
-class ReviewTransactionViewModel(
+class ReviewTransactionViewModel @Inject constructor(
     private val attachmentRepository: AttachmentRepository,
     private val cashReconciliationRepository: CashReconciliationRepository,
     private val mobileAnalytics: MobileAnalytics,

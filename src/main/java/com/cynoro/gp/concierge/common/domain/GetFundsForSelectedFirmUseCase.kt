@@ -4,11 +4,12 @@ import com.cynoro.gp.concierge.common.data.investor.InvestorRepository
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.common.model.investor.Fund
 import io.reactivex.rxjava3.core.Single as u_2
+import javax.inject.Inject
 
 /**
  * Any time a firm is selected and fetches this will refetch funds for it
  */
-class GetFundsForSelectedFirmUseCase(
+class GetFundsForSelectedFirmUseCase @Inject constructor(
     private val investorRepository: InvestorRepository,
 ) {
     fun invoke(): u_2<List<Fund>> {

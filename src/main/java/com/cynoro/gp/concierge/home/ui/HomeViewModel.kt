@@ -44,8 +44,9 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.time.LocalDate
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class HomeViewModel(
+class HomeViewModel @Inject constructor(
     featureFlagManager: FeatureFlagManagerInterface,
     private val investorRepository: InvestorRepository,
     private val mobileAnalytics: MobileAnalytics,

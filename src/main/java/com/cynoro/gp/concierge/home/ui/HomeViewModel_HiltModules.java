@@ -1,11 +1,22 @@
 package com.cynoro.gp.concierge.home.ui;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class HomeViewModel_HiltModules {
     private HomeViewModel_HiltModules() {
     }
 
+    @Module
+    @InstallIn(ViewModelComponent.class)
     public static abstract class BindsModule {
         private BindsModule() {
         }
@@ -13,9 +24,15 @@ public final class HomeViewModel_HiltModules {
         /**
          * Binds HomeViewModel to the ViewModel type.
          */
+        @Binds
+        @IntoMap
+        @LazyClassKey(HomeViewModel.class)
+        @HiltViewModelMap
         public abstract ViewModel binds(HomeViewModel homeViewModel);
     }
 
+    @Module
+    @InstallIn(ActivityRetainedComponent.class)
     public static final class KeyModule {
         private KeyModule() {
         }
@@ -24,8 +41,12 @@ public final class HomeViewModel_HiltModules {
          * The key is HomeViewModel's fully qualified name. It must be updated if the class is
          * renamed or moved.
          */
-        public static String provide() {
-            return "com.cynoro.gp.concierge.home.ui.HomeViewModel";
+        @Provides
+        @IntoMap
+        @LazyClassKey(HomeViewModel.class)
+        @HiltViewModelMap.KeySet
+        public static boolean provide() {
+            return true;
         }
     }
 }

@@ -10,8 +10,9 @@ import com.cynoro.gp.concierge.notification.data.NotificationManager
 import com.cynoro.gp.concierge.notification.data.NotificationRepository
 import com.cynoro.gp.concierge.notification.model.local_notification_preference.LocalNotificationPreference
 import io.reactivex.rxjava3.core.Completable
+import javax.inject.Inject
 
-class HasValidSessionUseCase(
+class HasValidSessionUseCase @Inject constructor(
         private val mobileAnalytics: MobileAnalytics,
         private val notificationRepository: NotificationRepository,
         private val notificationManager: NotificationManager,

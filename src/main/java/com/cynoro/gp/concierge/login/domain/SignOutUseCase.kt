@@ -8,8 +8,9 @@ import com.cynoro.gp.concierge.common.data.user.UserRepository
 import com.cynoro.gp.concierge.login.model.SessionStatus
 import com.cynoro.gp.concierge.notification.data.NotificationManager
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
+import javax.inject.Inject
 
-class SignOutUseCase(
+class SignOutUseCase @Inject constructor(
         private val appStatusRepository: AppStatusRepository,
         private val investorRepository: InvestorRepository,
         private val mobileAnalytics: MobileAnalytics,

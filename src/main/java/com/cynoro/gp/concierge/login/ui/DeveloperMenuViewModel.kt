@@ -9,11 +9,12 @@ import com.cynoro.gp.concierge.common.model.feature_flag.ConciergeFeatureFlagKey
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import javax.inject.Inject
 
 /**
  * Developer menu UI logic.
  */
-internal class DeveloperMenuViewModel(
+internal class DeveloperMenuViewModel @Inject constructor(
     private val environmentProvider: EnvironmentProvider,
     private val featureFlagManager: FeatureFlagManagerInterface,
 ) : BaseViewModel() {

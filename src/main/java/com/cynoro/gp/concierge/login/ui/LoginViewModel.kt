@@ -12,6 +12,7 @@ import com.cynoro.gp.concierge.login.domain.HasValidSessionUseCase
 import com.cynoro.gp.concierge.login.model.LoginError
 import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
 import com.cynoro.gp.concierge.ui.util.GenericError
+import javax.inject.Inject
 import net.openid.appauth.AuthorizationException as f_2
 
 /**
@@ -21,7 +22,7 @@ import net.openid.appauth.AuthorizationException as f_2
 private const val DEVICE_TIME_INACCURATE_ERROR_MESSAGE =
     "Issued at time is more than 10 minutes before or after the current time"
 
-class LoginViewModel(
+class LoginViewModel @Inject constructor(
     private val authorizationConfigurationRepository: AuthorizationConfigurationRepository,
     private val mobileAnalytics: MobileAnalytics,
     private val hasValidSession: HasValidSessionUseCase,

@@ -10,11 +10,12 @@ import com.cynoro.gp.concierge.login.domain.HasValidSessionUseCase
 import com.cynoro.gp.concierge.login.model.SessionStatus
 import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
+import javax.inject.Inject
 
 /**
  * ViewModel backing the [WelcomeFragment].
  */
-class WelcomeViewModel(
+class WelcomeViewModel @Inject constructor(
     private val appStatusRepository: AppStatusRepository
 ) : BaseViewModel(), TransientMessageProvidingViewModel {
 

@@ -3,11 +3,12 @@ package com.cynoro.gp.concierge.non_fa.ui
 import com.cynoro.gp.concierge.login.domain.SignOutUseCase
 import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
+import javax.inject.Inject
 
 /**
  * View model for non-FA users.
  */
-internal class NonFaViewModel(private val logoutUseCase: SignOutUseCase) : BaseViewModel() {
+internal class NonFaViewModel @Inject constructor(private val logoutUseCase: SignOutUseCase) : BaseViewModel() {
 
     fun onLogOutClicked() {
         // Sign out, then leave this screen and open the welcome deep link once signing out completes

@@ -4,8 +4,9 @@ import com.cynoro.core.model.user.User
 import com.cynoro.gp.concierge.notification.data.NotificationManager
 import com.cynoro.gp.concierge.notification.data.NotificationRepository
 import io.reactivex.rxjava3.core.Completable as a_2
+import javax.inject.Inject
 
-class UpdateSystemNotificationPreferenceUseCase(
+class UpdateSystemNotificationPreferenceUseCase @Inject constructor(
     private val notificationManager: NotificationManager,
     private val notificationRepository: NotificationRepository
 ) {

@@ -8,8 +8,9 @@ import com.cynoro.gp.concierge.common.data.user.UserRepository
 import com.cynoro.gp.concierge.notification.domain.UpdateSystemNotificationPreferenceUseCase
 import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
 import com.cynoro.gp.concierge.ui.util.GenericError
+import javax.inject.Inject
 
-class EnableNotificationsBottomSheetViewModel(
+class EnableNotificationsBottomSheetViewModel @Inject constructor(
     override val savedStateHandle: SavedStateHandle,
     private val updateSystemNotificationPreferenceUseCase: UpdateSystemNotificationPreferenceUseCase,
     private val userRepository: UserRepository,

@@ -20,8 +20,9 @@ import com.cynoro.core.rx.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import javax.inject.Inject
 
-class NotificationPreferencesViewModel(
+class NotificationPreferencesViewModel @Inject constructor(
     private val notificationRepository: NotificationRepository,
     private val userRepository: UserRepository,
 ) :

@@ -7,8 +7,9 @@ import com.cynoro.gp.concierge.request_capital_call.data.capital_call.CapitalCal
 import com.cynoro.gp.concierge.request_capital_call.model.FundMetrics
 import com.cynoro.gp.concierge.ui.util.GenericError
 import io.reactivex.rxjava3.core.Single as u_2
+import javax.inject.Inject
 
-class GetSelectedFundMetricsUseCase(
+class GetSelectedFundMetricsUseCase @Inject constructor(
     private val capitalCallRepository: CapitalCallRepository,
     private val requestCapitalCallRepository: RequestCapitalCallRepository,
     private val investorRepository: InvestorRepository

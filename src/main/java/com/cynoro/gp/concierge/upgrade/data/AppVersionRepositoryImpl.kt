@@ -4,8 +4,9 @@ import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.gp.concierge.upgrade.model.VersionControlInfo
 import com.cynoro.gp.concierge.upgrade.service.version.VersionService
 import io.reactivex.rxjava3.core.Observable
+import javax.inject.Inject
 
-class AppVersionRepositoryImpl(
+class AppVersionRepositoryImpl @Inject constructor(
   private val packageName: String,
   private val versionCode: Int,
   private val mobileAnalytics: MobileAnalytics,

@@ -1,28 +1,47 @@
 package com.cynoro.gp.concierge.upgrade.ui;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class UpgradeViewModel_HiltModules {
   private UpgradeViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
 
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(UpgradeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(UpgradeViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
 
     private KeyModule() {
     }
 
-    public static String provide() {
-      // Equals UpgradeViewModel's fully qualified class name. Keep it in step if the class is
-      // renamed or moved.
-      return "com.cynoro.gp.concierge.upgrade.ui.UpgradeViewModel";
+    @Provides
+    @IntoMap
+    @LazyClassKey(UpgradeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

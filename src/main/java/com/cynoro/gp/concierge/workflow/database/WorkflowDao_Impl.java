@@ -63,6 +63,7 @@ import androidx.collection.LongSparseArray;
 
 import androidx.paging.PagingSource;
 
+import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
 
@@ -1210,7 +1211,7 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       }
       // Attachments are keyed by message id, not workflow id. This map is built from the message
       // rows themselves in a first pass over the cursor.
-      final LongSparseArray<ArrayList<AttachmentEntity>> _collectionattachment = new LongSparseArray<ArrayList<AttachmentEntity>>(null);
+      final LongSparseArray<ArrayList<AttachmentEntity>> _collectionattachment = new LongSparseArray<ArrayList<AttachmentEntity>>();
       while (_cursor.moveToNext()) {
         // Column 0 is the message `id`, because it is the first column in the SELECT above.
         // Reordering that SELECT breaks this fixed index.
@@ -1525,10 +1526,10 @@ public final class WorkflowDao_Impl extends WorkflowDao {
       if (_itemKeyIndex == -1) {
         return;
       }
-      final LongSparseArray<WorkflowUserEntity> _collectioncreatedByUser = new LongSparseArray<WorkflowUserEntity>(null);
-      final LongSparseArray<WorkflowUserEntity> _collectionresolvedByUser = new LongSparseArray<WorkflowUserEntity>(null);
-      final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionassignees = new LongSparseArray<ArrayList<WorkflowUserEntity>>(null);
-      final LongSparseArray<ArrayList<TaskActionEntity>> _collectionactions = new LongSparseArray<ArrayList<TaskActionEntity>>(null);
+      final LongSparseArray<WorkflowUserEntity> _collectioncreatedByUser = new LongSparseArray<WorkflowUserEntity>();
+      final LongSparseArray<WorkflowUserEntity> _collectionresolvedByUser = new LongSparseArray<WorkflowUserEntity>();
+      final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionassignees = new LongSparseArray<ArrayList<WorkflowUserEntity>>();
+      final LongSparseArray<ArrayList<TaskActionEntity>> _collectionactions = new LongSparseArray<ArrayList<TaskActionEntity>>();
       while (_cursor.moveToNext()) {
         // Column 3 is createdByUserId in the SELECT above. A NULL id is not added as a key, so no
         // user lookup is made for it.
@@ -2231,12 +2232,12 @@ public final class WorkflowDao_Impl extends WorkflowDao {
             final int _cursorIndexOfEta = CursorUtil.getColumnIndexOrThrow(_cursor, "eta");
             final int _cursorIndexOfUserStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "userStatuses");
             final ArrayMap<String, FirmEntity> _collectionFirm = new ArrayMap<String, FirmEntity>(0);
-            final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>(null);
-            final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>(null);
-            final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>(null);
-            final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>(null);
-            final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>(null);
-            final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>(null);
+            final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>();
+            final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>();
+            final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>();
+            final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>();
+            final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>();
+            final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>();
             // The first pass only collects keys. No entity is built until every relation has been
             // fetched.
             while (_cursor.moveToNext()) {
@@ -2759,12 +2760,12 @@ public final class WorkflowDao_Impl extends WorkflowDao {
             final int _cursorIndexOfEta = CursorUtil.getColumnIndexOrThrow(_cursor, "eta");
             final int _cursorIndexOfUserStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "userStatuses");
             final ArrayMap<String, FirmEntity> _collectionFirm = new ArrayMap<String, FirmEntity>(0);
-            final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>(null);
-            final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>(null);
-            final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>(null);
-            final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>(null);
-            final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>(null);
-            final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>(null);
+            final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>();
+            final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>();
+            final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>();
+            final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>();
+            final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>();
+            final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfFirmId);
               _collectionFirm.put(_tmpKey, null);
@@ -2983,12 +2984,12 @@ public final class WorkflowDao_Impl extends WorkflowDao {
             final int _cursorIndexOfEta = CursorUtil.getColumnIndexOrThrow(_cursor, "eta");
             final int _cursorIndexOfUserStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "userStatuses");
             final ArrayMap<String, FirmEntity> _collectionFirm = new ArrayMap<String, FirmEntity>(0);
-            final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>(null);
-            final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>(null);
-            final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>(null);
-            final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>(null);
-            final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>(null);
-            final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>(null);
+            final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>();
+            final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>();
+            final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>();
+            final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>();
+            final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>();
+            final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfFirmId);
               _collectionFirm.put(_tmpKey, null);
@@ -3208,12 +3209,12 @@ public final class WorkflowDao_Impl extends WorkflowDao {
             final int _cursorIndexOfEta = CursorUtil.getColumnIndexOrThrow(_cursor, "eta");
             final int _cursorIndexOfUserStatuses = CursorUtil.getColumnIndexOrThrow(_cursor, "userStatuses");
             final ArrayMap<String, FirmEntity> _collectionFirm = new ArrayMap<String, FirmEntity>(0);
-            final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>(null);
-            final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>(null);
-            final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>(null);
-            final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>(null);
-            final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>(null);
-            final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>(null);
+            final LongSparseArray<ArrayList<WorkflowFundEntity>> _collectionWorkflowFund = new LongSparseArray<ArrayList<WorkflowFundEntity>>();
+            final LongSparseArray<ArrayList<MessageEntity>> _collectionMessage = new LongSparseArray<ArrayList<MessageEntity>>();
+            final LongSparseArray<ArrayList<TaskEntity>> _collectionTask = new LongSparseArray<ArrayList<TaskEntity>>();
+            final LongSparseArray<ArrayList<RemainingTaskEntity>> _collectionRemainingTask = new LongSparseArray<ArrayList<RemainingTaskEntity>>();
+            final LongSparseArray<ArrayList<WorkflowUserEntity>> _collectionWorkflowUser = new LongSparseArray<ArrayList<WorkflowUserEntity>>();
+            final LongSparseArray<WorkflowLastSeenEntity> _collectionLastSeen = new LongSparseArray<WorkflowLastSeenEntity>();
             while (_cursor.moveToNext()) {
               final String _tmpKey = _cursor.getString(_cursorIndexOfFirmId);
               _collectionFirm.put(_tmpKey, null);

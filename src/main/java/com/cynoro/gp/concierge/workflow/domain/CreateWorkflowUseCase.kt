@@ -6,8 +6,9 @@ import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
 import com.cynoro.gp.concierge.workflow.model.message.NewMessage
 import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
+import javax.inject.Inject
 
-class CreateWorkflowUseCase(
+class CreateWorkflowUseCase @Inject constructor(
     private val investorRepository: InvestorRepository,
     private val workflowRepository: WorkflowRepository,
 ) {

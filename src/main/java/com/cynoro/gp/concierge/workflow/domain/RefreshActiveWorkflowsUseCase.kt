@@ -3,8 +3,9 @@ package com.cynoro.gp.concierge.workflow.domain
 import com.cynoro.gp.concierge.common.data.investor.InvestorRepository
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
+import javax.inject.Inject
 
-class RefreshActiveWorkflowsUseCase(
+class RefreshActiveWorkflowsUseCase @Inject constructor(
     private val investorRepository: InvestorRepository,
     private val workflowRepository: WorkflowRepository
 ) {

@@ -1,25 +1,45 @@
 package com.cynoro.gp.concierge.account.ui.licenses;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class LicensesViewModel_HiltModules {
   private LicensesViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(LicensesViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(LicensesViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    public static String provide() {
-      // This must equal LicensesViewModel's fully qualified class name; keep it in step on rename.
-      return "com.cynoro.gp.concierge.account.ui.licenses.LicensesViewModel";
+    @Provides
+    @IntoMap
+    @LazyClassKey(LicensesViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

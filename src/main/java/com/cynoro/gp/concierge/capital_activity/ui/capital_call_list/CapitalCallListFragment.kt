@@ -18,7 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -105,7 +105,7 @@ class CapitalCallListFragment : Hilt_CapitalCallListFragment<CapitalCallListView
                             uiState.completedCapitalCallList.isEmpty()
                         ) {
                             item {
-                                EmptyCapitalCallListView(selectedFirmName = uiState.selectedFirmName)
+                                EmptyCapitalCallListView(firmName = uiState.selectedFirmName)
                             }
                         } else {
                             if (uiState.activeCapitalCallList.isNotEmpty()) {
@@ -128,7 +128,7 @@ class CapitalCallListFragment : Hilt_CapitalCallListFragment<CapitalCallListView
                                     key = { it.id.value }
                                 ) {
                                     CapitalCallDetailsCard(
-                                        item = it,
+                                        capitalCallDetailsCardItem = it,
                                         onClick = { onCapitalCallClicked(it) },
                                         modifier = Modifier
                                             .padding(
@@ -171,7 +171,7 @@ class CapitalCallListFragment : Hilt_CapitalCallListFragment<CapitalCallListView
                                     key = { it.id.value }
                                 ) {
                                     CompletedCapitalCallDetailsCard(
-                                        item = it,
+                                        completedCapitalCallCardItem = it,
                                         onClick = { onCapitalCallClicked(it) }
                                     )
                                 }

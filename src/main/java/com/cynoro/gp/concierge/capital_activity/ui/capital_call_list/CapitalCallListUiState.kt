@@ -4,7 +4,7 @@ import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.gp.concierge.capital_activity.ui.model.CapitalCallDetailsCardItem
 import com.cynoro.gp.concierge.capital_activity.ui.model.CompletedCapitalCallCardItem
 
-internal data class CapitalCallListUiState(
+data class CapitalCallListUiState(
     val activeCapitalCallList: List<CapitalCallDetailsCardItem>,
     val completedCapitalCallList: List<CompletedCapitalCallCardItem>,
     val selectedFirmName: String,

@@ -26,8 +26,9 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+import javax.inject.Inject
 
-class CapitalCallListViewModel(
+class CapitalCallListViewModel @Inject constructor(
     private val investorRepository: InvestorRepository,
     private val capitalActivityRepository: CapitalActivityRepository,
     private val refreshCapitalActivitySummariesUseCase: RefreshCapitalActivitySummariesUseCase,
@@ -126,7 +127,7 @@ class CapitalCallListViewModel(
             CapitalCallListUiState(
                 activeCapitalCallList = activeCapitalCallList,
                 completedCapitalCallList = completedCapitalCallList,
-                firmName = firm.name,
+                selectedFirmName = firm.name,
                 loadingStatus = loadingStatus
             )
         }

@@ -1,5 +1,7 @@
 package com.cynoro.gp.concierge.capital_activity.ui.composable
 
+import com.cynoro.gp.concierge.capital_activity.model.CapitalActivitySummary
+import com.cynoro.gp.concierge.common.model.investor.Fund
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -170,15 +172,17 @@ fun CapitalCallDetailsCardPreview() {
     ConciergeMaterial3Theme {
         CapitalCallDetailsCard(
             capitalCallDetailsCardItem = CapitalCallDetailsCardItem(
+                id = CapitalActivitySummary.Id("1"),
+                fundId = Fund.Id("1"),
                 capitalCallAmount = CurrencyAmount(
                     amount = BigDecimal(100_463_629),
-                    currencyCode = "USD",
+                    currency = java.util.Currency.getInstance("USD"),
                 ),
                 investorsCompletedCount = 3,
                 investorsCount = 3,
                 paidAmount = CurrencyAmount(
                     amount = BigDecimal(5_000_000),
-                    currencyCode = "USD",
+                    currency = java.util.Currency.getInstance("USD"),
                 ),
                 fundName = "Acme Fund",
                 dueDate = LocalDate.now(),

@@ -218,29 +218,29 @@ class CapitalCallDetailsFragment :
                 CapitalCallDetailsScreen(
                     capitalCallDetailsOverviewState = CapitalCallDetailsOverviewState(
                         capitalCallAmount = CurrencyAmount.usd(2_500_000),
-                        totalPaidAmount = CurrencyAmount.usd(500_000),
+                        amountReceived = CurrencyAmount.usd(500_000),
                         dueDate = LocalDate.now(),
-                        totalCommitmentAmount = CurrencyAmount.usd(2_000_000),
-                        totalInvestorsCount = 25,
-                        investorsPaidCount = 10,
+                        amountPending = CurrencyAmount.usd(2_000_000),
+                        investorCount = 25,
+                        pendingInvestorCount = 10,
                     ),
                     investorListState = CapitalCallDetailsInvestorListState(
-                        investors = listOf(
+                        investorList = listOf(
                             CapitalCallDetailsInvestor(
                                 id = "investorId1",
                                 name = "ABC Foundation",
-                                status = CapitalCallDetailsInvestorStatus.Paid,
-                                invoicedAmount = CurrencyAmount.usd(1_000),
+                                investorStatus = CapitalCallDetailsInvestorStatus.Paid,
+                                outstandingBalance = CurrencyAmount.usd(1_000),
                                 paidAmount = CurrencyAmount.usd(0),
-                                commitmentAmount = CurrencyAmount.usd(1_000),
+                                totalDueToFund = CurrencyAmount.usd(1_000),
                             ),
                             CapitalCallDetailsInvestor(
                                 id = "investorId2",
                                 name = "DEF Foundation",
-                                status = CapitalCallDetailsInvestorStatus.NotViewed,
-                                invoicedAmount = CurrencyAmount.usd(0),
+                                investorStatus = CapitalCallDetailsInvestorStatus.NotViewed,
+                                outstandingBalance = CurrencyAmount.usd(0),
                                 paidAmount = CurrencyAmount.usd(1_000),
-                                commitmentAmount = CurrencyAmount.usd(1_000),
+                                totalDueToFund = CurrencyAmount.usd(1_000),
                             ),
                         ),
                         appliedStatusFilter = null,
@@ -289,7 +289,7 @@ private fun CapitalCallInvestorCard(
     val sixteenDp = 16.dp
 
     ExpandableCard(
-        header = {
+        headerContent = {
             Column {
                 Text(text = investor.name)
                 Text(
@@ -301,8 +301,8 @@ private fun CapitalCallInvestorCard(
             }
         },
         modifier = modifier,
-        contentPadding = PaddingValues(sixteenDp),
-        content = {
+        expandedContentPadding = PaddingValues(sixteenDp),
+        expandableContent = {
             val currencyAmountFormatter = LocalSimpleCurrencyAmountFormatter.current
             KeyValueItemView(
                 key = stringResource(id = R.string.gp_concierge_capital_call_contribution),
@@ -470,11 +470,11 @@ private fun CapitalCallProgressCard(
 
             ProgressBar(
                 progress = progress,
-                contentDescriptionOfFill = stringResource(
+                filledLabel = stringResource(
                     R.string.gp_concierge_capital_call_amount_received_x,
                     currencyAmountFormatter.format(amountReceived)
                 ),
-                contentDescription = totalCallText
+                unfilledLabel = totalCallText
             )
         }
     }

@@ -18,8 +18,9 @@ import com.cynoro.gp.concierge.common.model.investor.Fund
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+import javax.inject.Inject
 
-class CapitalCallDetailsViewModel(
+class CapitalCallDetailsViewModel @Inject constructor(
     private val capitalActivityRepository: CapitalActivityRepository,
     private val savedStateHandle: SavedStateHandle,
     private val mobileAnalytics: MobileAnalytics
@@ -119,17 +120,17 @@ class CapitalCallDetailsViewModel(
             // 40,000 received leaves 60,000.
             val remainingAmount = summary.netAmount.minus(totalReceivedAmount)
             CapitalCallDetailsOverviewState(
-                totalCapitalCallAmount = summary.netAmount,
-                totalReceivedAmount = details.paidAmount ?: CurrencyAmount.usd(0),
+                capitalCallAmount = summary.netAmount,
+                amountReceived = details.paidAmount ?: CurrencyAmount.usd(0),
                 dueDate = details.dueDate,
-                remainingAmount = if (summary.activityStatus == Active) {
+                amountPending = if (summary.activityStatus == Active) {
                     remainingAmount
                 } else {
                     // The remaining amount is hidden unless the activity is Active.
                     null
                 },
-                totalInvestorCount = details.rows.size,
-                remainingInvestorCount = details.rows.filter { it.paymentStatus != PaymentStatus.Paid }.count()
+                investorCount = details.rows.size,
+                pendingInvestorCount = details.rows.filter { it.paymentStatus != PaymentStatus.Paid }.count()
             )
         },
     )
@@ -143,17 +144,17 @@ class CapitalCallDetailsViewModel(
     ) { details, filter -> details to filter }
         .map { (details, statusFilter) ->
             CapitalCallDetailsInvestorListState(
-                investors = details.rows
+                investorList = details.rows
                     .toCapitalCallInvestors(statusFilter.value)
                     .sortedBy { it.name },
-                selectedFilter = statusFilter.value,
+                appliedStatusFilter = statusFilter.value,
             )
         }
 
     /**
-     * Only init can clear the filter, because this always sets a non-null status.
+     * A null status clears the filter (the sheet's "show all" row).
      */
-    fun onFilterSelected(status: CapitalCallDetailsInvestorStatus) = appliedStatusFilter.onNext(status.toOptional())
+    fun onFilterSelected(status: CapitalCallDetailsInvestorStatus?) = appliedStatusFilter.onNext(status.toOptional())
 
     /**
      * Payment status wins over viewing: a Paid or PartiallyPaid row never counts as NotViewed,
@@ -178,9 +179,9 @@ class CapitalCallDetailsViewModel(
                 id = row.id,
                 name = row.partnerName,
                 investorStatus = getInvestorStatus(row.paymentStatus, row.viewedDate != null),
-                amountPaid = row.amountReceived,
-                amountRemaining = row.totalDueToFund.minus(row.amountReceived),
-                netCapitalCallAmount = row.totalDueToFund,
+                paidAmount = row.amountReceived,
+                outstandingBalance = row.totalDueToFund.minus(row.amountReceived),
+                totalDueToFund = row.totalDueToFund,
             )
         }
         .filter { statusFilter == null || it.investorStatus == statusFilter }

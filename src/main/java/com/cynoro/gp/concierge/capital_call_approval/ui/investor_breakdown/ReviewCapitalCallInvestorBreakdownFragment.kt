@@ -8,7 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -73,14 +73,14 @@ class ReviewCapitalCallInvestorBreakdownFragment :
 
                     BreakdownItem(
                         title = investor.partnerName,
-                        content = {
+                        cardContent = {
                             KeyValueItemView(
-                                label = totalDueToFundKey,
+                                key = totalDueToFundKey,
                                 value = currencyFormatter.format(investor.totalDueToFund),
                                 modifier = modifier,
                             )
                             KeyValueItemView(
-                                label = amountKey,
+                                key = amountKey,
                                 value = currencyFormatter.format(investor.capitalCallAmount),
                                 modifier = modifier,
                             )
@@ -88,7 +88,7 @@ class ReviewCapitalCallInvestorBreakdownFragment :
                                 .setScale(2, RoundingMode.HALF_UP)
                                 .toPlainString()
                             KeyValueItemView(
-                                label = percentageKey,
+                                key = percentageKey,
                                 value = stringResource(id = R.string.common_percent_x, cleanedCapitalPercentage),
                                 modifier = modifier,
                             )

@@ -15,8 +15,9 @@ import com.cynoro.gp.concierge.capital_activity.model.CapitalActivityDetails
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import java.math.BigDecimal
+import javax.inject.Inject
 
-class ReviewCapitalCallInvestorBreakdownViewModel(
+class ReviewCapitalCallInvestorBreakdownViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val capitalActivityRepository: CapitalActivityRepository,
 ) : BaseViewModel(), LoadableViewModel, TransientMessageProvidingViewModel {

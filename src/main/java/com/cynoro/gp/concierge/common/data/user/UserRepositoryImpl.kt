@@ -11,8 +11,9 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Scheduler
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
+import javax.inject.Inject
 
-internal class UserRepositoryImpl(
+internal class UserRepositoryImpl @Inject constructor(
     private val userDao: UserDao,
     private val userService: UserService
 ): UserRepository {

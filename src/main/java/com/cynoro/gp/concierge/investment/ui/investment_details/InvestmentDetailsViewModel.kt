@@ -12,12 +12,13 @@ import com.cynoro.gp.concierge.investment.ui.investment_details.model.Investment
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.core.Flowable as f_2
+import javax.inject.Inject
 
 /**
  * Builds the details screen state from the investment selected in investmentRepository, and
  * reports an analytics event for that investment together with the selected firm.
  */
-class InvestmentDetailsViewModel(
+class InvestmentDetailsViewModel @Inject constructor(
     private val investmentRepository: InvestmentRepository,
     private val investorRepository: InvestorRepository,
     private val firebaseCrashlytics: FirebaseCrashlytics,

@@ -1,22 +1,37 @@
 package com.cynoro.gp.concierge.investment.ui.investment_details;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 public final class InvestmentDetailsViewModel_HiltModules {
   private InvestmentDetailsViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    public static String provide() {
-      // The fully qualified class name, written as a literal, so renaming or moving the view model
-      // does not change it.
-      return "com.cynoro.gp.concierge.investment.ui.investment_details.InvestmentDetailsViewModel";
+    @Provides
+    @IntoMap
+    @LazyClassKey(InvestmentDetailsViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -24,6 +39,10 @@ public final class InvestmentDetailsViewModel_HiltModules {
     /**
      * Abstract with a private constructor, so it is never instantiated.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(InvestmentDetailsViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(InvestmentDetailsViewModel vm);
   }
 }

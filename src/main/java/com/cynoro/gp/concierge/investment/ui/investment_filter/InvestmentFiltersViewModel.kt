@@ -10,12 +10,13 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import javax.inject.Inject
 
 /**
  * Class to manage the Filters View
  *
  */
-public class InvestmentFiltersViewModel(
+public class InvestmentFiltersViewModel @Inject constructor(
   private val getFundsForSelectedFirm: GetFundsForSelectedFirmUseCase,
   private val investmentRepository: InvestmentRepository,
 ) : BaseViewModel(),

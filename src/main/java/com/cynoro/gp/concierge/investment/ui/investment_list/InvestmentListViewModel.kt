@@ -18,8 +18,9 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+import javax.inject.Inject
 
-class InvestmentListViewModel(
+class InvestmentListViewModel @Inject constructor(
     private val cacheManager: CacheManager,
     private val investmentRepository: InvestmentRepository,
     private val investorRepository: InvestorRepository,

@@ -4,8 +4,9 @@ import com.cynoro.auth.environment.EnvironmentProvider
 import com.cynoro.core.rx.flowableOf
 import com.cynoro.gp.concierge.login.model.AuthorizationConfiguration
 import io.reactivex.rxjava3.core.Flowable
+import javax.inject.Inject
 
-class AuthorizationConfigurationRepositoryImpl(
+class AuthorizationConfigurationRepositoryImpl @Inject constructor(
   private val environmentProvider: EnvironmentProvider,
 ) : AuthorizationConfigurationRepository {
 

@@ -16,7 +16,7 @@ import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -165,7 +165,7 @@ class ManagementFeesBreakdownFragment : Hilt_ManagementFeesBreakdownFragment<Man
         ) {
             item {
                 ConciergeCard(
-                    title = feeBreakdownTitle,
+                    cardTitle = feeBreakdownTitle,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 4.dp),
@@ -196,7 +196,7 @@ class ManagementFeesBreakdownFragment : Hilt_ManagementFeesBreakdownFragment<Man
                         .fillMaxWidth()
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                     BreakdownItem(
-                        name = breakdown.name,
+                        title = breakdown.name,
                     ) {
                         KeyValueItemView(
                             getString(

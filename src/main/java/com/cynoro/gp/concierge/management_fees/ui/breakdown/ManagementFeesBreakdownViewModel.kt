@@ -18,8 +18,9 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import io.reactivex.rxjava3.core.Flowable
 import java.math.BigDecimal
 import java.math.MathContext
+import javax.inject.Inject
 
-class ManagementFeesBreakdownViewModel (
+class ManagementFeesBreakdownViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     managementFeesRepository: ManagementFeesRepository,
 ) : BaseViewModel(), LoadableViewModel, TransientMessageProvidingViewModel {

@@ -1,14 +1,13 @@
 package com.cynoro.gp.concierge.management_fees.ui.review
 
 import androidx.compose.runtime.Composable
-import b0.v_2
+import androidx.compose.foundation.layout.ColumnScope as v_2
 import com.cynoro.core.common.util.DocumentFileType
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import com.cynoro.gp.concierge.ui.component.document.ConciergeDocument
-import ie.g_2
-import app.ui.compose.x1_2
+import androidx.compose.material.Divider
 
-private class DocumentsContent(
+class DocumentsContent(
     private val managementFeesDetails: ManagementFeesDetails,
     private val fragment: ReviewManagementFeesFragment
 ) {
@@ -19,13 +18,13 @@ private class DocumentsContent(
         managementFeesDetails.documents.mapIndexed { index, document ->
             ConciergeDocument(
                 title = document.title,
-                fileType = DocumentFileType.fromFileName(document.title),
-                onClick = { fragment.viewModel.onDocumentClicked(document) }
+                documentFileType = DocumentFileType.fromFileName(document.title),
+                onDocumentClicked = { fragment.viewModel.onDocumentClicked(document) }
             )
 
             // A separator between documents, none after the last one
             if (index != managementFeesDetails.documents.size - 1) {
-                g_2.g(color = x1_2.a.current.h)
+                Divider()
             }
         }
     }

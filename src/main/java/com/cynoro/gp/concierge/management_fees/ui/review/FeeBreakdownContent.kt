@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.management_fees.ui.review
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import b0.v_2
+import androidx.compose.foundation.layout.ColumnScope as v_2
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import com.cynoro.gp.concierge.management_fees.ui.R
 import com.cynoro.gp.concierge.ui.component.key_value.KeyValueItemView
@@ -38,7 +38,7 @@ private class FeeBreakdownContent(
             onInfoClick = remember(showInfoBottomSheet, calculationTitle, calculationDescription) {
                 { showInfoBottomSheet(calculationTitle, calculationDescription) }
             },
-            showInfo = true
+            showInfoIcon = true
         )
 
         val feesDueTitle = fragment.getString(R.string.gp_concierge_management_fees_review_fees_due_key)
@@ -59,7 +59,7 @@ private class FeeBreakdownContent(
                     )
                 }
             },
-            showInfo = true
+            showInfoIcon = true
         )
 
         val itdFeesPaidTitle =
@@ -79,7 +79,7 @@ private class FeeBreakdownContent(
                     showInfoBottomSheet(itdFeesPaidTitle, itdFeesPaidDescription)
                 }
             },
-            showInfo = true
+            showInfoIcon = true
         )
 
         // Fraction of commitment paid so far, kept to 4 decimal places with HALF_UP rounding. For
@@ -108,7 +108,7 @@ private class FeeBreakdownContent(
                     )
                 }
             },
-            showInfo = true
+            showInfoIcon = true
         )
     }
 }

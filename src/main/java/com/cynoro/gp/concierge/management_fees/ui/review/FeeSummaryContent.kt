@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.management_fees.ui.review
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import b0.v_2
+import androidx.compose.foundation.layout.ColumnScope as v_2
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import com.cynoro.gp.concierge.management_fees.ui.R
 import com.cynoro.gp.concierge.ui.component.key_value.KeyValueItemView

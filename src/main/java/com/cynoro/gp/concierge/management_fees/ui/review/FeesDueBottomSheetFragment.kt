@@ -59,8 +59,8 @@ class FeesDueBottomSheetFragment : Hilt_FeesDueBottomSheetFragment<FeesDueBottom
      */
     override val content: @Composable () -> Unit = {
         ConciergeBottomSheet(
-            titleText = stringResource(R.string.gp_concierge_management_fees_review_fees_due),
-            content = {
+            bottomSheetTitle = stringResource(R.string.gp_concierge_management_fees_review_fees_due),
+            bottomSheetContent = {
                 Text(
                     stringResource(R.string.gp_concierge_management_fees_review_approve_fees_due_description),
                     style = ConciergeTypography.body,
@@ -89,7 +89,7 @@ class FeesDueBottomSheetFragment : Hilt_FeesDueBottomSheetFragment<FeesDueBottom
                         value = previousFees.value?.let { currencyFormatter.format(it) },
                         modifier = Modifier
                             .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
-                        colors = KeyValueItemDefaults.colors(valueTextColor = ConciergeColor.green70)
+                        colors = KeyValueItemDefaults.colors(valueColor = ConciergeColor.green70)
                     )
                 }
 
@@ -98,7 +98,7 @@ class FeesDueBottomSheetFragment : Hilt_FeesDueBottomSheetFragment<FeesDueBottom
                     value = periodFees.value?.let { currencyFormatter.format(it) },
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
-                    colors = KeyValueItemDefaults.colors(valueTextColor = ConciergeColor.green70)
+                    colors = KeyValueItemDefaults.colors(valueColor = ConciergeColor.green70)
                 )
 
                 KeyValueItemView(
@@ -106,7 +106,7 @@ class FeesDueBottomSheetFragment : Hilt_FeesDueBottomSheetFragment<FeesDueBottom
                     value = catchUpFees.value?.let { currencyFormatter.format(it) },
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
-                    colors = KeyValueItemDefaults.colors(valueTextColor = ConciergeColor.green70)
+                    colors = KeyValueItemDefaults.colors(valueColor = ConciergeColor.green70)
                 )
 
                 KeyValueItemView(
@@ -114,7 +114,7 @@ class FeesDueBottomSheetFragment : Hilt_FeesDueBottomSheetFragment<FeesDueBottom
                     value = prepaidFees.value?.let { stringResource(R.string.common_negative_x, currencyFormatter.format(it)) },
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
-                    colors = KeyValueItemDefaults.colors(valueTextColor = ConciergeColor.red70)
+                    colors = KeyValueItemDefaults.colors(valueColor = ConciergeColor.red70)
                 )
 
                 if (feeType == ManagementFeesDetails.FeeType.TotalFees) {
@@ -128,7 +128,7 @@ class FeesDueBottomSheetFragment : Hilt_FeesDueBottomSheetFragment<FeesDueBottom
                         value = previousFeeOffset.value?.let { stringResource(R.string.common_negative_x, currencyFormatter.format(it)) },
                         modifier = Modifier
                             .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
-                        colors = KeyValueItemDefaults.colors(valueTextColor = ConciergeColor.red70)
+                        colors = KeyValueItemDefaults.colors(valueColor = ConciergeColor.red70)
                     )
 
                     // This row is inside the same TotalFees check as the previous offsets, so both
@@ -138,7 +138,7 @@ class FeesDueBottomSheetFragment : Hilt_FeesDueBottomSheetFragment<FeesDueBottom
                         value = previousFeeWaiver.value?.let { stringResource(R.string.common_negative_x, currencyFormatter.format(it)) },
                         modifier = Modifier
                             .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
-                        colors = KeyValueItemDefaults.colors(valueTextColor = ConciergeColor.red70)
+                        colors = KeyValueItemDefaults.colors(valueColor = ConciergeColor.red70)
                     )
                 }
 
@@ -147,7 +147,7 @@ class FeesDueBottomSheetFragment : Hilt_FeesDueBottomSheetFragment<FeesDueBottom
                     value = feeOffset.value?.let { stringResource(R.string.common_negative_x, currencyFormatter.format(it)) },
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
-                    colors = KeyValueItemDefaults.colors(valueTextColor = ConciergeColor.red70)
+                    colors = KeyValueItemDefaults.colors(valueColor = ConciergeColor.red70)
                 )
 
                 KeyValueItemView(
@@ -155,7 +155,7 @@ class FeesDueBottomSheetFragment : Hilt_FeesDueBottomSheetFragment<FeesDueBottom
                     value = feeWaiver.value?.let { stringResource(R.string.common_negative_x, currencyFormatter.format(it)) },
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
-                    colors = KeyValueItemDefaults.colors(valueTextColor = ConciergeColor.red70)
+                    colors = KeyValueItemDefaults.colors(valueColor = ConciergeColor.red70)
                 )
 
                 Divider(
@@ -168,14 +168,14 @@ class FeesDueBottomSheetFragment : Hilt_FeesDueBottomSheetFragment<FeesDueBottom
                     value = totalFeesDue.value?.let { currencyFormatter.format(it) },
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 20.dp),
-                    textStyles = KeyValueItemDefaults.textStyles(
+                    styles = KeyValueItemDefaults.textStyles(
                         keyTextStyle = ConciergeTypography.headline,
                         valueTextStyle = ConciergeTypography.headline
                     )
                 )
 
                 Button(
-                    text = stringResource(R.string.common_got_it),
+                    buttonText = stringResource(R.string.common_got_it),
                     onClick = { viewModel.onDismissClicked() },
                     modifier = Modifier
                         .fillMaxWidth()

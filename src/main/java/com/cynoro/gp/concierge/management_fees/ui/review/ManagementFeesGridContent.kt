@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import b0.j_2
+import androidx.compose.foundation.layout.Arrangement as j_2
+import androidx.compose.ui.unit.dp
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import com.cynoro.gp.concierge.management_fees.ui.R
 import com.cynoro.gp.concierge.ui.component.key_value.KeyValueVerticalItemDefaults
@@ -29,9 +30,9 @@ private class ManagementFeesGridContent(
             value = managementFeesDetails.feesDue()?.let {
                 fragment.currencyFormatter.format(it)
             },
-            onClick = { fragment.viewModel.onFeesDueInfoIconClicked() },
+            onInfoClick = { fragment.viewModel.onFeesDueInfoIconClicked() },
             modifier = modifier,
-            verticalArrangement = j_2.g(8),
+            verticalArrangement = j_2.spacedBy(8.dp),
             horizontalAlignment = horizontalAlignment,
             showInfoIcon = true,
             textStyles = KeyValueVerticalItemDefaults.textStyles(

@@ -16,14 +16,14 @@ class RequestChangeNoteField(val fragment: ReviewManagementFeesFragment) {
    */
   @Composable
   operator fun invoke(shouldShowRequestChangeNoteField: Boolean) = MediumTextField(
-    value = fragment.viewModel.requestChangeNoteText,
-    onValueChanged = fragment.viewModel::onRequestChangeNoteValueUpdated,
+    inputText = fragment.viewModel.requestChangeNoteText,
+    onInputTextChanged = fragment.viewModel::onRequestChangeNoteValueUpdated,
     modifier =
     Modifier
       .padding(
         horizontal = 24.dp
       ),
-    placeHolderText = stringResource(id = R.string.gp_concierge_management_fees_review_enter_notes),
+    placeholder = stringResource(id = R.string.gp_concierge_management_fees_review_enter_notes),
     enabled = shouldShowRequestChangeNoteField
   )
 }

@@ -28,6 +28,7 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.cynoro.analytics.Screen
 import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
+import com.cynoro.core.common.analytics.TrackableMessage
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.ui.text.GpCurrencyAmountFormatter
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
@@ -49,17 +50,17 @@ import java.text.NumberFormat
  * choose to either approve the fees or request a change.
  */
 @AndroidEntryPoint
-internal class ReviewManagementFeesFragment :
+class ReviewManagementFeesFragment :
   Hilt_ReviewManagementFeesFragment<ReviewManagementFeesViewModel>() {
 
-  private val currencyFormatter = GpCurrencyAmountFormatter()
+  val currencyFormatter = GpCurrencyAmountFormatter()
 
   /**
    * Percent formatting multiplies by 100, so feePercentage is read as a fraction: 0.0125 shows as
    * "1.25%" and 0.02 as "2.00%". Both digit limits are fixed at two, so the output never drops or
    * adds decimals. Separators follow the default locale.
    */
-  private val percentageFormatter: NumberFormat = NumberFormat.getPercentInstance().apply {
+  val percentageFormatter: NumberFormat = NumberFormat.getPercentInstance().apply {
     minimumFractionDigits = 2
     maximumFractionDigits = 2
   }
@@ -75,10 +76,10 @@ internal class ReviewManagementFeesFragment :
   override val transientMessageStringMapper: TypedTransientMessageStringMapper =
     super.transientMessageStringMapper
       .map(ReviewManagementFeesViewModel.ReviewManagementFeesActionNotSelected::class) {
-        R.string.gp_concierge_management_fees_review_action_not_selected_error
+        TrackableMessage(R.string.gp_concierge_management_fees_review_action_not_selected_error)
       }
       .map(ReviewManagementFeesViewModel.RequestChangeNotesBlank::class) {
-        R.string.gp_concierge_management_fees_review_request_change_notes_blank_error
+        TrackableMessage(R.string.gp_concierge_management_fees_review_request_change_notes_blank_error)
       }
 
   @OptIn(ExperimentalMaterial3Api::class)
@@ -143,17 +144,17 @@ internal class ReviewManagementFeesFragment :
    * @param details [ManagementFeesDetails]
    */
   @Composable
-  private fun Documents(modifier: Modifier = Modifier, details: ManagementFeesDetails) {
+  fun Documents(modifier: Modifier = Modifier, details: ManagementFeesDetails) {
     // Without documents the whole card is skipped, so no empty "Documents" header is shown.
     if (details.documents.isNotEmpty()) {
       // Zero padding and spacing let the document rows draw their own edges and dividers.
       ConciergeCard(
-        title = stringResource(R.string.common_documents),
+        cardTitle = stringResource(R.string.common_documents),
         modifier = modifier,
-        itemSpacing = Arrangement.spacedBy(0.dp),
+        contentVerticalArrangement = Arrangement.spacedBy(0.dp),
         contentPadding = PaddingValues(all = 0.dp)
       ) {
-        DocumentsContent(details = details)
+        with(DocumentsContent(details, this@ReviewManagementFeesFragment)) { Content() }
       }
     }
   }
@@ -167,7 +168,7 @@ internal class ReviewManagementFeesFragment :
    * @param showInfoBottomSheet shows an info bottom sheet with a title and a text
    */
   @Composable
-  private fun FeeBreakdown(
+  fun FeeBreakdown(
     modifier: Modifier = Modifier,
     details: ManagementFeesDetails,
     currentFeePeriodData: ManagementFeesDetails.FeePeriodData,
@@ -176,10 +177,10 @@ internal class ReviewManagementFeesFragment :
     // The "see more" action only notifies the view model. This card does not navigate anywhere
     // itself.
     ConciergeCard(
-      title = stringResource(R.string.gp_concierge_management_fees_review_fee_breakdown),
+      cardTitle = stringResource(R.string.gp_concierge_management_fees_review_fee_breakdown),
       modifier = modifier,
-      actionButtonLabel = stringResource(R.string.common_see_more),
-      onActionButtonClick = { viewModel.onFeeBreakdownSeeMoreClicked() }
+      cardActionName = stringResource(R.string.common_see_more),
+      cardActionCallback = { viewModel.onFeeBreakdownSeeMoreClicked() }
     ) {
       ManagementFeesGrid(
         details = details,
@@ -197,12 +198,12 @@ internal class ReviewManagementFeesFragment :
    * @param currentFeePeriodData [ManagementFeesDetails.FeePeriodData]
    */
   @Composable
-  private fun FeeSummary(
+  fun FeeSummary(
     modifier: Modifier = Modifier,
     details: ManagementFeesDetails,
     currentFeePeriodData: ManagementFeesDetails.FeePeriodData
   ) {
-    ConciergeCard(title = null, modifier = modifier) {
+    ConciergeCard(cardTitle = null, modifier = modifier) {
       Text(text = currentFeePeriodData.name, style = ConciergeTypography.heading3)
     }
   }
@@ -217,7 +218,7 @@ internal class ReviewManagementFeesFragment :
    * @param showInfoBottomSheet shows an info bottom sheet with a title and a text
    */
   @Composable
-  private fun ManagementFeesGrid(
+  fun ManagementFeesGrid(
     modifier: Modifier = Modifier,
     details: ManagementFeesDetails,
     currentFeePeriodData: ManagementFeesDetails.FeePeriodData,
@@ -232,7 +233,7 @@ internal class ReviewManagementFeesFragment :
         { modifier, horizontalAlignment ->
           KeyValueVerticalItemView(
             key = stringResource(R.string.gp_concierge_management_fees_review_net_fees),
-            value = currencyFormatter.format(details.totalNetFees),
+            value = currencyFormatter.format(currentFeePeriodData.totalNetFees),
             textStyles = KeyValueVerticalItemDefaults.textStyles(
               ConciergeTypography.body,
               ConciergeTypography.headline
@@ -256,7 +257,7 @@ internal class ReviewManagementFeesFragment :
               ConciergeTypography.headline
             ),
             verticalArrangement = Arrangement.spacedBy(8.dp),
-            infoIconOnClick = remember(showInfoBottomSheet, title, description) {
+            onInfoClick = remember(showInfoBottomSheet, title, description) {
               { showInfoBottomSheet(title, description) }
             },
             showInfoIcon = true,
@@ -300,8 +301,8 @@ internal class ReviewManagementFeesFragment :
    * @param details [ManagementFeesDetails]
    */
   @Composable
-  private fun OfflineReview(modifier: Modifier = Modifier, details: ManagementFeesDetails) {
-    ConciergeCard(title = null, modifier = modifier) {
+  fun OfflineReview(modifier: Modifier = Modifier, details: ManagementFeesDetails) {
+    ConciergeCard(cardTitle = null, modifier = modifier) {
       Text(
         text = getString(R.string.gp_concierge_management_fees_offline_review_banner_message),
         style = ConciergeTypography.body
@@ -317,7 +318,7 @@ internal class ReviewManagementFeesFragment :
    * @param showInfoBottomSheet shows an info bottom sheet with a title and a text
    */
   @Composable
-  private fun ReviewAndApprove(
+  fun ReviewAndApprove(
     modifier: Modifier = Modifier,
     details: ManagementFeesDetails,
     showInfoBottomSheet: (String, String) -> Unit
@@ -330,7 +331,7 @@ internal class ReviewManagementFeesFragment :
       )
       // The group passes the current selection as it. Each item compares against its own action,
       // so at most one shows as selected.
-      RadioButtonGroup(selectionState = viewModel.selectedAction) {
+      RadioButtonGroup(selectedKeyFlowable = viewModel.selectedAction.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)) {
         val title = getString(R.string.gp_concierge_management_fees_review_approve_fees)
         // With NoTransfer, the approve info sheet uses its own description. Every other transfer
         // experience shares the general one.
@@ -342,11 +343,11 @@ internal class ReviewManagementFeesFragment :
           }
         )
         KeyRadioButtonItemView(
-          isSelected = it == ReviewManagementFeesAction.ApproveFees,
-          onSelected = { viewModel.onActionSelected(ReviewManagementFeesAction.ApproveFees) },
-          text = stringResource(R.string.gp_concierge_management_fees_review_approve_fees),
+          selected = it == ReviewManagementFeesAction.ApproveFees,
+          onClick = { viewModel.onActionSelected(ReviewManagementFeesAction.ApproveFees) },
+          name = stringResource(R.string.gp_concierge_management_fees_review_approve_fees),
           showInfoIcon = true,
-          infoIconOnClick = remember(showInfoBottomSheet, title, description) {
+          onInfoClick = remember(showInfoBottomSheet, title, description) {
             { showInfoBottomSheet(title, description) }
           }
         )
@@ -357,11 +358,11 @@ internal class ReviewManagementFeesFragment :
         val requestChangeDescription =
           getString(R.string.gp_concierge_management_fees_review_request_change_description)
         KeyRadioButtonItemView(
-          isSelected = it == ReviewManagementFeesAction.RequestChanges,
-          onSelected = { viewModel.onActionSelected(ReviewManagementFeesAction.RequestChanges) },
-          text = stringResource(R.string.common_request_change),
+          selected = it == ReviewManagementFeesAction.RequestChanges,
+          onClick = { viewModel.onActionSelected(ReviewManagementFeesAction.RequestChanges) },
+          name = stringResource(R.string.common_request_change),
           showInfoIcon = true,
-          infoIconOnClick = remember(showInfoBottomSheet, requestChangeTitle, requestChangeDescription) {
+          onInfoClick = remember(showInfoBottomSheet, requestChangeTitle, requestChangeDescription) {
             { showInfoBottomSheet(requestChangeTitle, requestChangeDescription) }
           }
         ) {

@@ -32,8 +32,9 @@ import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import javax.inject.Inject
 
-class ReviewManagementFeesViewModel(
+class ReviewManagementFeesViewModel @Inject constructor(
     private val attachmentRepository: AttachmentRepository,
     private val mobileAnalytics: MobileAnalytics,
     private val savedStateHandle: SavedStateHandle,
@@ -83,12 +84,12 @@ class ReviewManagementFeesViewModel(
     )
 
     val managementFeesDetails: Observable<Optional<ManagementFeesDetails>> =
-        managementFeesDetailsResource.resource.map { Optional(it) }
+        managementFeesDetailsResource.resource.map { Optional(it) }.toObservable()
     /**
      * Emits an empty Optional when either the container or its current period is null.
      */
     val currentFeePeriodData: Observable<Optional<ManagementFeesDetails.FeePeriodData>> =
-        managementFeesDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current) }
+        managementFeesDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current) }.toObservable()
     val selectedAction: Observable<Optional<ReviewManagementFeesAction>> = _selectedAction
     val requestChangeNoteText: Observable<String> = _requestChangeNoteText
 
@@ -124,7 +125,7 @@ class ReviewManagementFeesViewModel(
             workflowResource.resource.firstOrError().doOnSuccess {
                 navigateToDirection(
                     ReviewManagementFeesFragmentDirections.actionReviewManagementFeesFragmentToManagementFeeBreakdownFragment(
-                        workflowId = it.objectId,
+                        managementFeesId = it.objectId,
                         firmId = it.firm.id.value,
                         fundId = it.funds.first().uuid,
                     )
@@ -138,7 +139,7 @@ class ReviewManagementFeesViewModel(
             workflowResource.resource.firstOrError().doOnSuccess {
                 navigateToDirection(
                     ReviewManagementFeesFragmentDirections.actionReviewManagementFeesFragmentToFeesDueBottomSheetFragment(
-                        workflowId = it.objectId,
+                        managementFeesId = it.objectId,
                         firmId = it.firm.id.value,
                         fundId = it.funds.first().uuid,
                     )
@@ -171,14 +172,14 @@ class ReviewManagementFeesViewModel(
                         // is sent with an empty note.
                         if (note.isNotBlank())
                             workflowRepository.takeWorkflowAction(
-                                workflowFirmId = workflow.firm.id,
+                                firmId = workflow.firm.id,
                                 workflowId = workflowId,
                                 taskId = taskId,
-                                workflowAction = WorkflowAction(
-                                    actionName = ReviewManagementFeesActionName.RequestChanges,
+                                action = WorkflowAction(
+                                    action = ReviewManagementFeesActionName.RequestChanges,
                                     actionContext = ReviewManagementFeesRequestChangesActionContext(),
                                 ),
-                                note = note,
+                                message = note,
                             ).doOnComplete {
                                 mobileAnalytics.vcMobileManagementFeesApprovalRequestChangesSuccess(
                                     firmId = workflow.firm.id.value,
@@ -202,42 +203,42 @@ class ReviewManagementFeesViewModel(
                         // the transfer-option screen instead.
                         if (feesDetails.transferExperience == ManagementFeesDetails.TransferExperience.NoTransfer)
                             workflowRepository.takeWorkflowAction(
-                                workflowFirmId = workflow.firm.id,
+                                firmId = workflow.firm.id,
                                 workflowId = workflowId,
                                 taskId = taskId,
-                                workflowAction = WorkflowAction(
-                                    actionName = ReviewManagementFeesActionName.Approve,
+                                action = WorkflowAction(
+                                    action = ReviewManagementFeesActionName.Approve,
                                     actionContext = ReviewManagementFeesApproveActionContext(
                                         transferType = TransferType.NoFees,
-                                        attachments = null,
+                                        transferAmount = null,
                                     ),
                                 ),
                             ).doOnComplete {
                                 mobileAnalytics.vcMobileManagementFeesApprovalSuccess(
                                     firmId = workflow.firm.id.value,
                                     workflowId = workflowId.value,
-                                    redemptionAmount = null,
-                                    redemptionAmountNewContribution = false,
-                                    transferType = null,
-                                    feePeriodStartDate = feesDetails.feePeriodDataContainer?.current?.startDate.toString(),
+                                    transferOption = null,
+                                    ammEligible = false,
+                                    transferDate = null,
+                                    periodStartDate = feesDetails.feePeriodDataContainer?.current?.startDate.toString(),
                                 )
                                 navigateBack()
                             }.doOnError {
                                 mobileAnalytics.vcMobileManagementFeesApprovalFailure(
                                     firmId = workflow.firm.id.value,
                                     workflowId = workflowId.value,
-                                    redemptionAmount = null,
-                                    redemptionAmountNewContribution = false,
-                                    transferType = null,
-                                    feePeriodStartDate = feesDetails.feePeriodDataContainer?.current?.startDate.toString(),
+                                    transferOption = null,
+                                    ammEligible = false,
+                                    transferDate = null,
+                                    periodStartDate = feesDetails.feePeriodDataContainer?.current?.startDate.toString(),
                                 )
                             }
                         else {
                             // Fees with a transfer need the user to pick a transfer option first
                             navigateToDirection(
                                 ReviewManagementFeesFragmentDirections.actionReviewManagementFeesFragmentToManagementFeeChooseTransferOptionFragment(
-                                    workflowIdVal = workflowId.value,
-                                    taskIdVal = taskId.value,
+                                    workflowId = workflowId.value,
+                                    taskId = taskId.value,
                                 )
                             )
                             // Ends the submit without calling the repository here, so the submit

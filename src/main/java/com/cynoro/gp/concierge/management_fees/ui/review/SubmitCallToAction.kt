@@ -36,13 +36,13 @@ class SubmitCallToAction(
           selectedAction.value?.value != ReviewManagementFeesViewModel.ReviewManagementFeesAction.RequestChanges
 
       CallToActionScreen(
-        ctaText = if (shouldContinueTransfer) {
+        buttonText = if (shouldContinueTransfer) {
           stringResource(id = R.string.common_continue)
         } else {
           stringResource(id = R.string.common_submit)
         },
-        onCtaClicked = fragment.viewModel::onSubmitClicked,
-        callToActionState = fragment.viewModel.submitStatus
+        onButtonClick = fragment.viewModel::onSubmitClicked,
+        buttonStatus = fragment.viewModel.submitStatus
       ) {
         // Local sheet state, so one InfoBottomSheet below serves every info tap on this screen.
         val (showInfoBottomSheetState, changeShowInfoBottomSheet) =
@@ -89,8 +89,8 @@ class SubmitCallToAction(
               modifier =
                 Modifier
                   .padding(start = 16.dp, end = 16.dp, bottom = 24.dp),
-              managementFeesDetails = managementFeesDetails,
-              feePeriodData = currentFeePeriodData,
+              details = managementFeesDetails,
+              currentFeePeriodData = currentFeePeriodData,
               showInfoBottomSheet = showInfoBottomSheet
             )
 
@@ -98,16 +98,16 @@ class SubmitCallToAction(
               modifier =
                 Modifier
                   .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-              managementFeesDetails = managementFeesDetails,
-              feePeriodData = currentFeePeriodData
+              details = managementFeesDetails,
+              currentFeePeriodData = currentFeePeriodData
             )
 
             FeeBreakdown(
               modifier =
                 Modifier
                   .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-              managementFeesDetails = managementFeesDetails,
-              feePeriodData = currentFeePeriodData,
+              details = managementFeesDetails,
+              currentFeePeriodData = currentFeePeriodData,
               showInfoBottomSheet = showInfoBottomSheet
             )
           }
@@ -116,7 +116,7 @@ class SubmitCallToAction(
             modifier =
               Modifier
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            managementFeesDetails = managementFeesDetails
+            details = managementFeesDetails
           )
         }
 
@@ -126,7 +126,7 @@ class SubmitCallToAction(
             modifier =
               Modifier
                 .padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
-            managementFeesDetails = managementFeesDetails
+            details = managementFeesDetails
           )
         }
 
@@ -136,7 +136,7 @@ class SubmitCallToAction(
               Modifier.padding(
                 top = 8.dp
               ),
-            managementFeesDetails = managementFeesDetails,
+            details = managementFeesDetails,
             showInfoBottomSheet = showInfoBottomSheet
           )
         }
@@ -145,9 +145,9 @@ class SubmitCallToAction(
         // info tap.
         if (showInfoBottomSheetState) {
           InfoBottomSheet(
-            title = sheetTitle,
-            body = sheetBody,
-            onDismiss = {
+            titleText = sheetTitle,
+            bodyText = sheetBody,
+            onDismissRequest = {
               changeShowInfoBottomSheet(false)
             }
           )

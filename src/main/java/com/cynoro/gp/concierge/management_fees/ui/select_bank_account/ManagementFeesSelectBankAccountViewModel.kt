@@ -61,8 +61,8 @@ class ManagementFeesSelectBankAccountViewModel @Inject constructor(
     /**
      * Comes from the same factory as the accounts, so it reflects that load.
      */
-    override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.getGlobalModalLoadingStatus()
-    val bankAccounts: Observable<List<BankAccount>> = bankAccountsResource.getResource()
+    override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
+    val bankAccounts: Observable<List<BankAccount>> = bankAccountsResource.resource.toObservable()
     val selectedBankAccount: Observable<Optional<BankAccount.Id>> = _selectedBankAccount
 
     /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import com.cynoro.analytics.Screen
@@ -107,7 +107,7 @@ fun AmmSuccessScreen(ammSuccessState: AmmSuccessState) {
     TimelineItemView(
       stringResource(R.string.gp_concierge_management_fees_automated_money_movement_approve_management_fees),
       state = TimelineState.Complete,
-      trailingContent = {
+      descriptionContent = {
         if (ammSuccessState.resolvedDate != null) {
           // With a resolver name, the date and the time go on two lines, and the time is joined
           // with the name. Without one, a single date-time line is shown.
@@ -129,7 +129,7 @@ fun AmmSuccessScreen(ammSuccessState: AmmSuccessState) {
           }
         }
       },
-      nextState = TimelineState.InProgress
+      nextItemState = TimelineState.InProgress
     )
 
     // A processing date adds a scheduling step that becomes the in-progress step, so debiting
@@ -142,21 +142,21 @@ fun AmmSuccessScreen(ammSuccessState: AmmSuccessState) {
           ammSuccessState.processingDate.format(longDateFormatter)
         ),
         state = TimelineState.InProgress,
-        previousState = TimelineState.Complete,
-        nextState = TimelineState.Pending
+        previousItemState = TimelineState.Complete,
+        nextItemState = TimelineState.Pending
       )
       TimelineItemView(
         stringResource(R.string.gp_concierge_management_fees_automated_money_movement_debiting_management_fees),
         state = TimelineState.Pending,
-        previousState = TimelineState.InProgress,
-        nextState = TimelineState.Pending
+        previousItemState = TimelineState.InProgress,
+        nextItemState = TimelineState.Pending
       )
     } else {
       TimelineItemView(
         stringResource(R.string.gp_concierge_management_fees_automated_money_movement_debiting_management_fees),
         state = TimelineState.InProgress,
-        previousState = TimelineState.Complete,
-        nextState = TimelineState.Pending
+        previousItemState = TimelineState.Complete,
+        nextItemState = TimelineState.Pending
       )
     }
 
@@ -165,7 +165,7 @@ fun AmmSuccessScreen(ammSuccessState: AmmSuccessState) {
     TimelineItemView(
       stringResource(R.string.gp_concierge_management_fees_automated_money_movement_transferring_management_fees),
       state = TimelineState.Pending,
-      previousState = TimelineState.InProgress,
+      previousItemState = TimelineState.InProgress,
     )
   }
 }

@@ -12,11 +12,12 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import io.reactivex.Flowable
+import javax.inject.Inject
 
 /**
  * Builds the success screen state for the workflow given in the navigation arguments.
  */
-class AmmSuccessViewModel(
+class AmmSuccessViewModel @Inject constructor(
     private val workflowRepository: WorkflowRepository,
     private val managementFeesRepository: ManagementFeesRepository,
     private val savedStateHandle: SavedStateHandle,
@@ -44,7 +45,7 @@ class AmmSuccessViewModel(
             managementFeesRepository.getManagementFeesDetails(
                 firmId = it.firm.id,
                 fundId = it.funds.first().uuid,
-                objectId = it.objectId,
+                managementFeesId = it.objectId,
             )
         }
     }
@@ -56,7 +57,7 @@ class AmmSuccessViewModel(
                 // A failed ETA lookup falls back to an ETA without a date
                 managementFeesRepository.getManagementFeesPaymentEta(
                     fundId = it.funds.first().uuid,
-                    objectId = it.objectId,
+                    managementFeesId = it.objectId,
                 ).onErrorReturn { ManagementFeesPaymentEta(null) }
             }
         }
@@ -75,10 +76,10 @@ class AmmSuccessViewModel(
         // submitter and processingDate stay null when the task has no resolver or the details have
         // no related transfer.
         AmmSuccessState(
-            feesPeriod = managementFeesDetails.feePeriodName,
+            feePeriodName = managementFeesDetails.feePeriodName,
             paymentEta = managementFeesPaymentEta.eta,
-            submitDate = task.resolvedDate,
-            submitter = task.resolvedBy?.fullName,
+            resolvedDate = task.resolvedDate,
+            resolvedBy = task.resolvedBy?.fullName,
             processingDate = managementFeesDetails.relatedTransfer?.processingDate,
         )
     }

@@ -13,10 +13,10 @@ internal object ComposableSingletonsAmmSuccessFragmentKt {
     val `lambda-1`: @Composable () -> Unit = {
         AmmSuccessScreen(
             AmmSuccessState(
-                feesPeriod = "Q1 2024",
+                feePeriodName = "Q1 2024",
                 paymentEta = Instant.parse("2024-07-01T22:00:00Z"),
-                submitDate = Instant.parse("2024-05-31T13:23:00Z"),
-                submitter = "Sam Sample",
+                resolvedDate = Instant.parse("2024-05-31T13:23:00Z"),
+                resolvedBy = "Sam Sample",
                 processingDate = LocalDate.now(),
             ),
         )

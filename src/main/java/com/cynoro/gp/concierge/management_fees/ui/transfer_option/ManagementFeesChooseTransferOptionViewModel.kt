@@ -47,8 +47,9 @@ import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.math.BigDecimal
 import java.time.Instant
 import java.time.LocalDate
+import javax.inject.Inject
 
-internal class ManagementFeesChooseTransferOptionViewModel @AssistedInject constructor(
+internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
     private val bankAccountRepository: BankAccountRepository,
     private val featureFlagManager: FeatureFlagManagerInterface,
     private val getBankAccountsForSelectedFirm: GetBankAccountsForSelectedFirmUseCase,

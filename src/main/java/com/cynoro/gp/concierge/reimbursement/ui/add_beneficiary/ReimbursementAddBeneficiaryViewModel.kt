@@ -28,8 +28,9 @@ import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
 
 import io.reactivex.rxjava3.core.Flowable as f_2
 import io.reactivex.rxjava3.core.Single as u_2
+import javax.inject.Inject
 
-class ReimbursementAddBeneficiaryViewModel(
+class ReimbursementAddBeneficiaryViewModel @Inject constructor(
     private val attachmentRepository: AttachmentRepository,
     private val investorRepository: InvestorRepository,
     private val mobileAnalytics: MobileAnalytics,

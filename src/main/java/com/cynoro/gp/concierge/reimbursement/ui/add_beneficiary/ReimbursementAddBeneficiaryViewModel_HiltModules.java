@@ -1,6 +1,15 @@
 package com.cynoro.gp.concierge.reimbursement.ui.add_beneficiary;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Only a holder for the binding and key modules; it cannot be instantiated.
@@ -9,21 +18,31 @@ public final class ReimbursementAddBeneficiaryViewModel_HiltModules {
   private ReimbursementAddBeneficiaryViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(ReimbursementAddBeneficiaryViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(ReimbursementAddBeneficiaryViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    public static String provide() {
-      // Matches the view model's fully qualified class name. Moving or renaming the class leaves
-      // this string unchanged.
-      return "com.cynoro.gp.concierge.reimbursement.ui.add_beneficiary.ReimbursementAddBeneficiaryViewModel";
+    @Provides
+    @IntoMap
+    @LazyClassKey(ReimbursementAddBeneficiaryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -32,8 +32,9 @@ import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.subjects.BehaviorSubject
+import javax.inject.Inject
 
-class ReimbursementDetailsViewModel(
+class ReimbursementDetailsViewModel @Inject constructor(
   private val attachmentRepository: AttachmentRepository,
   private val createWorkflow: CreateWorkflowUseCase,
   private val getBankAccounts: GetBankAccountsForSelectedFirmUseCase,

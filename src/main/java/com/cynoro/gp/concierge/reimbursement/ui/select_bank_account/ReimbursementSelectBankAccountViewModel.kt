@@ -10,8 +10,9 @@ import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import io.reactivex.rxjava3.core.Flowable
+import javax.inject.Inject
 
-class ReimbursementSelectBankAccountViewModel(
+class ReimbursementSelectBankAccountViewModel @Inject constructor(
     private val getBankAccounts: GetBankAccountsForSelectedFirmUseCase,
     override val savedStateHandle: SavedStateHandle
 ) : ResolvableViewModel(), LoadableViewModel {

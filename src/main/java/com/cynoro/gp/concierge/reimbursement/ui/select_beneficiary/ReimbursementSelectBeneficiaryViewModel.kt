@@ -13,8 +13,9 @@ import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+import javax.inject.Inject
 
-public class ReimbursementSelectBeneficiaryViewModel(
+public class ReimbursementSelectBeneficiaryViewModel @Inject constructor(
     private val investorRepository: InvestorRepository,
     private val reimbursementRepository: ReimbursementRepository,
     override val savedStateHandle: SavedStateHandle

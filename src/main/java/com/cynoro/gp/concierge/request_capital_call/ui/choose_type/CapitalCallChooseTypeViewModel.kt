@@ -3,8 +3,9 @@ package com.cynoro.gp.concierge.request_capital_call.ui.choose_type
 import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepository
 import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallType
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
+import javax.inject.Inject
 
-class CapitalCallChooseTypeViewModel(
+class CapitalCallChooseTypeViewModel @Inject constructor(
     private val requestCapitalCallRepository: RequestCapitalCallRepository
 ) : BaseViewModel() {
 

@@ -1,6 +1,15 @@
 package com.cynoro.gp.concierge.request_capital_call.ui.choose_type;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Holds the binding of the view model as a ViewModel, together with its string key.
@@ -9,21 +18,31 @@ public final class CapitalCallChooseTypeViewModel_HiltModules {
   private CapitalCallChooseTypeViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
 
+    @Binds
+    @IntoMap
+    @LazyClassKey(CapitalCallChooseTypeViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(CapitalCallChooseTypeViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
 
-    public static String provide() {
-      // This is the view model's fully qualified class name. Keep it matching if the class is
-      // moved or renamed.
-      return "com.cynoro.gp.concierge.request_capital_call.ui.choose_type.CapitalCallChooseTypeViewModel";
+    @Provides
+    @IntoMap
+    @LazyClassKey(CapitalCallChooseTypeViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

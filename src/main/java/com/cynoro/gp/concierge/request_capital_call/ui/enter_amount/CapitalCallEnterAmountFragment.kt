@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -57,7 +57,7 @@ internal class CapitalCallEnterAmountFragment :
    */
   override val transientMessageStringMapper =
       super.transientMessageStringMapper
-          .map<CapitalCallEnterAmountViewModel.EmptyAmount>() {
+          .map<CapitalCallEnterAmountViewModel.EmptyAmount>(CapitalCallEnterAmountViewModel.EmptyAmount::class) {
             TrackableMessage(R.string.gp_concierge_capital_call_request_amount_empty_error)
           }
 
@@ -66,9 +66,9 @@ internal class CapitalCallEnterAmountFragment :
     // zero US dollar amount.
     val enteredAmount by
         viewModel.enteredAmount.collectAsState(
-            initial = CapitalCallAmount.Currency(CurrencyAmount.zeroUsDollar))
+            initial = CapitalCallAmount.Currency(CurrencyAmount.ZeroUsDollar))
     val availableAmount by
-        viewModel.availableAmount.collectAsState(initial = CurrencyAmount.zeroUsDollar)
+        viewModel.availableAmount.collectAsState(initial = CurrencyAmount.ZeroUsDollar)
     // Starting at zero keeps the percentage option disabled until a real value arrives.
     val availablePercent by viewModel.availablePercent.collectAsState(initial = BigDecimal.ZERO)
 
@@ -88,7 +88,7 @@ internal class CapitalCallEnterAmountFragment :
     // an AppCompatActivity or has no action bar, no title is set.
     val fragmentTitle =
         getString(
-            if (viewModel.isEditing()) R.string.gp_concierge_capital_call_request_amount_edit_title
+            if (viewModel.isEditing) R.string.gp_concierge_capital_call_request_amount_edit_title
             else R.string.gp_concierge_capital_call_request_amount_title)
     (activity as? AppCompatActivity)?.supportActionBar?.setTitle(fragmentTitle)
   }
@@ -105,13 +105,13 @@ internal class CapitalCallEnterAmountFragment :
   ) {
     CallToActionScreen(
         buttonText = stringResource(R.string.gp_concierge_capital_call_request_amount_next_button_title),
-        onCtaClick = onNextButtonClicked) {
+        onButtonClick = onNextButtonClicked) {
 
       // Header
       Text(
           text = stringResource(R.string.gp_concierge_capital_call_request_amount_description),
           modifier =
-              Modifier.background(color = MaterialTheme.colorScheme.j)
+              Modifier.background(color = MaterialTheme.colorScheme.tertiary)
                   .fillMaxWidth()
                   .padding(horizontal = 16.dp)
                   .padding(top = 24.dp, bottom = 12.dp),
@@ -122,16 +122,16 @@ internal class CapitalCallEnterAmountFragment :
       // Which option is checked comes from the subtype of enteredAmount, so exactly one of the two
       // radio buttons is checked at a time.
       KeyRadioButtonItemView(
-          isChecked = enteredAmount is CapitalCallAmount.Currency,
+          selected = enteredAmount is CapitalCallAmount.Currency,
           onClick = onDollarAmountSelected,
-          title = stringResource(R.string.gp_concierge_capital_call_request_amount_dollars))
+          name = stringResource(R.string.gp_concierge_capital_call_request_amount_dollars))
 
       // The percentage option is enabled only when availablePercent is strictly positive, so a
       // zero or negative value leaves it disabled.
       KeyRadioButtonItemView(
-          isChecked = enteredAmount is CapitalCallAmount.Percentage,
+          selected = enteredAmount is CapitalCallAmount.Percentage,
           onClick = onPercentageSelected,
-          title = stringResource(R.string.gp_concierge_capital_call_request_amount_percentage),
+          name = stringResource(R.string.gp_concierge_capital_call_request_amount_percentage),
           enabled = availablePercent > BigDecimal.ZERO)
 
       Spacer(Modifier.height(24.dp))
@@ -159,17 +159,17 @@ internal class CapitalCallEnterAmountFragment :
           }
 
       CurrencyAmountTextField(
-          amount = amountText,
-          onAmountChange = { onAmountUpdated(BigDecimal(it)) },
+          inputText = amountText,
+          onInputTextChanged = { onAmountUpdated(BigDecimal(it)) },
           modifier = Modifier.padding(horizontal = 16.dp),
-          currency =
+          prefix =
               if (enteredAmount is CapitalCallAmount.Currency) {
                 // Currency mode shows the currency symbol before the amount, and percentage mode
                 // uses a "%" suffix instead, so only one of the two is ever set.
                 enteredAmount.currencyAmount.currency.symbol
               } else null,
-          postfix = if (enteredAmount is CapitalCallAmount.Percentage) "%" else null,
-          supportingText = { Text(amountAvailableText) })
+          suffix = if (enteredAmount is CapitalCallAmount.Percentage) "%" else null,
+          description = { Text(amountAvailableText) })
 
       Spacer(Modifier.height(16.dp))
 
@@ -185,8 +185,8 @@ internal class CapitalCallEnterAmountFragment :
   @Composable
   private fun CapitalCallEnterAmountScreenPreview() = ConciergeMaterial3Theme {
     CapitalCallEnterAmountScreen(
-        enteredAmount = CapitalCallAmount.Currency(CurrencyAmount.zeroUsDollar),
-        availableAmount = CurrencyAmount.zeroUsDollar,
+        enteredAmount = CapitalCallAmount.Currency(CurrencyAmount.ZeroUsDollar),
+        availableAmount = CurrencyAmount.ZeroUsDollar,
         availablePercent = BigDecimal.ZERO,
         onDollarAmountSelected = {},
         onPercentageSelected = {},

@@ -16,13 +16,14 @@ import com.cynoro.gp.concierge.request_capital_call.domain.GetSelectedFundMetric
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
 
-import io.reactivex.Flowable
-import io.reactivex.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
-class CapitalCallEnterAmountViewModel(
+class CapitalCallEnterAmountViewModel @Inject constructor(
     private val requestCapitalCallRepository: RequestCapitalCallRepository,
     private val getSelectedFundMetrics: GetSelectedFundMetricsUseCase,
     private val savedStateHandle: SavedStateHandle,
@@ -33,7 +34,7 @@ class CapitalCallEnterAmountViewModel(
 
     private val resourceProviderFactory = ResourceProviderFactory()
     private val previouslyEnteredCapitalCallAmount = resourceProviderFactory.flowable {
-        requestCapitalCallRepository.getCapitalCallAmount()
+        requestCapitalCallRepository.capitalCallAmount
     }
 
     private val fundMetrics = resourceProviderFactory.single {

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.cynoro.gp.concierge.request_capital_call.ui.enter_details
 
 import android.os.Bundle
@@ -25,7 +27,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.runtime.rxjava2.subscribeAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -110,8 +112,8 @@ internal class CapitalCallEnterDetailsFragment : Hilt_CapitalCallEnterDetailsFra
         var showLogInBottomSheet by remember { mutableStateOf(false) }
 
         CallToActionScreen(
-            titleText = stringResource(R.string.gp_concierge_capital_call_request_details_next_button_title),
-            onClick = onNextButtonClick,
+            buttonText = stringResource(R.string.gp_concierge_capital_call_request_details_next_button_title),
+            onButtonClick = onNextButtonClick,
         ) {
             // Detail Form Heading
             Text(
@@ -128,7 +130,7 @@ internal class CapitalCallEnterDetailsFragment : Hilt_CapitalCallEnterDetailsFra
             Spacer(modifier = Modifier.height(24.dp))
             // Issue Date
             DropdownButton(
-                value = LocalShortDateFormatter.current.format(issueDate),
+                selectedValue = LocalShortDateFormatter.current.format(issueDate),
                 onClick = {
                     showDatePicker = Pair(selectedIssueDate, LocalDate.now())
                     onDateSelected = {
@@ -137,14 +139,13 @@ internal class CapitalCallEnterDetailsFragment : Hilt_CapitalCallEnterDetailsFra
                 },
                 modifier = Modifier.padding(horizontal = 16.dp),
                 label = stringResource(R.string.gp_concierge_capital_call_request_details_issue_date),
-                leadingIcon = { Icon(Icons.Default.DateRange, contentDescription = null) },
             )
             // The due date picker allows no date before the current issue date, so the due date is
             // never picked earlier than the issue date.
             Spacer(modifier = Modifier.height(24.dp))
             // Due Date
             DropdownButton(
-                value = LocalShortDateFormatter.current.format(dueDate),
+                selectedValue = LocalShortDateFormatter.current.format(dueDate),
                 onClick = {
                     showDatePicker = Pair(selectedDueDate, selectedIssueDate)
                     onDateSelected = {
@@ -153,20 +154,18 @@ internal class CapitalCallEnterDetailsFragment : Hilt_CapitalCallEnterDetailsFra
                 },
                 modifier = Modifier.padding(horizontal = 16.dp),
                 label = stringResource(R.string.gp_concierge_capital_call_request_details_due_date),
-                leadingIcon = { Icon(Icons.Default.DateRange, contentDescription = null) },
             )
             // Purpose
             MediumTextField(
-                value = purpose,
-                onValueChange = onPurposeUpdated,
+                inputText = purpose,
+                onInputTextChanged = onPurposeUpdated,
                 modifier = Modifier.padding(16.dp),
                 label = stringResource(R.string.gp_concierge_capital_call_request_details_purpose),
-                leadingIcon = { Icon(Icons.Default.Edit, contentDescription = null) },
-                isError = purposeHasError,
+                hasError = purposeHasError,
             )
             // Log In Details Required
             DropdownButton(
-                value = if (loginRequired) {
+                selectedValue = if (loginRequired) {
                     // Uses the same strings as the bottom-sheet options, so the field reads
                     // exactly like the option that was chosen.
                     stringResource(R.string.gp_concierge_capital_call_request_details_login_details_picker_required)
@@ -176,7 +175,6 @@ internal class CapitalCallEnterDetailsFragment : Hilt_CapitalCallEnterDetailsFra
                 onClick = { showLogInBottomSheet = true },
                 modifier = Modifier.padding(horizontal = 16.dp),
                 label = stringResource(R.string.gp_concierge_capital_call_request_details_login_details),
-                leadingIcon = { Icon(Icons.Default.Lock, contentDescription = null) },
             )
         }
 
@@ -194,7 +192,7 @@ internal class CapitalCallEnterDetailsFragment : Hilt_CapitalCallEnterDetailsFra
         // tapped.
         showDatePicker?.let { datePair ->
             ConciergeDatePickerDialog(
-                onDismissRequest = {
+                onDismiss = {
                     showDatePicker = null
                     onDateSelected = null
                 },
@@ -202,7 +200,7 @@ internal class CapitalCallEnterDetailsFragment : Hilt_CapitalCallEnterDetailsFra
                     onDateSelected?.invoke(date)
                 },
                 selectedDate = datePair.first,
-                minDate = datePair.second,
+                minimumDate = datePair.second,
             )
         }
     }
@@ -285,7 +283,7 @@ internal class CapitalCallEnterDetailsFragment : Hilt_CapitalCallEnterDetailsFra
         super.onViewCreated(view, savedInstanceState)
 
         // Update the actionbar title to reflect whether the details are being added or edited
-        val titleResource = if (viewModel.isEditing()) {
+        val titleResource = if (viewModel.isEditing) {
             R.string.gp_concierge_capital_call_request_details_edit_title
         } else {
             R.string.gp_concierge_capital_call_request_details_title

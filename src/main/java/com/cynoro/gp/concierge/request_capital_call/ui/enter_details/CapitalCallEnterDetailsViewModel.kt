@@ -12,8 +12,9 @@ import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
 
 import io.reactivex.rxjava3.core.Flowable as f_2
 import io.reactivex.rxjava3.core.Single as u_2
+import javax.inject.Inject
 
-class CapitalCallEnterDetailsViewModel(
+class CapitalCallEnterDetailsViewModel @Inject constructor(
   private val requestCapitalCallRepository: RequestCapitalCallRepository,
   private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
@@ -40,22 +41,22 @@ class CapitalCallEnterDetailsViewModel(
   private val args = CapitalCallEnterDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
   val isEditing = args.edit
 
-  private val _issueDate = b_2.x(LocalDate.now())
+  private val _issueDate = b_2.createDefault(LocalDate.now())
   val issueDate: f_2<LocalDate> = _issueDate
 
   /**
    * The default due date is fourteen days after the default issue date of today.
    */
-  private val _dueDate = b_2.x(LocalDate.now().plusWeeks(2))
+  private val _dueDate = b_2.createDefault(LocalDate.now().plusWeeks(2))
   val dueDate: f_2<LocalDate> = _dueDate
 
-  private val _purpose = b_2.x("")
+  private val _purpose = b_2.createDefault("")
   val purpose: f_2<String> = _purpose
 
-  private val _purposeHasError = b_2.x(false)
+  private val _purposeHasError = b_2.createDefault(false)
   val purposeHasError: f_2<Boolean> = _purposeHasError
 
-  private val _loginRequired = b_2.x(true)
+  private val _loginRequired = b_2.createDefault(true)
   val loginRequired: f_2<Boolean> = _loginRequired
 
   fun onDueDateUpdated(localDate: LocalDate) = _dueDate.onNext(localDate)
@@ -72,7 +73,7 @@ class CapitalCallEnterDetailsViewModel(
   init {
     if (isEditing) {
       operationExecutor.execute(
-        requestCapitalCallRepository.getCapitalCallDetails()
+        requestCapitalCallRepository.capitalCallDetails
           .firstOrError()
           .doOnSuccess { details ->
             details.value?.let {
@@ -100,7 +101,7 @@ class CapitalCallEnterDetailsViewModel(
 
   fun onNextButtonClicked() {
     operationExecutor.execute(
-      u_2.m(
+      u_2.zip(
         _issueDate.firstOrError(),
         _dueDate.firstOrError(),
         _purpose.firstOrError(),

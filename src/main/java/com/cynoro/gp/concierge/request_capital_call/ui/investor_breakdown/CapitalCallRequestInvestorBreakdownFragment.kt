@@ -8,7 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -55,7 +55,7 @@ public class CapitalCallRequestInvestorBreakdownFragment :
             end = 16.dp,
           )
           BreakdownItem(
-            name = fundMetric.name,
+            title = fundMetric.name,
           ) {
             KeyValueItemView(
               key = amountKey,

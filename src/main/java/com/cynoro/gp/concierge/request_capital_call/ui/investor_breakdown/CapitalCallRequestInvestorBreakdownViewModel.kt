@@ -11,8 +11,9 @@ import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext.Reques
 import io.reactivex.rxjava3.kotlin.Singles
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.inject.Inject
 
-class CapitalCallRequestInvestorBreakdownViewModel(
+class CapitalCallRequestInvestorBreakdownViewModel @Inject constructor(
   private val getSelectedFundMetrics: GetSelectedFundMetricsUseCase,
   private val requestCapitalCallRepository: RequestCapitalCallRepository
 ) : BaseViewModel(), LoadableViewModel {

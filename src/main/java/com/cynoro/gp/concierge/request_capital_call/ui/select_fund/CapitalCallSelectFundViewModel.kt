@@ -13,8 +13,9 @@ import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepos
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+import javax.inject.Inject
 
-internal class CapitalCallSelectFundViewModel(
+internal class CapitalCallSelectFundViewModel @Inject constructor(
     private val requestCapitalCallRepository: RequestCapitalCallRepository,
     private val getFundsForSelectedFirm: GetFundsForSelectedFirmUseCase,
 ) : BaseViewModel(), LoadableViewModel, TransientMessageProvidingViewModel {

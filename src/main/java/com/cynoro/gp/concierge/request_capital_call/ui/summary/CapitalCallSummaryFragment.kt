@@ -54,10 +54,10 @@ internal class CapitalCallSummaryFragment : Hilt_CapitalCallSummaryFragment<Capi
 
     override val content: @Composable () -> Unit = {
         CallToActionScreen(
-            ctaText = stringResource(R.string.common_submit),
-            onCtaClick = { viewModel.onSubmitButtonClicked() },
-            modifier = Modifier.padding(horizontal = 16.dp),
-            loadingStatus = viewModel.submitLoadingStatus,
+            buttonText = stringResource(R.string.common_submit),
+            onButtonClick = { viewModel.onSubmitButtonClicked() },
+            screenContentModifier = Modifier.padding(horizontal = 16.dp),
+            buttonStatus = viewModel.submitLoadingStatus,
         ) {
             // Each card subscribes separately and starts from an empty list, so until the first
             // emission each card shows only its title row.
@@ -106,7 +106,7 @@ internal class CapitalCallSummaryFragment : Hilt_CapitalCallSummaryFragment<Capi
                 if (showBreakdown) {
                     KeyValueItemView(
                         key = stringResource(R.string.gp_concierge_capital_call_request_summary_breakdown_key),
-                        value = {
+                        valueContent = {
                             Text(
                                 stringResource(R.string.common_view),
                                 style = ConciergeTypography.caption,
@@ -216,7 +216,7 @@ internal class CapitalCallSummaryFragment : Hilt_CapitalCallSummaryFragment<Capi
                 }
                 // Each branch yields a resource id for the label and already formatted text for
                 // the value, and the label is resolved here.
-                KeyValueItemView(key = stringResource(key), value = AnnotatedString(value))
+                KeyValueItemView(key = stringResource(key), value = value)
             }
         }
     }
@@ -255,7 +255,7 @@ internal class CapitalCallSummaryFragment : Hilt_CapitalCallSummaryFragment<Capi
                             )
                     }
                 }
-                KeyValueItemView(key = stringResource(key), value = AnnotatedString(value))
+                KeyValueItemView(key = stringResource(key), value = value)
             }
         }
     }

@@ -31,10 +31,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.reactivex.rxjava3.core.Single
 import java.math.BigDecimal
 import java.time.LocalDate
+import javax.inject.Inject
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.contract
 
-class CapitalCallSummaryViewModel(
+class CapitalCallSummaryViewModel @Inject constructor(
     private val getSelectedFundMetricsUseCase: GetSelectedFundMetricsUseCase,
     private val investorRepository: InvestorRepository,
     private val requestCapitalCallRepository: RequestCapitalCallRepository,
@@ -50,13 +51,13 @@ class CapitalCallSummaryViewModel(
 
     private val resourceProviderFactory = ResourceProviderFactory()
     private val selectedFirm = resourceProviderFactory.flowable { investorRepository.getSelectedFirm() }
-    private val selectedFund = resourceProviderFactory.flowable { requestCapitalCallRepository.getSelectedFund() }
-    private val capitalCallType = resourceProviderFactory.flowable { requestCapitalCallRepository.getCapitalCallType() }
-    private val capitalCallAmount = resourceProviderFactory.flowable { requestCapitalCallRepository.getCapitalCallAmount() }
-    private val capitalCallDetails = resourceProviderFactory.flowable { requestCapitalCallRepository.getCapitalCallDetails() }
+    private val selectedFund = resourceProviderFactory.flowable { requestCapitalCallRepository.selectedFund }
+    private val capitalCallType = resourceProviderFactory.flowable { requestCapitalCallRepository.capitalCallType }
+    private val capitalCallAmount = resourceProviderFactory.flowable { requestCapitalCallRepository.capitalCallAmount }
+    private val capitalCallDetails = resourceProviderFactory.flowable { requestCapitalCallRepository.capitalCallDetails }
     private val fundMetrics = resourceProviderFactory.single { getSelectedFundMetricsUseCase.invoke() }
 
-    override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.getGlobalModalLoadingStatus()
+    override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl()
 
     /**

@@ -12,12 +12,12 @@ import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowStatus;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-
+import androidx.room.util.CursorUtil;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-
+import androidx.room.util.DBUtil;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Maybe;
 

@@ -14,8 +14,9 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
+import javax.inject.Inject
 
-class WorkflowDetailsViewModel(
+class WorkflowDetailsViewModel @Inject constructor(
     private val attachmentRepository: AttachmentRepository,
     private val featureFlagManager: FeatureFlagManagerInterface,
     private val savedStateHandle: SavedStateHandle,

@@ -17,12 +17,13 @@ import com.cynoro.gp.concierge.workflow.ui.list.model.RequestListItem
 import com.cynoro.gp.concierge.workflow.ui.list.model.SingleRequestListItem
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Flowables
+import javax.inject.Inject
 
 /**
  * Shows the workflows of one group, selected by the pending actor, status and template passed as
  * navigation arguments.
  */
-class GroupedWorkflowsViewModel(
+class GroupedWorkflowsViewModel @Inject constructor(
   private val featureFlagManager: FeatureFlagManagerInterface,
   private val workflowRepository: WorkflowRepository,
   private val workflowThreadRepository: WorkflowThreadRepository,

@@ -38,9 +38,10 @@ import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+import javax.inject.Inject
 import kotlinx.coroutines.flow.map
 
-class RequestListViewModel(
+class RequestListViewModel @Inject constructor(
     private val featureFlagManager: FeatureFlagManagerInterface,
     private val mobileAnalytics: MobileAnalytics,
     private val getPaginatedWorkflows: GetPaginatedWorkflowsUseCase,

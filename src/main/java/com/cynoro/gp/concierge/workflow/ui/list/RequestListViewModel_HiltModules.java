@@ -1,6 +1,15 @@
 package com.cynoro.gp.concierge.workflow.ui.list;
 
 import androidx.lifecycle.ViewModel;
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
 
 /**
  * Hilt modules for {@link RequestListViewModel}.
@@ -9,6 +18,8 @@ public final class RequestListViewModel_HiltModules {
   private RequestListViewModel_HiltModules() {
   }
 
+  @Module
+  @InstallIn(ViewModelComponent.class)
   public abstract static class BindsModule {
     private BindsModule() {
     }
@@ -16,9 +27,15 @@ public final class RequestListViewModel_HiltModules {
     /**
      * Binds under ViewModel so that the lookup by the key below returns this view model.
      */
+    @Binds
+    @IntoMap
+    @LazyClassKey(RequestListViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(RequestListViewModel vm);
   }
 
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
   public static final class KeyModule {
     private KeyModule() {
     }
@@ -27,8 +44,12 @@ public final class RequestListViewModel_HiltModules {
      * The key equals the fully qualified class name. Renaming or moving the class requires
      * updating it.
      */
-    public static String provide() {
-      return "com.cynoro.gp.concierge.workflow.ui.list.RequestListViewModel";
+    @Provides
+    @IntoMap
+    @LazyClassKey(RequestListViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
     }
   }
 }

@@ -20,8 +20,9 @@ import com.cynoro.gp.concierge.workflow.ui.R
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+import javax.inject.Inject
 
-class RequestGenericSelectFundViewModel(
+class RequestGenericSelectFundViewModel @Inject constructor(
     private val getFundsForSelectedFirm: GetFundsForSelectedFirmUseCase,
     private val workflowThreadRepository: WorkflowThreadRepository,
 ) : BaseViewModel(), LoadableViewModel, TransientMessageProvidingViewModel {

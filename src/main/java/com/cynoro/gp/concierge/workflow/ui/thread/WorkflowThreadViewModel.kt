@@ -56,12 +56,13 @@ import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.util.UUID
+import javax.inject.Inject
 
 /**
  * Screen state for one workflow thread. The thread either shows an existing workflow or starts a
  * new one, and the first send creates that workflow.
  */
-class WorkflowThreadViewModel(
+class WorkflowThreadViewModel @Inject constructor(
     private val createWorkflow: CreateWorkflowUseCase,
     private val featureFlagManager: FeatureFlagManagerInterface,
     private val firebaseCrashlytics: FirebaseCrashlytics,

@@ -1,5 +1,8 @@
 package com.cynoro.gp.concierge.capital_activity.ui.capital_call_list.composable
 
+import com.cynoro.core.common.util.CurrencyAmount
+import com.cynoro.gp.concierge.capital_activity.model.CapitalActivitySummary
+import com.cynoro.gp.concierge.common.model.investor.Fund
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -97,8 +100,10 @@ internal fun CapitalCallDetailsCardPreview() {
     ConciergeMaterial3Theme {
         CompletedCapitalCallDetailsCard(
             completedCapitalCallCardItem = CompletedCapitalCallCardItem(
+                id = CapitalActivitySummary.Id("1"),
+                fundId = Fund.Id("1"),
                 fundName = "Example Growth Fund",
-                capitalCallAmount = 584_432.32,
+                capitalCallAmount = CurrencyAmount(java.util.Currency.getInstance("USD"), java.math.BigDecimal("584432.32")),
                 dueDate = LocalDate.ofEpochDay(400),
             ),
             onClick = {},

@@ -13,8 +13,9 @@ import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.processors.BehaviorProcessor
+import javax.inject.Inject
 
-internal class SelectCapitalActivityViewModel(
+internal class SelectCapitalActivityViewModel @Inject constructor(
   private val capitalActivityRepository: CapitalActivityRepository,
   override val savedStateHandle: SavedStateHandle
 ) : ResolvableViewModel(), LoadableViewModel {

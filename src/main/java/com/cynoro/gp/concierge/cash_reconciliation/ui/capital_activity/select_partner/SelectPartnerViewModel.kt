@@ -14,8 +14,9 @@ import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
 import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
 import io.reactivex.rxjava3.core.Flowable as f_2
+import javax.inject.Inject
 
-class SelectPartnerViewModel(
+class SelectPartnerViewModel @Inject constructor(
     private val capitalActivityRepository: CapitalActivityRepository,
     override val savedStateHandle: SavedStateHandle,
 ) : ResolvableViewModel(), LoadableViewModel {

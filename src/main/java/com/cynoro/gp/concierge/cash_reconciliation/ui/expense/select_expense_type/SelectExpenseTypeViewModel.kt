@@ -16,11 +16,12 @@ import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
 
 
 import io.reactivex.rxjava3.core.Flowable as f_2
+import javax.inject.Inject
 
 /**
  * Loads the fund's expense types and resolves with the one the user taps.
  */
-class SelectExpenseTypeViewModel constructor(
+class SelectExpenseTypeViewModel @Inject constructor(
     private val cashReconciliationRepository: CashReconciliationRepository,
     override val savedStateHandle: SavedStateHandle
 ): ResolvableViewModel<ExpenseType>(), LoadableViewModel {

@@ -16,8 +16,9 @@ import io.reactivex.rxjava3.kotlin.Observables
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class SelectIssuerViewModel(
+class SelectIssuerViewModel @Inject constructor(
   private val cashReconciliationRepository: CashReconciliationRepository,
   override val savedStateHandle: SavedStateHandle,
 ) : ResolvableViewModel(), LoadableViewModel {

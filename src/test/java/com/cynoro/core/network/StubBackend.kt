@@ -1,0 +1,149 @@
+package com.cynoro.core.network
+
+import android.app.Application
+import android.net.Uri
+import android.os.Looper
+import com.cynoro.analytics.MobileAnalytics
+import com.cynoro.analytics.MobileAnalyticsImpl
+import com.cynoro.analytics.event_tracker.EventTracker
+import com.cynoro.auth.AuthStateManager
+import com.cynoro.auth.environment.CartaEnvironmentProvider
+import com.cynoro.auth.environment.Environment
+import com.cynoro.auth.environment.EnvironmentConfig
+import com.cynoro.auth.environment.EnvironmentProvider
+import com.cynoro.auth.environment.HostVariant
+import com.cynoro.auth.store.AuthStateStore
+import com.cynoro.auth.store.AuthStateStoreImpl
+import com.cynoro.auth.util.AuthStateParser
+import com.cynoro.core.common.util.BigDecimalAdapter
+import com.cynoro.core.common.util.CurrencyAdapter
+import com.cynoro.core.common.util.SystemTimer
+import com.cynoro.core.network.converters.ErrorLoggingConverterFactory
+import com.cynoro.core.network.interceptors.analytics.ApiPatternTrackingInterceptor
+import com.cynoro.core.network.interceptors.analytics.RetrofitPatternRepository
+import com.cynoro.core.network.interceptors.auth.AuthInterceptor
+import com.cynoro.core.network.interceptors.base_url.BaseUrlInterceptor
+import com.cynoro.core.network.interceptors.cache.CacheInterceptor
+import com.cynoro.core.network.interceptors.cache.InMemoryResponseCache
+import com.cynoro.core.network.interceptors.host.HostInterceptor
+import com.cynoro.core.network.interceptors.timeout.TimeoutInterceptor
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.squareup.moshi.Moshi
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ResponseTypeValues
+import org.robolectric.Shadows.shadowOf
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
+import stubs.server.StubServers
+import java.math.BigDecimal
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Currency
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Test side of the network jobs: the stub servers (started once per JVM) and the app's network and
+ * session classes joined as the app's NetworkModule and LoginDataModule join them.
+ */
+object StubBackend {
+    val servers: StubServers by lazy { StubServers.start(port = 0).also { StubServers.trustStubCertificate() } }
+
+    /** Names of the analytics events tracked so far, in order. */
+    val events: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf<String>())
+    val analytics: MobileAnalytics = MobileAnalyticsImpl.getInstance().apply {
+        addTracker(object : EventTracker {
+            override val identifier = "test"
+            override fun onAnalyticsIdUpdated(analyticsId: String?) = Unit
+            override fun onEventTracked(eventName: String, properties: Map<String, Any>?) {
+                events += eventName + (properties?.let { " $it" } ?: "")
+            }
+        })
+    }
+
+    /** The app's network graph against the stub servers, with a fresh cache and session store. */
+    class Network(private val app: Application) {
+        private val config = EnvironmentConfig.Config("gp-concierge-stub", servers.oauthBaseUrl, servers.baseUrl, servers.baseUrl)
+        val environment: EnvironmentProvider = CartaEnvironmentProvider(
+            Environment.SANDBOX, EnvironmentConfig(config, config, config), config.fundAdminBaseUrl,
+            app.getSharedPreferences("test_env", 0),
+        )
+        val authorizationService = AuthorizationService(app)
+        val store: AuthStateStore = AuthStateStoreImpl(app).apply { clearAuthState().blockingAwait() }
+        val session = AuthStateManager(authorizationService, AuthStateParser(), store, analytics)
+        private val timer = SystemTimer { System.currentTimeMillis() }
+        private val patterns = RetrofitPatternRepository()
+        private val moshi = Moshi.Builder()
+            .add(BigDecimal::class.java, BigDecimalAdapter().nullSafe())
+            .add(Currency::class.java, CurrencyAdapter().nullSafe())
+            .build()
+        val proxy = CartaRetrofitProxy(
+            baseUrl = environment.currentHost,
+            interceptors = listOf(
+                HostInterceptor(environment, HostVariant.FUND_ADMIN),
+                BaseUrlInterceptor(environment),
+                AuthInterceptor(session),
+                TimeoutInterceptor(),
+                ApiPatternTrackingInterceptor(analytics, patterns, timer),
+                CacheInterceptor(InMemoryResponseCache(TimeUnit.MINUTES.toMillis(5), 50, timer)),
+            ),
+            callAdapterFactory = RxJava3CallAdapterFactory.create(),
+            converterFactories = listOf(ErrorLoggingConverterFactory(crashlytics(), analytics), MoshiConverterFactory.create(moshi)),
+            retrofitPatternRepository = patterns,
+            logHttp = false,
+        )
+
+        /** Signs in as the browser and LoginFragment would (code + PKCE), and stores the state. */
+        fun signIn(): AuthState {
+            val oauth = AuthorizationServiceConfiguration(
+                Uri.parse(servers.oauthBaseUrl + "/authorize/"), Uri.parse(servers.oauthBaseUrl + "/access_token/"),
+            )
+            val request = AuthorizationRequest.Builder(
+                oauth, "gp-concierge-stub", ResponseTypeValues.CODE, Uri.parse("com.example.android://gp-concierge-oauth2redirect"),
+            ).setScope("openid").build()
+            val page = URL(request.toUri().toString()).openConnection() as HttpURLConnection
+            page.instanceFollowRedirects = false
+            val response = AuthorizationResponse.Builder(request).fromUri(Uri.parse(page.getHeaderField("Location"))).build()
+            val state = AuthState(response, null)
+            var done = false
+            authorizationService.performTokenRequest(response.createTokenExchangeRequest()) { token, ex ->
+                state.update(token, ex)
+                done = true
+            }
+            pumpUntil { done }
+            check(state.isAuthorized) { "sign-in failed: ${state.authorizationException}" }
+            store.setAuthState(state.jsonSerializeString()).blockingAwait()
+            return state
+        }
+    }
+
+    /**
+     * The app's manifest lists no Firebase component registrar, so getInstance() has nothing to
+     * give here; the converter only needs an instance, which is used on decoding errors alone.
+     */
+    private fun crashlytics(): FirebaseCrashlytics = FirebaseCrashlytics::class.java.declaredConstructors.single()
+        .apply { isAccessible = true }.newInstance(null) as FirebaseCrashlytics
+
+    /** Runs the main looper (AppAuth answers there) until [done] or 20 s. */
+    fun pumpUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        check(done()) { "timed out" }
+    }
+
+    /** Subscribes off the main thread, as the app's view models do, and waits with the looper running. */
+    fun <T : Any> Single<T>.launch(): AtomicReference<Result<T>> = AtomicReference<Result<T>>().also { result ->
+        subscribeOn(Schedulers.io()).subscribe({ result.set(Result.success(it)) }, { result.set(Result.failure(it)) })
+    }
+
+    fun <T : Any> Single<T>.await(): Result<T> = launch().let { result -> pumpUntil { result.get() != null }; result.get() }
+}
