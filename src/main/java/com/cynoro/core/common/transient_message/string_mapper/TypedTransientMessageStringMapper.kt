@@ -20,8 +20,8 @@ class TypedTransientMessageStringMapper : TransientMessageStringMapper {
    * The provider's T must accept instances of transientMessageType, because lookup casts it
    * unchecked. Returns this so calls can be chained.
    */
-  fun <T> map(
-    transientMessageType: KClass<*>,
+  fun <T : Any> map(
+    transientMessageType: KClass<T>,
     trackableMessageProvider: (T) -> Trackable<String>?
   ): TypedTransientMessageStringMapper {
     mappings.add(

@@ -12,6 +12,7 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import com.cynoro.gp.concierge.ui.databinding.FragmentBaseBottomSheetLayoutBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Base class for bottom sheet dialog fragments, adapted to ViewBinding and base drawer layout.
@@ -32,6 +33,7 @@ abstract class BaseBottomSheetFragment<VB : ViewBinding, VM : BaseViewModel>(
    */
   val binding get() = _binding!!
   val disposables = CompositeDisposable()
+  @Inject
   override lateinit var mobileAnalytics: MobileAnalytics
   override val modalType = ModalType.BottomSheet
 

@@ -15,6 +15,7 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.disposables.CompositeDisposable
+import javax.inject.Inject
 
 /**
  * Base class for bottom sheet dialog [androidx.fragment.app.Fragment], adapted to Compose.
@@ -27,6 +28,7 @@ abstract class ComposableBottomSheet<VM : BaseViewModel> : BottomSheetDialogFrag
   abstract val content: @Composable () -> Unit
   abstract val viewModel: VM
   val disposables = CompositeDisposable()
+  @Inject
   override lateinit var mobileAnalytics: MobileAnalytics
   override val modalType = ModalType.BottomSheet
 

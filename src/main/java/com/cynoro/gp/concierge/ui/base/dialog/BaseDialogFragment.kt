@@ -6,9 +6,11 @@ import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.ModalType
 import com.cynoro.core.ui.analytics.ViewableModal
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
+import javax.inject.Inject
 
 abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment(), ViewableModal {
 
+    @Inject
     override lateinit var mobileAnalytics: MobileAnalytics
 
     override val modalType: ModalType = ModalType.Alert

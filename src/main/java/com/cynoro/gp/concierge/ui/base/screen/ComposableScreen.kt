@@ -53,6 +53,7 @@ import com.cynoro.mobile.ink.analytics.LocalScreen
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.subjects.PublishSubject
+import javax.inject.Inject
 
 /**
  * Base class for screens that use compose.
@@ -229,5 +230,6 @@ abstract class ComposableScreen<VM : BaseViewModel> : BaseFragment<VM>() {
      * Must be set before the content composes, because the screen-view effect reads it. Reading it
      * earlier throws.
      */
+    @Inject
     lateinit var mobileAnalytics: MobileAnalytics
 }

@@ -11,6 +11,7 @@ import com.cynoro.gp.concierge.navigation.NavigationEvent
 import com.cynoro.gp.concierge.navigation.TopLevelDestination
 import androidx.navigation.NavDirections as z_2
 import io.reactivex.rxjava3.core.Single as u_2
+import javax.inject.Inject
 
 /**
  * ViewModel base class that provides functionality to easily navigate.
@@ -27,11 +28,13 @@ abstract class BaseViewModel : ViewModel() {
    * Must be assigned before any navigate call, or Kotlin throws
    * UninitializedPropertyAccessException.
    */
+  @Inject
   lateinit var conciergeNavigator: ConciergeNavigator
 
   /**
    * Must be assigned before navigateForResult or any ResolvableViewModel member that reads it.
    */
+  @Inject
   lateinit var navigationResolvableProvider: NavigationResolvableProvider
 
   val operationExecutor = OperationExecutorImpl(disposables)
