@@ -27,6 +27,8 @@ import com.cynoro.core.network.interceptors.cache.CacheInterceptor
 import com.cynoro.core.network.interceptors.cache.InMemoryResponseCache
 import com.cynoro.core.network.interceptors.host.HostInterceptor
 import com.cynoro.core.network.interceptors.timeout.TimeoutInterceptor
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Single
@@ -123,12 +125,10 @@ object StubBackend {
         }
     }
 
-    /**
-     * The app's manifest lists no Firebase component registrar, so getInstance() has nothing to
-     * give here; the converter only needs an instance, which is used on decoding errors alone.
-     */
-    private fun crashlytics(): FirebaseCrashlytics = FirebaseCrashlytics::class.java.declaredConstructors.single()
-        .apply { isAccessible = true }.newInstance(null) as FirebaseCrashlytics
+    private fun crashlytics(): FirebaseCrashlytics {
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        return FirebaseCrashlytics.getInstance()
+    }
 
     /** Runs the main looper (AppAuth answers there) until [done] or 20 s. */
     fun pumpUntil(done: () -> Boolean) {

@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.app;
 
 import android.app.Application;
 
-import dagger.hilt.android.internal.managers.ComponentManager;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -14,7 +14,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public abstract class Hilt_MainApplication extends Application implements GeneratedComponentManager {
 
     private boolean _inject = false;
-    private final ComponentManager componentManager = new ComponentManager(new ComponentSupplier() {
+    private final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
             return DaggerMainApplication_HiltComponents_SingletonC.builder()
@@ -23,7 +23,7 @@ public abstract class Hilt_MainApplication extends Application implements Genera
         }
     });
 
-    public final ComponentManager componentManager() {
+    public final ApplicationComponentManager componentManager() {
         return componentManager;
     }
 

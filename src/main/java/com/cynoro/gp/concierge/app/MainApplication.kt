@@ -58,6 +58,7 @@ class MainApplication : Hilt_MainApplication(), ImageLoaderFactory, Application.
 
     override fun onCreate() {
         super.onCreate()
+        registerActivityLifecycleCallbacks(this)
         FirebaseApp.initializeApp(this)
         notificationManager.initialize()
         mobileAnalytics.appStart()

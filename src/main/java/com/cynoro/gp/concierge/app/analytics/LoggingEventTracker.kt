@@ -6,11 +6,11 @@ import com.cynoro.analytics.event_tracker.EventTracker
 class LoggingEventTracker : EventTracker {
     override val identifier = "logging"
 
-    override fun onAnalyticsIdUpdated(analyticsId: String) {
+    override fun onAnalyticsIdUpdated(analyticsId: String?) {
         Log.d("MobileAnalytics", "MobileAnalytics analyticsId updated: $analyticsId")
     }
 
-    override fun onEventTracked(eventName: String, properties: Map<String, Any?>?) {
+    override fun onEventTracked(eventName: String, properties: Map<String, Any>?) {
         var message = "MobileAnalytics event tracked: $eventName"
         // Properties are appended only when the map has entries, so a null or empty map logs just
         // the event name.

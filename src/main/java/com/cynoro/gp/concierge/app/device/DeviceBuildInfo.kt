@@ -8,6 +8,7 @@ import com.cynoro.core.network.interceptors.user_agent.AppBuildInfo
 import com.cynoro.gp.concierge.BuildConfig
 import com.cynoro.gp.concierge.R
 import com.cynoro.gp.concierge.common.data.user.UserRepository
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
@@ -17,7 +18,7 @@ import javax.inject.Inject
  */
 @SuppressLint("CheckResult")
 class DeviceBuildInfo @Inject constructor(
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     userRepository: UserRepository
 ) : AppBuildInfo {
     override val androidVersionCode = Build.VERSION.SDK_INT.toString()

@@ -3,7 +3,6 @@ package com.cynoro.gp.concierge.app.di
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.emoji2.text.y_2
 import com.google.firebase.FirebaseApp as g_2
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.MobileAnalyticsImpl
@@ -30,13 +29,13 @@ import com.cynoro.gp.concierge.upgrade.data.AppVersionRepositoryImpl
 import com.cynoro.gp.concierge.upgrade.service.version.VersionService
 import dagger.Module
 import dagger.Provides
-import ib.h_2
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Singleton
 import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as b_2
-import com.google.firebase.remoteconfig.RemoteConfigComponent as i_2
-import mb.e_2
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
+import coil.transition.CrossfadeTransition
 import okhttp3.OkHttpClient as d0_2
-import com.google.android.gms.tasks.Tasks as l_2
 
 @Module
 class ApplicationModule {
@@ -53,7 +52,8 @@ class ApplicationModule {
     }
 
     @Provides
-    internal fun provideFeatureFlagManager(context: Context): FeatureFlagManagerInterface {
+    @Singleton
+    internal fun provideFeatureFlagManager(@ApplicationContext context: Context): FeatureFlagManagerInterface {
         // The injected Context must be the Application, or the cast throws ClassCastException.
         // Every ConciergeFeatureFlagKey constant is registered, so a new enum entry needs no
         // change here.
@@ -64,7 +64,8 @@ class ApplicationModule {
     }
 
     @Provides
-    internal fun provideMobileAnalytics(context: Context): MobileAnalytics {
+    @Singleton
+    internal fun provideMobileAnalytics(@ApplicationContext context: Context): MobileAnalytics {
         return MobileAnalyticsImpl.getInstance().apply {
             // Same Application requirement as the feature flag manager. Trackers are added in this
             // order on every call to this provider.
@@ -89,48 +90,30 @@ class ApplicationModule {
     }
 
     @Provides
-    fun provideNotificationManager(context: Context, mobileAnalytics: MobileAnalytics): NotificationManager {
+    fun provideNotificationManager(@ApplicationContext context: Context, mobileAnalytics: MobileAnalytics): NotificationManager {
         return NotificationManagerImpl(context, mobileAnalytics)
     }
 
     @Provides
     fun provideFirebaseCrashlytics(): c_2 {
-        return c_2.a()
+        return c_2.getInstance()
     }
 
     @Provides
-    internal fun provideImageLoader(context: Context, okHttpClient: d0_2): j6.i_2 {
-        val builder = j6.h_2(context)
-        builder.c = ag.b_2(okHttpClient)
-        val transitionFactory = x6.a_2(100)
+    @Singleton
+    internal fun provideImageLoader(@ApplicationContext context: Context, okHttpClient: d0_2): coil.ImageLoader {
+        val builder = coil.ImageLoader.Builder(context)
+        builder.okHttpClient(okHttpClient)
+        val transitionFactory = CrossfadeTransition.Factory(100)
         // Copy the builder defaults, swapping in the transition factory
-        val defaults = builder.b
-        // Arguments must stay in constructor order; only the fifth one is replaced.
-        builder.b = u6.a_2(
-            defaults.a,
-            defaults.b,
-            defaults.c,
-            defaults.d,
-            transitionFactory,
-            defaults.f,
-            defaults.g,
-            defaults.h,
-            defaults.i,
-            defaults.j,
-            defaults.k,
-            defaults.l,
-            defaults.m,
-            defaults.n,
-            defaults.o
-        )
+        builder.transitionFactory(transitionFactory)
         // Copy the builder options with the third flag turned off
-        val options = builder.d
-        builder.d = y6.i_2(options.a, options.b, false, options.d, options.e)
-        return builder.a()
+        builder.respectCacheHeaders(false)
+        return builder.build()
     }
 
     @Provides
-    fun provideSharedPreferences(context: Context): SharedPreferences {
+    fun provideSharedPreferences(@ApplicationContext context: Context): SharedPreferences {
         // The file is named after the package and opened in private mode, so every caller shares
         // one preferences file.
         return context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE)
@@ -138,27 +121,20 @@ class ApplicationModule {
 
     @Provides
     fun provideFirebaseRemoteConfig(): b_2 {
-        val remoteConfig = g_2.d().b(i_2::class.java).c()
+        val remoteConfig = b_2.getInstance()
         // Minimum fetch interval in seconds: none outside production, one hour in production
-        val configSettings: lb.g_2.() -> Unit = {
+        val configSettings: FirebaseRemoteConfigSettings.Builder.() -> Unit = {
             val minimumFetchInterval = if (!BuildConfig.PROD) 0L else 3600L
             if (minimumFetchInterval < 0L) {
                 throw IllegalArgumentException(
                     "Minimum interval between fetches has to be a non-negative number. $minimumFetchInterval is an invalid argument"
                 )
             }
-            a = minimumFetchInterval
+            minimumFetchIntervalInSeconds = minimumFetchInterval
         }
-        val settingsBuilder = lb.g_2()
-        // This is only a starting value; configSettings() below overwrites it.
-        settingsBuilder.a = e_2.i
+        val settingsBuilder = FirebaseRemoteConfigSettings.Builder()
         settingsBuilder.configSettings()
-        val settings = y_2()
-        settings.a = 60L
-        // Must run after configSettings(). Before it, the builder still holds e_2.i and the
-        // interval would be lost.
-        settings.b = settingsBuilder.a
-        l_2.c(remoteConfig.b, h_2(1, remoteConfig, settings))
+        remoteConfig.setConfigSettingsAsync(settingsBuilder.build())
         return remoteConfig
     }
 
@@ -175,7 +151,7 @@ class ApplicationModule {
     }
 
     @Provides
-    fun provideDeviceBuildInfo(context: Context, userRepository: UserRepository): AppBuildInfo {
+    fun provideDeviceBuildInfo(@ApplicationContext context: Context, userRepository: UserRepository): AppBuildInfo {
         return DeviceBuildInfo(context, userRepository)
     }
 }

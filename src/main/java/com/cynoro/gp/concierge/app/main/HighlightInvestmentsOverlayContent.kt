@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import com.cynoro.gp.concierge.app.main.composable.HighlightInvestmentsOverlay
 import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 
@@ -14,7 +14,7 @@ fun HighlightInvestmentsOverlayContent(
 ) {
   // With initial = false the overlay stays hidden until the flow emits, so it never flashes on
   // screen at first composition.
-  val show = highlightInvestmentViewModel.shouldShow.collectAsState(initial = false).value
+  val show = highlightInvestmentViewModel.shouldShow.subscribeAsState(initial = false).value
 
   // Offsets equal to the full height make the overlay slide up from below and leave downward.
   AnimatedVisibility(
@@ -27,7 +27,7 @@ fun HighlightInvestmentsOverlayContent(
     ConciergeMaterial3Theme {
       HighlightInvestmentsOverlay(
         onViewInvestmentsClicked = highlightInvestmentViewModel::onViewInvestmentsClicked,
-        onDismissClicked = highlightInvestmentViewModel::onDismissClicked
+        onNotNowClicked = highlightInvestmentViewModel::onDismissClicked
       )
     }
   }

@@ -70,16 +70,7 @@ public abstract class Hilt_MainActivity extends AppCompatActivity implements Gen
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-    DefaultViewModelFactories.InternalFactoryFactory hiltInternalFactoryFactory =
-        ((DefaultViewModelFactories.ActivityEntryPoint) EntryPoints.get(DefaultViewModelFactories.ActivityEntryPoint.class, this))
-            .getHiltInternalFactoryFactory();
-    // The launch extras are read, but the result is not used.
-    if (getIntent() != null) {
-      getIntent().getExtras();
-    }
-    return new HiltViewModelFactory(hiltInternalFactoryFactory.keySet, defaultFactory,
-        hiltInternalFactoryFactory.componentCreator);
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

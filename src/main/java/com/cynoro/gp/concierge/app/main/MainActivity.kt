@@ -319,7 +319,7 @@ class MainActivity :
         model: MainActivityViewModel.HighlightInvestmentViewModel,
     ) {
         binding.highlightInvestmentsComposeView.setContent {
-            HighlightInvestmentsOverlay(model)
+            HighlightInvestmentsOverlayContent(model)
         }
     }
 
@@ -600,7 +600,7 @@ class MainActivity :
         // ComposableScreen leaves the app bar and bottom nav as the previous screen set them.
         val currentFragment = navHostFragment.childFragmentManager.primaryNavigationFragment
 
-        if (currentFragment is ComposableScreen) {
+        if (currentFragment is ComposableScreen<*>) {
             if (currentFragment.showAppBar) {
                 supportActionBar?.show()
             } else {

@@ -65,7 +65,7 @@ internal fun ConstraintLayoutScope.NotificationOptInConstraintContent(
             modifier = Modifier.padding(top = 16.dp),
             text = activity.getString(R.string.gp_concierge_enable_notifications_description),
             style = ConciergeTypography.body,
-            color = ConciergeColor.Gray60,
+            color = ConciergeColor.gray60,
             textAlign = TextAlign.Center
         )
     }

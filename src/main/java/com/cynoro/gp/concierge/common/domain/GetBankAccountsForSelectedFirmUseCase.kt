@@ -14,14 +14,12 @@ class GetBankAccountsForSelectedFirmUseCase @Inject constructor(
 ) {
     fun invoke(): u_2<List<BankAccount>> {
         val selectedFirm = investorRepository.getSelectedFirm()
-        // The selected firm is passed twice, and each firm that comes through has its bank
+        // The first selected firm that comes through has its bank
         // accounts fetched by its id.
-        return nf.f_2(
-            unnamed.a_2.r(selectedFirm, selectedFirm),
+        return selectedFirm.firstOrError().flatMap(
             { firm: Firm ->
                 investorRepository.fetchBankAccounts(firm.id)
-            },
-            0,
+            }
         )
     }
 }

@@ -14,14 +14,12 @@ class GetFundsForSelectedFirmUseCase @Inject constructor(
 ) {
     fun invoke(): u_2<List<Fund>> {
         val selectedFirm = investorRepository.getSelectedFirm()
-        // The selected firm is passed twice, and each firm that comes through has its funds
+        // The first selected firm that comes through has its funds
         // fetched by its id.
-        return nf.f_2(
-            unnamed.a_2.r(selectedFirm, selectedFirm),
+        return selectedFirm.firstOrError().flatMap(
             { it: Firm ->
                 investorRepository.fetchFunds(it.id)
-            },
-            0,
+            }
         )
     }
 }

@@ -32,7 +32,7 @@ internal class DeveloperMenuViewModel @Inject constructor(
          * A non-null override wins over the stored value, so null means no override is set. The
          * chain is built once for each wrapper and shared by every read of isEnabled.
          */
-        private val enabled: Flowable<Boolean> = featureFlagManager.getFeatureFlag(key)
+        private val enabled: Flowable<Boolean> = Flowable.fromPublisher(featureFlagManager.getFeatureFlag(key))
             .map { it.overrideValue ?: it.value }
 
         /**

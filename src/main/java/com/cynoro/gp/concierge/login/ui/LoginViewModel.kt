@@ -34,16 +34,16 @@ class LoginViewModel @Inject constructor(
     /**
      * Read from the repository on every access; this class keeps no copy.
      */
-    val authorizationConfiguration get() = authorizationConfigurationRepository.authorizationConfiguration
+    val authorizationConfiguration get() = authorizationConfigurationRepository.getAuthorizationConfiguration()
 
     // Login Flow Handling
 
     fun onAuthorizationFailed(authException: f_2) {
         mobileAnalytics.webLoginFailure(
             stage = WebLoginStage.AuthorizationCodeFetch,
-            message = authException.C
+            message = authException.errorDescription
         )
-        resolveWithError(LoginError.AuthorizationFailed(authException.A, authException.C))
+        resolveWithError(LoginError.AuthorizationFailed(authException.code, authException.errorDescription))
     }
 
     fun onSuitableBrowserNotFound() {
@@ -53,7 +53,7 @@ class LoginViewModel @Inject constructor(
     fun onTokenFetchFailed(tokenException: f_2) {
         mobileAnalytics.webLoginFailure(
             stage = WebLoginStage.TokenFetch,
-            message = tokenException.C
+            message = tokenException.errorDescription
         )
         val errorToDisplay =
             when {
@@ -62,7 +62,7 @@ class LoginViewModel @Inject constructor(
                 tokenException.cause?.message == DEVICE_TIME_INACCURATE_ERROR_MESSAGE -> {
                     LoginError.DeviceTimeInaccurate()
                 }
-                else -> LoginError.TokenFetchFailed(tokenException.A, tokenException.C)
+                else -> LoginError.TokenFetchFailed(tokenException.code, tokenException.errorDescription)
             }
         resolveWithError(errorToDisplay)
     }

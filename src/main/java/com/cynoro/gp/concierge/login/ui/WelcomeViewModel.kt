@@ -27,7 +27,7 @@ class WelcomeViewModel @Inject constructor(
 
     fun onLoginClicked() {
         operationExecutor.execute(
-            navigateForResult(WelcomeFragmentDirections.actionWelcomeFragmentToLoginFragment())
+            navigateForResult<Any>(WelcomeFragmentDirections.actionWelcomeFragmentToLoginFragment())
                 .doOnError {
                     when (it) {
                         is HasValidSessionUseCase.ValidateSession.ConciergeNotEnabledException -> {

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.browser.customtabs.CustomTabsIntent.Builder as f_2
 
 @AndroidEntryPoint
-class NonFaFragment : Hilt_NonFaFragment<NonFaViewModel>() {
+internal class NonFaFragment : Hilt_NonFaFragment<NonFaViewModel>() {
 
     override val viewModel: NonFaViewModel by viewModels()
 

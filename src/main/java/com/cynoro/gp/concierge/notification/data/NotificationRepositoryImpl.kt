@@ -14,10 +14,7 @@ import com.cynoro.gp.concierge.notification.model.user_notification_preference.U
 import com.cynoro.gp.concierge.notification.service.NotificationService
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteNotificationPreferences
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteUpdateNotificationPreferenceRequest
-import io.reactivex.rxjava3.internal.operators.maybe.MaybeMap as n_2
-import kf.p_2
 import androidx.core.content.ContextCompat as g_2
-import nf.f_2
 import io.reactivex.rxjava3.schedulers.Schedulers as e_2
 import io.reactivex.rxjava3.core.Completable as a_2
 import io.reactivex.rxjava3.core.Scheduler as t_2
@@ -28,16 +25,14 @@ class NotificationRepositoryImpl(
   private val notificationPreferenceDao: NotificationPreferenceDao,
   private val notificationService: NotificationService,
 ) : NotificationRepository {
-  private val scheduler: t_2 = e_2.c
+  private val scheduler: t_2 = e_2.io()
 
   /**
    * Turns the remote response into categories via toModel.
    */
   override fun fetchUserNotificationPreferences(): u_2<List<NotificationCategory>> {
-    return f_2(
-      notificationService.getUserNotificationPreferences(),
+    return notificationService.getUserNotificationPreferences().map(
       { preferences: RemoteNotificationPreferences -> preferences.toModel() },
-      1,
     )
   }
 
@@ -48,17 +43,15 @@ class NotificationRepositoryImpl(
   override fun getLocalNotificationPreference(
     userId: User.Id,
   ): u_2<LocalNotificationPreference> {
-    return p_2(
-      0,
-      n_2(
-        notificationPreferenceDao.getNotificationPreference(userId.value),
+    return (
+        notificationPreferenceDao.getNotificationPreference(userId.value).map(
         { preference: NotificationPreferenceEntity ->
           LocalNotificationPreference(
             User.Id(preference.userId),
             // On Android 13+ the stored preference only counts while the notification permission is granted
             preference.enabled && !(
               Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                g_2.a(
+                g_2.checkSelfPermission(
                   context,
                   Manifest.permission.POST_NOTIFICATIONS,
                 ) != PackageManager.PERMISSION_GRANTED
@@ -66,12 +59,11 @@ class NotificationRepositoryImpl(
             preference.hasOpted,
           )
         },
-        0,
-      ),
+      )).defaultIfEmpty(
       // Default used when no preference is stored
       LocalNotificationPreference(userId, false, false),
     )
-      .k(scheduler)
+      .subscribeOn(scheduler)
   }
 
   /**
@@ -80,12 +72,10 @@ class NotificationRepositoryImpl(
    */
   override fun shouldShowNotificationsOptIn(user: User): u_2<Boolean> {
     return if (user.conciergeEnabled) {
-      f_2(
-        getLocalNotificationPreference(user.id),
+      getLocalNotificationPreference(user.id).map(
         { preference: LocalNotificationPreference -> !preference.hasOpted },
-        1,
       )
-        .k(scheduler)
+        .subscribeOn(scheduler)
     } else {
       singleOf(false)
     }
@@ -103,7 +93,7 @@ class NotificationRepositoryImpl(
         hasOpted = true,
       )
     )
-      .f(scheduler)
+      .subscribeOn(scheduler)
   }
 
   /**

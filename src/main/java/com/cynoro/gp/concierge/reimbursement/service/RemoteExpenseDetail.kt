@@ -5,7 +5,7 @@ import com.cynoro.gp.concierge.reimbursement.model.ExpenseDocument
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class RemoteExpenseDetail(
+data class RemoteExpenseDetail(
   val documents: List<RemoteExpenseDocument>,
 ) {
   /**

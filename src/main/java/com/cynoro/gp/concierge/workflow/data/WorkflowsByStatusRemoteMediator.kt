@@ -47,7 +47,7 @@ class WorkflowsByStatusRemoteMediator(
      * server data.
      */
     override fun initializeSingle(): Single<InitializeAction> =
-        InitializeAction.LAUNCH_INITIAL_REFRESH.singleOf()
+        singleOf(InitializeAction.LAUNCH_INITIAL_REFRESH)
 
     override fun loadSingle(
         loadType: LoadType,
@@ -63,7 +63,7 @@ class WorkflowsByStatusRemoteMediator(
                     ))
             }
             // Loading runs only forward from the first page, so nothing is ever prepended.
-            LoadType.PREPEND -> MediatorResult.Success(endOfPaginationReached = true).singleOf()
+            LoadType.PREPEND -> singleOf(MediatorResult.Success(endOfPaginationReached = true))
             LoadType.APPEND -> {
                 // Blocks until the stored key is read. A missing key or a null nextPage ends
                 // pagination.
@@ -74,7 +74,7 @@ class WorkflowsByStatusRemoteMediator(
                         nextPage = nextPage
                     )
                 } else {
-                    MediatorResult.Success(endOfPaginationReached = true).singleOf()
+                    singleOf(MediatorResult.Success(endOfPaginationReached = true))
                 }
             }
         }

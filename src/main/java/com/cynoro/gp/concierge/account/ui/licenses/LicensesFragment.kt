@@ -13,5 +13,5 @@ class LicensesFragment : Hilt_LicensesFragment<LicensesViewModel>() {
      * does.
      */
     override val viewModel: LicensesViewModel by viewModels()
-    override val content: @Composable () -> Unit = { LicensesScreen() }
+    override val content: @Composable () -> Unit = { LicensesContent() }
 }

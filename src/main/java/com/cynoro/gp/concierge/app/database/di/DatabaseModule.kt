@@ -2,6 +2,12 @@ package com.cynoro.gp.concierge.app.database.di
 
 import android.content.Context
 import androidx.room.Room
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 import com.cynoro.gp.concierge.app.database.ConciergeDatabase
 import com.cynoro.gp.concierge.capital_activity.database.CapitalActivityDao
 import com.cynoro.gp.concierge.common.database.firm.FirmDao
@@ -11,17 +17,21 @@ import com.cynoro.gp.concierge.workflow.database.WorkflowDao
 import com.cynoro.gp.concierge.workflow.database.workflow_remote_key.WorkflowRemoteKeyDao
 
 /**
- * Each call to provideConciergeDatabase builds a new Room instance over the same
+ * provideConciergeDatabase builds one Room instance (singleton) over the
  * concierge_database file. The builder sets no destructive fallback, so an installed version
  * without a migration path makes Room throw instead of wiping data. Every DAO below comes from the
  * instance passed in.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 class DatabaseModule {
 
     // Database
 
+    @Singleton
+    @Provides
     fun provideConciergeDatabase(
-        context: Context
+        @ApplicationContext context: Context
     ): ConciergeDatabase =
         Room.databaseBuilder(
             context,
@@ -33,26 +43,32 @@ class DatabaseModule {
 
     // DAOs
 
+    @Provides
     fun provideFirmDao(
         conciergeDatabase: ConciergeDatabase
     ): FirmDao = conciergeDatabase.firmDao()
 
+    @Provides
     fun provideUserDao(
         conciergeDatabase: ConciergeDatabase
     ): UserDao = conciergeDatabase.userDao()
 
+    @Provides
     fun provideNotificationDao(
         conciergeDatabase: ConciergeDatabase
     ): NotificationPreferenceDao = conciergeDatabase.notificationPreferenceDao()
 
+    @Provides
     fun provideWorkflowDao(
         conciergeDatabase: ConciergeDatabase
     ): WorkflowDao = conciergeDatabase.workflowDao()
 
+    @Provides
     fun provideWorkflowRemoteKeyDao(
         conciergeDatabase: ConciergeDatabase
     ): WorkflowRemoteKeyDao = conciergeDatabase.workflowRemoteKeyDao()
 
+    @Provides
     fun provideCapitalActivityDao(
         conciergeDatabase: ConciergeDatabase
     ): CapitalActivityDao = conciergeDatabase.capitalActivityDao()

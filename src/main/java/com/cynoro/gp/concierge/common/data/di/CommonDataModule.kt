@@ -14,12 +14,21 @@ import com.cynoro.gp.concierge.common.database.firm.FirmDao
 import com.cynoro.gp.concierge.common.database.user.UserDao
 import com.cynoro.gp.concierge.common.service.investor.InvestorService
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
 
 /**
  * Plain factory with no caching: each provide call builds a new instance.
  */
+@Module
+@InstallIn(SingletonComponent::class)
 public class CommonDataModule {
 
+    @Provides
+    @Singleton
     public fun provideInvestorRepository(
         firmDao: FirmDao,
         investorService: InvestorService,
@@ -33,6 +42,7 @@ public class CommonDataModule {
         )
     }
 
+    @Provides
     public fun provideUserRepository(
         userDao: UserDao,
         userService: UserService,
@@ -44,13 +54,15 @@ public class CommonDataModule {
     }
 
     /**
-     * Each call creates a repository with its own Loading status, so status is shared only if
-     * callers keep one instance.
+     * One repository (singleton), so every caller shares its session status.
      */
+    @Singleton
+    @Provides
     public fun provideAppStatusRepository(): AppStatusRepository {
         return AppStatusRepositoryImpl()
     }
 
+    @Provides
     public fun provideHolidayRepository(remoteConfig: FirebaseRemoteConfig): HolidayRepository {
         return HolidayRepositoryImpl(remoteConfig)
     }

@@ -15,7 +15,7 @@ public class HolidayRepositoryImpl(
     private val remoteConfig: FirebaseRemoteConfig,
 ) : HolidayRepository {
 
-    private val scheduler: t_2 = e_2.c
+    private val scheduler: t_2 = e_2.io()
 
     // Parsed once from the remote config JSON; empty when the value is blank or cannot be mapped.
     private val holidays: Set<Holiday> by lazy {
@@ -30,11 +30,11 @@ public class HolidayRepositoryImpl(
         val dates: Set<LocalDate> = HashSet(holidays.map { it.date })
         // A new Single is made on each call, but the lazy parse runs only once, on the first call
         // to either getter.
-        return dates.singleOf().k(scheduler)
+        return singleOf(dates).subscribeOn(scheduler)
     }
 
     override fun getUsHolidays(): u_2<Set<Holiday>> =
-        holidays.singleOf().k(scheduler)
+        singleOf(holidays).subscribeOn(scheduler)
 
     public companion object {
 

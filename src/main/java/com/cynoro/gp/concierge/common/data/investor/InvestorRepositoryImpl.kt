@@ -15,7 +15,6 @@ import com.cynoro.gp.concierge.common.service.investor.RemoteFund
 import io.reactivex.rxjava3.core.CompletableEmitter as d_2
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap as f1_2
 import io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapMaybe as o0
-import jf.w_2
 import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
 import io.reactivex.rxjava3.schedulers.Schedulers as e_2
 import io.reactivex.rxjava3.core.Completable as a_2
@@ -32,7 +31,7 @@ class InvestorRepositoryImpl(
     private val sharedPreferences: SharedPreferences
 ) : InvestorRepository {
 
-    private val scheduler = e_2.c
+    private val scheduler = e_2.io()
     /**
      * Renaming this key drops any selection already stored on the device.
      */
@@ -40,16 +39,16 @@ class InvestorRepositoryImpl(
     /**
      * Falls back to an empty id when nothing is stored, the same value clearSelectedFirmId emits.
      */
-    private val selectedFirmId = b_2.x(
+    private val selectedFirmId = b_2.createDefault(
         Firm.Id(sharedPreferences.getString(selectedFirmIdKey, "") ?: "")
     )
 
-    private fun clearSelectedFirmId(): a_2 = if_.e_2(0) { emitter: ye.b_2 ->
+    private fun clearSelectedFirmId(): a_2 = a_2.create { emitter: d_2 ->
         sharedPreferences.edit().remove(selectedFirmIdKey).apply()
         // Emitting after the removal keeps the in-memory id in line with preferences. Without it,
         // getSelectedFirm would keep looking up the old id.
         selectedFirmId.onNext(Firm.Id(""))
-        (emitter as d_2).c()
+        emitter.onComplete()
     }
 
     private fun FirmEntity.toFirm(): Firm = Firm(Firm.Id(id), name)
@@ -61,92 +60,68 @@ class InvestorRepositoryImpl(
      * firm.
      */
     override fun clearFirms(): a_2 = firmDao.clearFirms()
-        .b(clearSelectedFirmId())
-        .f(scheduler)
+        .andThen(clearSelectedFirmId())
+        .subscribeOn(scheduler)
 
-    override fun fetchBankAccounts(firmId: Firm.Id): u_2<List<BankAccount>> = nf.f_2(
-        investorService.getBankAccounts(firmId.value),
+    override fun fetchBankAccounts(firmId: Firm.Id): u_2<List<BankAccount>> =
+        investorService.getBankAccounts(firmId.value).map(
         { remoteBankAccounts: List<RemoteBankAccount> ->
             remoteBankAccounts.map { remoteBankAccount -> remoteBankAccount.toModel() }
-        },
-        1
-    )
+        })
 
     override fun fetchFirms(): u_2<List<Firm>> {
         // One request with limit 100: only the first page's results are stored and returned.
         val firmsEndpointLimit = 100
         // Maps the response to firms, then stores them before emitting them
-        return nf.f_2(
-            nf.f_2(
-                investorService.getFirms(firmsEndpointLimit),
-                { firmsResponse: PaginatedResult<RemoteFirm> -> firmsResponse.results.map { it.toFirm() } },
-                1
-            ),
+        return investorService.getFirms(firmsEndpointLimit).map(
+                { firmsResponse: PaginatedResult<RemoteFirm> -> firmsResponse.results.map { it.toFirm() } }
+            ).flatMap(
             { firms: List<Firm> ->
                 firmDao.insertFirms(firms.map { firm -> firm.toFirmEntity() })
-                    .g(firms)
-                    .k(scheduler)
-            },
-            0
-        )
+                    .toSingleDefault(firms)
+                    .subscribeOn(scheduler)
+            })
     }
 
     override fun fetchFunds(firmId: Firm.Id): u_2<List<Fund>> {
         // Only the first page, up to 100 funds, is returned.
         val fundsEndpointLimit = 100
-        return nf.f_2(
-            investorService.getFunds(firmId.value, limit = fundsEndpointLimit),
+        return investorService.getFunds(firmId.value, pageSize = fundsEndpointLimit).map(
             { paginationRemoteWrapper: PaginatedResult<RemoteFund> ->
                 paginationRemoteWrapper.results.map { remoteFund -> remoteFund.toModel() }
-            },
-            1
-        )
+            })
     }
 
     override fun getFirms(): f_2<List<Firm>> {
-        return f1_2(
-            firmDao.getFirms().v(scheduler),
-            { firms: List<FirmEntity> -> firms.map { it.toFirm() } },
-            0
-        )
+        return firmDao.getFirms().subscribeOn(scheduler).map(
+            { firms: List<FirmEntity> -> firms.map { it.toFirm() } })
     }
 
     // Looks up the stored firm for every selected id and maps it to a Firm
-    override fun getSelectedFirm(): f_2<Firm> = w_2(
-        f1_2(
-            o0(
-                selectedFirmId,
-                { id: Firm.Id -> firmDao.getFirm(id.value).c(scheduler) },
-                false,
-                Int.MAX_VALUE,
-                1
-            ),
-            { entity: FirmEntity -> entity.toFirm() },
-            0
-        )
-    )
+    override fun getSelectedFirm(): f_2<Firm> =
+            selectedFirmId.flatMapMaybe(
+                { id: Firm.Id -> firmDao.getFirm(id.value).subscribeOn(scheduler) })
+            .map({ entity: FirmEntity -> entity.toFirm() })
+            .distinctUntilChanged()
 
     override fun isBankAccountEligibleForAutomatedMoneyMovement(
         firmId: Firm.Id,
         bankAccountId: BankAccount.Id
     ): u_2<Boolean> {
-        return nf.f_2(
-            investorService.getBankAccountAutomatedMoneyMovementEligibility(
+        return investorService.getBankAccountAutomatedMoneyMovementEligibility(
                 firmId = firmId.value,
                 bankAccountId = bankAccountId.value
-            ),
-            { eligibility: RemoteAutomatedMoneyMovementEligibility -> eligibility.isEligible() },
-            1
-        )
+            ).map(
+            { eligibility: RemoteAutomatedMoneyMovementEligibility -> eligibility.isEligible })
     }
 
-    override fun setSelectedFirm(firm: Firm): a_2 = if_.e_2(0) { emitter: ye.b_2 ->
+    override fun setSelectedFirm(firm: Firm): a_2 = a_2.create { emitter: d_2 ->
         sharedPreferences.edit()
             .putString(selectedFirmIdKey, firm.id.value)
             .apply()
         // apply() writes asynchronously. The id is emitted straight away, so subscribers update
         // before the write finishes.
         selectedFirmId.onNext(firm.id)
-        (emitter as d_2).c()
+        emitter.onComplete()
     }
 }

@@ -47,12 +47,12 @@ data class RemoteBankAccount(
      */
     fun toModel() = BankAccount(
         id = BankAccount.Id(id),
-        bankName = bankName,
+        name = bankName,
         maskedAccountNumber = maskedAccountNumber,
-        fund = BankAccount.Entity(
+        entity = BankAccount.Entity(
             id = fund.uuid,
             name = fund.name,
-            type = when (fund.entityType) {
+            entityType = when (fund.entityType) {
                 /**
                  * Codes 1 to 5 each map to one type. Any other code becomes Unknown, so an
                  * unlisted code never fails the mapping.

@@ -95,8 +95,8 @@ internal class InvestmentFiltersFragment : Hilt_InvestmentFiltersFragment<Invest
         }
 
         CallToActionScreen(
-            text = applyLabel,
-            onContinueClicked = onApplyClicked,
+            buttonText = applyLabel,
+            onButtonClick = onApplyClicked,
             modifier = Modifier
                 .padding(16.dp)
         ) {

@@ -10,6 +10,7 @@ import com.cynoro.auth.store.AuthStateStoreImpl
 import com.cynoro.auth.util.AuthStateParser
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
 import net.openid.appauth.AuthorizationService
 
@@ -21,13 +22,13 @@ internal class LoginDataModule {
 
   @Provides
   @Singleton
-  fun provideAuthStateStore(context: Context): AuthStateStore {
+  fun provideAuthStateStore(@ApplicationContext context: Context): AuthStateStore {
     return AuthStateStoreImpl(context = context)
   }
 
   @Provides
   @Singleton
-  fun provideAuthorizationService(context: Context): AuthorizationService {
+  fun provideAuthorizationService(@ApplicationContext context: Context): AuthorizationService {
     return AuthorizationService(context)
   }
 

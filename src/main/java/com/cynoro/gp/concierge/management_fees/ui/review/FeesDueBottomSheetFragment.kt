@@ -69,16 +69,16 @@ class FeesDueBottomSheetFragment : Hilt_FeesDueBottomSheetFragment<FeesDueBottom
                         .padding(start = 16.dp, end = 16.dp, bottom = 32.dp),
                     textAlign = TextAlign.Center
                 )
-                val feeType by viewModel.feeType.subscribeAsState(initial = ManagementFeesDetails.FeeType.Unknown)
-                val previousFees by viewModel.previousFees.subscribeAsState(initial = Optional(null))
-                val periodFees by viewModel.periodFees.subscribeAsState(initial = Optional(null))
-                val catchUpFees by viewModel.catchUpFees.subscribeAsState(initial = Optional(null))
-                val prepaidFees by viewModel.prepaidFees.subscribeAsState(initial = Optional(null))
-                val totalFeesDue by viewModel.totalFeesDue.subscribeAsState(initial = Optional(null))
-                val feeOffset by viewModel.feeOffset.subscribeAsState(initial = Optional(null))
-                val feeWaiver by viewModel.feeWaiver.subscribeAsState(initial = Optional(null))
-                val previousFeeOffset by viewModel.previousFeeOffset.subscribeAsState(initial = Optional(null))
-                val previousFeeWaiver by viewModel.previousFeeWaiver.subscribeAsState(initial = Optional(null))
+                val feeType by viewModel.getFeeType().subscribeAsState(initial = ManagementFeesDetails.FeeType.Unknown)
+                val previousFees by viewModel.getPreviousFees().subscribeAsState(initial = Optional(null))
+                val periodFees by viewModel.getPeriodFees().subscribeAsState(initial = Optional(null))
+                val catchUpFees by viewModel.getCatchUpFees().subscribeAsState(initial = Optional(null))
+                val prepaidFees by viewModel.getPrepaidFees().subscribeAsState(initial = Optional(null))
+                val totalFeesDue by viewModel.getTotalFeesDue().subscribeAsState(initial = Optional(null))
+                val feeOffset by viewModel.getFeeOffset().subscribeAsState(initial = Optional(null))
+                val feeWaiver by viewModel.getFeeWaiver().subscribeAsState(initial = Optional(null))
+                val previousFeeOffset by viewModel.getPreviousFeeOffset().subscribeAsState(initial = Optional(null))
+                val previousFeeWaiver by viewModel.getPreviousFeeWaiver().subscribeAsState(initial = Optional(null))
 
                 if (feeType == ManagementFeesDetails.FeeType.TotalFees) {
                     // The previous-period rows appear only for the TotalFees fee type. Until

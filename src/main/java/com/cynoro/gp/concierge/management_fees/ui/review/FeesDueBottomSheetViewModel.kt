@@ -46,27 +46,27 @@ class FeesDueBottomSheetViewModel @Inject constructor(
    */
   override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
 
-  val feeType = managementFeeDetailsResource.resource.map { it.feeType }
+  private val feeType = managementFeeDetailsResource.resource.map { it.feeType }
 
   /**
    * Every field of the current period is wrapped in Optional, so a missing fee period container or
    * current period reaches the view as an empty value instead of a null emission.
    */
-  val previousFees = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalPreviousFeeBalance) }
-  val periodFees = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalPeriodFees) }
-  val catchUpFees = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalCatchUpFees) }
-  val prepaidFees = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalAllocatedFees) }
+  private val previousFees = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalPreviousFeeBalance) }
+  private val periodFees = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalPeriodFees) }
+  private val catchUpFees = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalCatchUpFees) }
+  private val prepaidFees = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalAllocatedFees) }
   /**
    * The total comes from feesDue() on the whole details object, not from a single field of the
    * current period.
    */
-  val totalFeesDue = managementFeeDetailsResource.resource.map { Optional(it.feesDue()) }
+  private val totalFeesDue = managementFeeDetailsResource.resource.map { Optional(it.feesDue()) }
 
-  val feeOffset = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalPeriodFeeOffset) }
-  val feeWaiver = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalPeriodFeeWaiver) }
+  private val feeOffset = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalPeriodFeeOffset) }
+  private val feeWaiver = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalPeriodFeeWaiver) }
 
-  val previousFeeOffset = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalPreviousFeeOffsets) }
-  val previousFeeWaiver = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalPreviousFeeWaivers) }
+  private val previousFeeOffset = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalPreviousFeeOffsets) }
+  private val previousFeeWaiver = managementFeeDetailsResource.resource.map { Optional(it.feePeriodDataContainer?.current?.totalPreviousFeeWaivers) }
 
   fun onDismissClicked() {
     navigateBack()

@@ -7,6 +7,7 @@ import com.cynoro.gp.concierge.notification.database.NotificationPreferenceDao
 import com.cynoro.gp.concierge.notification.service.NotificationService
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.android.qualifiers.ApplicationContext
 
 @Module
 class NotificationModule {
@@ -16,7 +17,7 @@ class NotificationModule {
    */
   @Provides
   fun provideNotificationPermissionRepository(
-    context: Context,
+    @ApplicationContext context: Context,
     notificationPreferenceDao: NotificationPreferenceDao,
     notificationService: NotificationService,
   ): NotificationRepository {
