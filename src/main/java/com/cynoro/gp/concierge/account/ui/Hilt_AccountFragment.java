@@ -101,7 +101,7 @@ public abstract class Hilt_AccountFragment<VM extends BaseViewModel> extends Com
       // The wrapper is built once from the first attached context and then reused for the
       // fragment's lifetime.
       Context baseContext = super.getContext();
-      componentContext = new FragmentContextWrapper(baseContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -122,7 +122,7 @@ public abstract class Hilt_AccountFragment<VM extends BaseViewModel> extends Com
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater's context lets views inflated here reach the fragment-scoped
     // component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

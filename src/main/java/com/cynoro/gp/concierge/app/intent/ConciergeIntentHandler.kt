@@ -116,7 +116,7 @@ class ConciergeIntentHandler @Inject constructor(
 
                 workflowThreadRepository.setWorkflowThreadInput(
                   input = WorkflowThreadRepository.WorkflowThreadInput.Exists(
-                    workflowId = Workflow.Id(id = it),
+                    workflowId = Workflow.Id(value = it),
                   ),
                 )
 
@@ -222,7 +222,7 @@ class ConciergeIntentHandler @Inject constructor(
         }?.andThen(
           intent.capitalCallId?.let { capitalCallId ->
             capitalActivityRepository.getCapitalActivitySummary(
-              capitalActivitySummaryId = CapitalActivitySummary.Id(value = capitalCallId),
+              capitalActivityId = CapitalActivitySummary.Id(value = capitalCallId),
             )
               .firstOrError()
               .doOnSuccess {

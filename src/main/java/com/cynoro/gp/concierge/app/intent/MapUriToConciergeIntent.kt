@@ -45,8 +45,8 @@ fun mapUriToConciergeIntent(uri: Uri): ConciergeIntent? {
 
         HOST_INVESTMENTS -> OpenInvestmentsIntent(
             path = pathBuilder.toString(),
-            investmentId = secondPathSegment,
-            investmentReportId = thirdPathSegment
+            firmId = secondPathSegment,
+            investmentId = thirdPathSegment
         )
 
         HOST_ACCOUNT -> OpenAccountIntent(
@@ -57,10 +57,10 @@ fun mapUriToConciergeIntent(uri: Uri): ConciergeIntent? {
         HOST_WORKFLOWS -> OpenWorkflowsIntent(
             path = pathBuilder.toString(),
             firmId = secondPathSegment,
-            investmentId = thirdPathSegment?.toIntOrNull(),
-            openDetails = false,
-            investmentName = null,
-            deprecatedPath = pathSegments.getOrNull(index = 3)
+            workflowId = thirdPathSegment?.toIntOrNull(),
+            isBranchLink = false,
+            feature = null,
+            action = pathSegments.getOrNull(index = 3)
         )
 
         HOST_PUSH_OPT_IN -> PushOptInIntent()

@@ -66,7 +66,7 @@ public abstract class Hilt_HomeFragment<VM extends BaseViewModel> extends Compos
         // The wrapper is created once and reused by later attaches. That is why a change of
         // activity is checked in onAttach(Activity).
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -117,6 +117,6 @@ public abstract class Hilt_HomeFragment<VM extends BaseViewModel> extends Compos
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through a clone of the base inflater wrapped with this fragment, never
         // through the base inflater itself.
-        return baseLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return baseLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

@@ -94,7 +94,7 @@ public abstract class Hilt_DeveloperMenuFragment<VM extends BaseViewModel> exten
     if (componentContext == null) {
       // Built once per fragment instance. Later attaches reuse it, which is why the activity check
       // above exists.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -104,7 +104,7 @@ public abstract class Hilt_DeveloperMenuFragment<VM extends BaseViewModel> exten
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the returned inflater get a context wrapping this fragment, not only
     // the raw activity context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -98,7 +98,7 @@ public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends Compo
     if (componentContext == null) {
       // Created once and reused on later attaches, so a different host activity would leave it
       // pointing at the old one.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends Compo
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater so inflated views see a context tied to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

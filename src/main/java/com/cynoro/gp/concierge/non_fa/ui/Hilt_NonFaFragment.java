@@ -85,7 +85,7 @@ public abstract class Hilt_NonFaFragment<VM extends BaseViewModel> extends Compo
   private void initializeComponentContext() {
     // The wrapper is built once; later attaches reuse it.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_NonFaFragment<VM extends BaseViewModel> extends Compo
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that wraps this fragment, so view-level injection can reach
     // this fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

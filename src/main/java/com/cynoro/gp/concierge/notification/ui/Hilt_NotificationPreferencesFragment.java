@@ -77,7 +77,7 @@ public abstract class Hilt_NotificationPreferencesFragment<VM extends BaseViewMo
     if (componentContext == null) {
       // Built once and reused across attaches. c_2.X is read at the same moment, from the same
       // base context.
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -110,6 +110,6 @@ public abstract class Hilt_NotificationPreferencesFragment<VM extends BaseViewMo
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

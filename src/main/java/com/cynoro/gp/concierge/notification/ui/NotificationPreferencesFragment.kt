@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import com.cynoro.analytics.Screen
 import com.cynoro.core.common.analytics.TrackableMessage
 import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class NotificationPreferencesFragment :
-    BaseToolbarComposeFragment<NotificationPreferencesViewModel>() {
+    Hilt_NotificationPreferencesFragment<NotificationPreferencesViewModel>() {
     override val viewModel: NotificationPreferencesViewModel by viewModels()
 
     override val screenName: Screen = Screen.VcMobileNotificationPreferences
@@ -50,7 +50,7 @@ internal class NotificationPreferencesFragment :
      * collection pauses while the lifecycle is below STARTED.
      */
     override val content: @Composable () -> Unit = {
-        val notificationCategories by viewModel.notificationCategories.collectAsStateWithLifecycle(emptyList())
+        val notificationCategories by viewModel.notificationCategories.subscribeAsState(emptyList())
 
         Surface(modifier = Modifier.fillMaxSize()) {
             // The categories are not lazily composed, so the whole column scrolls as one and every
@@ -145,11 +145,11 @@ internal class NotificationPreferencesFragment :
                     // The checked state comes from the preference model, and the callback only
                     // forwards the change. The lambda captures this row's preference, so its id
                     // and type identify which entry to update.
-                    ConciergeToggle(checked = it.enabled, onCheckChanged = { checked ->
+                    ConciergeToggle(isChecked = it.enabled, onToggle = { checked ->
                         viewModel.onNotificationPreferenceToggled(
-                            preferenceId = it.id,
-                            type = it.type,
-                            newValue = checked,
+                            notificationPreferenceId = it.id,
+                            notificationType = it.type,
+                            enabled = checked,
                         )
                     },)
                 }

@@ -16,7 +16,7 @@ import com.cynoro.gp.concierge.notification.model.user_notification_preference.N
 import com.cynoro.gp.concierge.notification.model.user_notification_preference.UserNotificationPreference
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import com.cynoro.gp.concierge.ui.util.GenericError
-import com.cynoro.core.rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.kotlin.Singles
 import io.reactivex.rxjava3.subjects.BehaviorSubject
@@ -111,12 +111,12 @@ class NotificationPreferencesViewModel @Inject constructor(
     /**
      * Uses only the current user's id. This fails if userFlowable completes without emitting.
      */
-    private fun getLocalNotificationPreference() = userRepository.userFlowable.firstOrError().flatMap { user ->
+    private fun getLocalNotificationPreference() = userRepository.getUserFlowable().firstOrError().flatMap { user ->
         notificationRepository.getLocalNotificationPreference(user.id)
     }
 
     @VisibleForTesting
-    internal fun promptToEnableNotifications() = navigateForResult(
+    internal fun promptToEnableNotifications() = navigateForResult<Boolean>(
         NotificationPreferencesFragmentDirections
             .actionNotificationPreferencesFragmentToEnableNotificationsBottomSheetFragment()
     )

@@ -99,7 +99,7 @@ public abstract class Hilt_LicensesFragment<VM extends BaseViewModel> extends Co
     if (componentContext == null) {
       // Runs once; later attaches keep the first wrapper, which the check above relies on.
       Context baseContext = super.getContext();
-      componentContext = new FragmentContextWrapper(baseContext, this);
+      componentContext = FragmentComponentManager.createContextWrapper(baseContext, this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -118,7 +118,7 @@ public abstract class Hilt_LicensesFragment<VM extends BaseViewModel> extends Co
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater carries a wrapper so inflated views can reach the fragment's component.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -45,6 +45,9 @@ import okio.buffer
 import okio.source
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
+import com.squareup.moshi.Types
+import com.cynoro.gp.concierge.cash_reconciliation.service.model.submit_cash_reconciliation.SubmitCashReconciliationRequest
+import com.cynoro.gp.concierge.cash_reconciliation.service.model.submit_cash_reconciliation.SubmitCashReconciliationRequestAdapter
 
 /**
  * The network graph: the environment (read from assets/environment_config.json), Moshi, the
@@ -85,6 +88,10 @@ class NetworkModule {
         .add(BigDecimal::class.java, BigDecimalAdapter().nullSafe())
         .add(Currency::class.java, CurrencyAdapter().nullSafe())
         .add(LocalDateAdapter)
+        .add { type, _, moshi ->
+            // the cash-reconciliation submit body is written by its own adapter, which needs this Moshi
+            if (Types.getRawType(type) == SubmitCashReconciliationRequest::class.java) SubmitCashReconciliationRequestAdapter(moshi) else null
+        }
         .build()
 
     @Provides

@@ -17,8 +17,8 @@ internal class ExpenseFromAttachment(
     override fun invoke(attachment: UploadedAttachment): TransactionContext.Expense =
         TransactionContext.Expense(
             expenseType = expenseType,
-            manualExpenseType = manualExpenseType,
-            vendorText = vendorInputText,
+            otherExpenseType = manualExpenseType,
+            vendor = vendorInputText,
             attachment = attachment,
             notes = notesText
         )

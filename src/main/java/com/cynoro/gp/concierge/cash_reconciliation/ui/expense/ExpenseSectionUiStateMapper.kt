@@ -22,7 +22,7 @@ internal object ExpenseSectionUiStateMapper {
     ) = ExpenseSectionUiState(
         selectedExpenseType = optionalExpenseType.value,
         expenseTypeNotSelected = expenseTypeNotSelected,
-        manualExpenseTypeTextInputVisible = optionalExpenseType.value?.isNonSpecificAccountType == true,
+        showManualExpenseTypeInput = optionalExpenseType.value?.isNonSpecificAccountType == true,
         manualExpenseTypeInputText = manualExpenseTypeInputText,
         manualExpenseTypeInputRequired = manualExpenseTypeInputRequired,
         vendorInputText = vendorInputText,

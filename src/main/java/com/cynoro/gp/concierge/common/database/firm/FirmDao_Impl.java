@@ -195,7 +195,7 @@ public final class FirmDao_Impl implements FirmDao {
                     __db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class FirmDao_Impl implements FirmDao {
                     __db.endTransaction();
                 }
             }
-        }, 1);
+        });
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class FirmDao_Impl implements FirmDao {
                     __preparedStmtOfClearSelectedFirm.release(_stmt);
                 }
             }
-        }, 1);
+        });
     }
 
     @Override
@@ -255,7 +255,7 @@ public final class FirmDao_Impl implements FirmDao {
                     __preparedStmtOfClearSelectedFirm.release(_stmt);
                 }
             }
-        }, 1);
+        });
     }
     // endregion
 

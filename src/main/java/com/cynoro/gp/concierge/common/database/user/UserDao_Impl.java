@@ -336,7 +336,7 @@ public final class UserDao_Impl extends UserDao {
                     __preparedStmtOfClearUser.release(_stmt);
                 }
             }
-        }, 1);
+        });
     }
     // endregion
 

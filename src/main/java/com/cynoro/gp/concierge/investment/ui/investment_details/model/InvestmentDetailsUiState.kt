@@ -45,12 +45,12 @@ data class InvestmentDetailsUiState(
             investmentName = "",
             isCartaCompany = false,
             rowDetails = RowDetails(
-                cost = CurrencyAmount.zeroUsDollar,
-                gainLoss = CurrencyAmount.zeroUsDollar,
+                cost = CurrencyAmount.ZeroUsDollar,
+                gainLoss = CurrencyAmount.ZeroUsDollar,
                 ownership = BigDecimal.ZERO,
             ),
             gridDetails = GridDetails(
-                holdingsValue = CurrencyAmount.zeroUsDollar,
+                holdingsValue = CurrencyAmount.ZeroUsDollar,
                 irr = BigDecimal.ZERO,
                 multiple = BigDecimal.ZERO,
                 firstIssueDate = LocalDate.now(),

@@ -75,7 +75,7 @@ fun EmptyInvestmentsView(
     if (!searchOrFilterApplied) {
       SecondaryButton(
         modifier = Modifier.padding(top = 16.dp),
-        text = stringResource(R.string.common_refresh),
+        buttonText = stringResource(R.string.common_refresh),
         onClick = onRefreshClicked,
       )
     }

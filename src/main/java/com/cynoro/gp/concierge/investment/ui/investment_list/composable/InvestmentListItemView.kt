@@ -77,7 +77,7 @@ internal fun InvestmentListItemView(
         key = stringResource(id = R.string.company_details_gain_loss),
         valueContent = {
           DeltaCurrencyAmount(
-            deltaCurrencyAmount = investmentListItem.gainLoss,
+            currencyAmount = investmentListItem.gainLoss,
           )
         },
       )

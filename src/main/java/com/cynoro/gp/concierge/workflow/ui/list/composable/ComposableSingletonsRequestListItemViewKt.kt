@@ -32,37 +32,37 @@ internal object ComposableSingletonsRequestListItemViewKt {
             // Grouped sample: numItems is 3 while items is empty, so the count is not taken from
             // the list.
             RequestListItemView(
-                item = GroupedRequestListItem(
-                    workflowTemplate = WorkflowTemplate.CashReconciliation,
-                    numItems = 3,
+                requestListItem = GroupedRequestListItem(
+                    template = WorkflowTemplate.CashReconciliation,
+                    requestCount = 3,
                     pendingActor = PendingActor.Customer,
-                    workflowStatus = WorkflowStatus.Active,
-                    items = emptyList(),
-                    updatedAt = Instant.now(),
-                    hasUnread = true,
+                    status = WorkflowStatus.Active,
+                    entities = emptyList(),
+                    lastUpdateTimestamp = Instant.now(),
+                    hasUpdates = true,
                 ),
-                onListItemClick = {
+                onClick = {
                 },
             )
             // An 8dp gap keeps the grouped and single samples visually apart.
             Spacer(modifier = Modifier.height(8.dp))
-            // Single sample with a null displayId and a completed status whose template differs
+            // Single sample with a null eta and a completed status whose template differs
             // from the title's workflow type.
             RequestListItemView(
-                item = SingleRequestListItem(
-                    id = Workflow.Id(4),
-                    workflowTitle = WorkflowTitle.GenericWorkflowTitle(GenericWorkflowType.InitiateInvestmentWire),
-                    lastStatus = StatusUpdateItem.RequestCompleted(
+                requestListItem = SingleRequestListItem(
+                    workflowId = Workflow.Id(4),
+                    title = WorkflowTitle.GenericWorkflowTitle(GenericWorkflowType.InitiateInvestmentWire),
+                    lastUpdate = StatusUpdateItem.RequestCompleted(
                         timestamp = Instant.now(),
                         workflowTemplate = WorkflowTemplate.PrepareAndPayExpense
                     ),
-                    displayId = null,
-                    requestState = RequestState.PendingYourTeam,
-                    items = emptyList(),
-                    updatedAt = Instant.now(),
-                    hasUnread = true,
+                    eta = null,
+                    state = RequestState.PendingYourTeam,
+                    entities = emptyList(),
+                    lastUpdateTimestamp = Instant.now(),
+                    hasUpdates = true,
                 ),
-                onListItemClick = {},
+                onClick = {},
             )
         }
     }

@@ -33,11 +33,11 @@ internal object ComposableSingletonsRequestListViewKt {
     @JvmField
     internal val lambda4: @Composable () -> Unit = {
         RequestListView(
-            items = emptyList(),
-            onListItemClick = {
+            requestListItems = emptyList(),
+            onRequestListItemClicked = {
             },
             false,
-            listState = RequestState.PendingCarta,
+            state = RequestState.PendingCarta,
         )
     }
     @JvmField

@@ -137,7 +137,7 @@ internal fun RequestListView(
 }
 
 @Composable
-private fun RequestListLoadingView() {
+internal fun RequestListLoadingView() {
     Column(
         modifier = Modifier.fillMaxSize().padding(top = 16.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp),

@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 internal val MessageInputBoxComposables: @Composable () -> Unit = {
   MessageInputBox(
     flowableOf(true),
-    MutableStateFlow(true),
     flowableOf(true),
-    MutableStateFlow(""),
-    MutableStateFlow(emptyList()),
+    flowableOf(true),
+    flowableOf(""),
+    flowableOf(emptyList()),
     {},
     {},
     {},
