@@ -1,5 +1,5 @@
 // A small replacement for androidx.room:room-rxjava3 (not served here), not the library: the
-// RxRoom call that the generated DAOs make. createFlowable runs the query on the database's
+// RxRoom calls that the generated DAOs make. createFlowable runs the query on the database's
 // executor at subscription and again each time Room's InvalidationTracker reports that one of
 // the tables changed; a null result emits nothing.
 package androidx.room.rxjava3;
@@ -10,6 +10,7 @@ import io.reactivex.rxjava3.core.BackpressureStrategy;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.Set;
@@ -19,6 +20,10 @@ public final class RxRoom {
     private static final Object NOTHING = new Object();
 
     private RxRoom() {
+    }
+
+    public static <T> Single<T> createSingle(Callable<T> callable) {
+        return Single.fromCallable(callable);
     }
 
     public static <T> Flowable<T> createFlowable(RoomDatabase database, boolean inTransaction,

@@ -11,26 +11,14 @@ import com.cynoro.auth.environment.CartaEnvironmentProvider
 import com.cynoro.auth.environment.Environment
 import com.cynoro.auth.environment.EnvironmentConfig
 import com.cynoro.auth.environment.EnvironmentProvider
-import com.cynoro.auth.environment.HostVariant
 import com.cynoro.auth.store.AuthStateStore
 import com.cynoro.auth.store.AuthStateStoreImpl
 import com.cynoro.auth.util.AuthStateParser
-import com.cynoro.core.common.util.BigDecimalAdapter
-import com.cynoro.core.common.util.CurrencyAdapter
 import com.cynoro.core.common.util.SystemTimer
-import com.cynoro.core.network.converters.ErrorLoggingConverterFactory
-import com.cynoro.core.network.interceptors.analytics.ApiPatternTrackingInterceptor
-import com.cynoro.core.network.interceptors.analytics.RetrofitPatternRepository
-import com.cynoro.core.network.interceptors.auth.AuthInterceptor
-import com.cynoro.core.network.interceptors.base_url.BaseUrlInterceptor
-import com.cynoro.core.network.interceptors.cache.CacheInterceptor
-import com.cynoro.core.network.interceptors.cache.InMemoryResponseCache
-import com.cynoro.core.network.interceptors.host.HostInterceptor
-import com.cynoro.core.network.interceptors.timeout.TimeoutInterceptor
+import com.cynoro.gp.concierge.app.network.di.NetworkModule
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.squareup.moshi.Moshi
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 import net.openid.appauth.AuthState
@@ -40,19 +28,14 @@ import net.openid.appauth.AuthorizationService
 import net.openid.appauth.AuthorizationServiceConfiguration
 import net.openid.appauth.ResponseTypeValues
 import org.robolectric.Shadows.shadowOf
-import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
-import retrofit2.converter.moshi.MoshiConverterFactory
 import stubs.server.StubServers
-import java.math.BigDecimal
 import java.net.HttpURLConnection
 import java.net.URL
-import java.util.Currency
-import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Test side of the network jobs: the stub servers (started once per JVM) and the app's network and
- * session classes joined as the app's NetworkModule and LoginDataModule join them.
+ * session classes joined by the app's NetworkModule (its provide functions) and as LoginDataModule joins them.
  */
 object StubBackend {
     val servers: StubServers by lazy { StubServers.start(port = 0).also { StubServers.trustStubCertificate() } }
@@ -80,25 +63,10 @@ object StubBackend {
         val store: AuthStateStore = AuthStateStoreImpl(app).apply { clearAuthState().blockingAwait() }
         val session = AuthStateManager(authorizationService, AuthStateParser(), store, analytics)
         private val timer = SystemTimer { System.currentTimeMillis() }
-        private val patterns = RetrofitPatternRepository()
-        private val moshi = Moshi.Builder()
-            .add(BigDecimal::class.java, BigDecimalAdapter().nullSafe())
-            .add(Currency::class.java, CurrencyAdapter().nullSafe())
-            .build()
-        val proxy = CartaRetrofitProxy(
-            baseUrl = environment.currentHost,
-            interceptors = listOf(
-                HostInterceptor(environment, HostVariant.FUND_ADMIN),
-                BaseUrlInterceptor(environment),
-                AuthInterceptor(session),
-                TimeoutInterceptor(),
-                ApiPatternTrackingInterceptor(analytics, patterns, timer),
-                CacheInterceptor(InMemoryResponseCache(TimeUnit.MINUTES.toMillis(5), 50, timer)),
-            ),
-            callAdapterFactory = RxJava3CallAdapterFactory.create(),
-            converterFactories = listOf(ErrorLoggingConverterFactory(crashlytics(), analytics), MoshiConverterFactory.create(moshi)),
-            retrofitPatternRepository = patterns,
-            logHttp = false,
+        private val module = NetworkModule()
+        val moshi = module.provideMoshi()
+        val proxy = module.provideCartaRetrofitProxy(
+            crashlytics(), environment, analytics, moshi, module.provideResponseCache(timer), session, timer,
         )
 
         /** Signs in as the browser and LoginFragment would (code + PKCE), and stores the state. */

@@ -7,12 +7,12 @@ import com.cynoro.core.feature_flag.entities.FeatureFlagKey
 import com.cynoro.core.feature_flag.store.FeatureFlagDatabase
 import com.cynoro.core.feature_flag.store.FeatureFlagEntity
 import com.cynoro.core.feature_flag.store.FeatureFlagStore
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.Observable
-import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.rxkotlin.plusAssign
-import io.reactivex.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.kotlin.plusAssign
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 class FeatureFlagManager internal constructor(
     private val featureFlagStore: FeatureFlagStore,

@@ -2,9 +2,9 @@ package com.cynoro.core.feature_flag.manager
 
 import com.cynoro.core.feature_flag.entities.FeatureFlag
 import com.cynoro.core.feature_flag.entities.FeatureFlagKey
-import io.reactivex.Completable
-import io.reactivex.Flowable
-import io.reactivex.Observable
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Observable
 
 /**
  * Wherever a flag's status is read, its override takes precedence over its stored value.

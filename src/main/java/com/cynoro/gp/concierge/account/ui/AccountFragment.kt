@@ -21,7 +21,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -49,7 +49,7 @@ import javax.inject.Inject
  * Displays account information/links to various account settings.
  */
 @AndroidEntryPoint
-class AccountFragment : GPConciergeFragment<AccountViewModel>() {
+class AccountFragment : Hilt_AccountFragment<AccountViewModel>() {
     @Inject lateinit var deviceBuildInfo: AppBuildInfo
     override val showBottomNav: Boolean = false
     override val viewModel: AccountViewModel by viewModels()
@@ -58,8 +58,8 @@ class AccountFragment : GPConciergeFragment<AccountViewModel>() {
     override val content: @Composable () -> Unit = {
         Column(modifier = Modifier.fillMaxWidth()) {
             // Both texts start empty, so the header renders blank until the flows emit.
-            val firstName by viewModel.nameText.collectAsState(initial = "")
-            val email by viewModel.emailText.collectAsState(initial = "")
+            val firstName by viewModel.nameText.subscribeAsState(initial = "")
+            val email by viewModel.emailText.subscribeAsState(initial = "")
             // This flag is held in the composition only. shareFeedback sets it when no email app
             // is found, and either dismiss path clears it.
             var showNoEmailClientAlert by remember { mutableStateOf(value = false) }

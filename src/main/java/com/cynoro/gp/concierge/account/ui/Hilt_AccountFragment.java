@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Hilt_AccountFragment is the base class for {@link AccountFragment}. */
-public abstract class Hilt_AccountFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder<Object> {
+public abstract class Hilt_AccountFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   /**
    * The manager is created lazily under double-checked locking. volatile lets other threads see it
    * once it is published.

@@ -17,7 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,11 +78,11 @@ class ReviewTransactionFragment : Hilt_ReviewTransactionFragment<ReviewTransacti
             )
 
     /**
-     * Until the view model's flow emits, the screen renders ReviewTransactionUiState.default, with
+     * Until the view model's flow emits, the screen renders ReviewTransactionUiState.Default, with
      * no type selected.
      */
     override val content: @Composable () -> Unit = {
-        val uiState by viewModel.uiState.collectAsState(initial = ReviewTransactionUiState.default)
+        val uiState by viewModel.uiState.collectAsState(initial = ReviewTransactionUiState.Default)
 
         ReviewTransactionScreen(
             uiState = uiState,
@@ -253,7 +253,7 @@ class ReviewTransactionFragment : Hilt_ReviewTransactionFragment<ReviewTransacti
             }.orEmpty()
 
             DropdownButton(
-                text = selectedText,
+                selectedValue = selectedText,
                 onClick = { showBottomSheet = true },
                 modifier = Modifier.padding(top = 16.dp),
                 label = if(uiState.selectedTransactionType != null) {
@@ -261,13 +261,8 @@ class ReviewTransactionFragment : Hilt_ReviewTransactionFragment<ReviewTransacti
                 } else {
                     stringResource(R.string.gp_concierge_cash_reconciliation_select_transaction_type_placeholder)
                 },
-                isError = uiState.transactionTypeNotSelected,
-                trailingIcon = {
-                    Icon(
-                        imageVector = Icons.Filled.ArrowDropDown,
-                        contentDescription = null,
-                    )
-                },
+                hasError = uiState.transactionTypeNotSelected,
+                errorContent = selectTransactionTypeError,
             )
 
             if (showBottomSheet) {
@@ -337,7 +332,7 @@ class ReviewTransactionFragment : Hilt_ReviewTransactionFragment<ReviewTransacti
                 modifier = Modifier.fillMaxWidth(),
             ) {
                 TransactionTypeSection(
-                    uiState = ReviewTransactionUiState.default,
+                    uiState = ReviewTransactionUiState.Default,
                     onTransactionTypeSelected = {},
                 )
             }

@@ -11,7 +11,7 @@ import com.cynoro.gp.concierge.cash_reconciliation.ui.other.OtherSectionUiState
 /**
  * Screen state; each transaction type has its own section state, held whichever type is selected.
  */
-internal data class ReviewTransactionUiState(
+data class ReviewTransactionUiState(
     val transactionDetails: TransactionDetails?,
 
     val selectedTransactionType: TransactionType?,
@@ -40,11 +40,11 @@ internal data class ReviewTransactionUiState(
             transactionDetails = null,
             selectedTransactionType = null,
             transactionTypeNotSelected = false,
-            capitalCallSectionUiState = CapitalActivitySectionUiState.default,
-            distributionSectionUiState = CapitalActivitySectionUiState.default,
-            expenseSectionUiState = ExpenseSectionUiState.default,
-            investmentSectionUiState = InvestmentSectionUiState.default,
-            otherSectionUiState = OtherSectionUiState.default,
+            capitalCallSectionUiState = CapitalActivitySectionUiState.Default,
+            distributionSectionUiState = CapitalActivitySectionUiState.Default,
+            expenseSectionUiState = ExpenseSectionUiState.Default,
+            investmentSectionUiState = InvestmentSectionUiState.Default,
+            otherSectionUiState = OtherSectionUiState.Default,
             submitOperationStatus = LoadingStatus.Ready
         )
     }

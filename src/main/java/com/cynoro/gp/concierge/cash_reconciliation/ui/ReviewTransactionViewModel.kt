@@ -28,10 +28,11 @@ import com.cynoro.gp.concierge.ui.util.GenericError
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
 import com.cynoro.gp.concierge.workflow.model.context.CashReconciliationWorkflowContext
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import io.reactivex.Completable
-import io.reactivex.processors.BehaviorProcessor
-import io.reactivex.rxkotlin.Flowables
-import io.reactivex.rxkotlin.Singles
+import io.reactivex.rxjava3.core.BackpressureStrategy
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.kotlin.Flowables
+import io.reactivex.rxjava3.kotlin.Singles
 import javax.inject.Inject
 
 /**
@@ -93,7 +94,7 @@ class ReviewTransactionViewModel @Inject constructor(
      */
     private val submitOperationExecutor = OperationLoadingStatusViewModelImpl(
         operationExecutor = operationExecutor,
-        transientMessaging = TransientMessagingViewModelImpl()
+        transientMessageConsumer = TransientMessagingViewModelImpl()
     )
 
     init {
@@ -127,31 +128,31 @@ class ReviewTransactionViewModel @Inject constructor(
     val capitalCallSectionViewModel = ReviewTransactionCapitalActivitySectionViewModel(
         activityType = CapitalActivitySummary.ActivityType.CapitalCall,
         operationExecutor = operationExecutor,
-        workflowSource = workflowResource.resource,
-        navigateToSelectPartner = this::navigateForResult,
-        navigateToCreatePartner = this::navigateForResult
+        workflow = workflowResource.resource.toObservable(),
+        onSelectedCapitalCallClicked = this::navigateForResult,
+        onSelectedPartnerClicked = this::navigateForResult
     )
 
     val distributionSectionViewModel = ReviewTransactionCapitalActivitySectionViewModel(
         activityType = CapitalActivitySummary.ActivityType.Distribution,
         operationExecutor = operationExecutor,
-        workflowSource = workflowResource.resource,
-        navigateToSelectPartner = this::navigateForResult,
-        navigateToCreatePartner = this::navigateForResult
+        workflow = workflowResource.resource.toObservable(),
+        onSelectedCapitalCallClicked = this::navigateForResult,
+        onSelectedPartnerClicked = this::navigateForResult
     )
 
     val expenseSectionViewModel = ReviewTransactionExpenseSectionViewModel(
         attachmentRepository = attachmentRepository,
         operationExecutor = operationExecutor,
-        workflowSource = workflowResource.resource,
-        navigateToSelectPayee = this::navigateForResult,
+        workflow = workflowResource.resource,
+        onSelectedExpenseClicked = this::navigateForResult,
     )
 
     val investmentSectionViewModel = ReviewTransactionInvestmentSectionViewModel(
         attachmentRepository = attachmentRepository,
         operationExecutor = operationExecutor,
-        workflowSource = workflowResource.resource,
-        navigateToSelectIssuer = this::navigateForResult
+        workflow = workflowResource.resource.toObservable(),
+        onSelectedIssuerClicked = this::navigateForResult
     )
 
     /**
@@ -169,24 +170,24 @@ class ReviewTransactionViewModel @Inject constructor(
         _transactionDetails,
         _selectedTransactionType,
         _transactionTypeNotSelected,
-        capitalCallSectionViewModel.uiState,
-        distributionSectionViewModel.uiState,
+        capitalCallSectionViewModel.getUiState().toFlowable(BackpressureStrategy.LATEST),
+        distributionSectionViewModel.getUiState().toFlowable(BackpressureStrategy.LATEST),
         expenseSectionViewModel.uiState,
-        investmentSectionViewModel.uiState,
-        otherSectionViewModel.uiState,
+        investmentSectionViewModel.uiState.toFlowable(BackpressureStrategy.LATEST),
+        otherSectionViewModel.uiState.toFlowable(BackpressureStrategy.LATEST),
         submitOperationExecutor.status
     ) { transactionDetails, selectedTransactionType, transactionTypeNotSelected, capitalCallUiState,
         distributionUiState, expenseUiState, investmentUiState, otherUiState, loadingStatus ->
         ReviewTransactionUiState(
             transactionDetails = transactionDetails.value,
             selectedTransactionType = selectedTransactionType.value,
-            showTransactionTypeNotSelected = transactionTypeNotSelected,
-            capitalCallUiState = capitalCallUiState,
-            distributionUiState = distributionUiState,
-            expenseUiState = expenseUiState,
-            investmentUiState = investmentUiState,
-            otherUiState = otherUiState,
-            loadingStatus = loadingStatus,
+            transactionTypeNotSelected = transactionTypeNotSelected,
+            capitalCallSectionUiState = capitalCallUiState,
+            distributionSectionUiState = distributionUiState,
+            expenseSectionUiState = expenseUiState,
+            investmentSectionUiState = investmentUiState,
+            otherSectionUiState = otherUiState,
+            submitOperationStatus = loadingStatus,
         )
     }
 
@@ -256,7 +257,7 @@ class ReviewTransactionViewModel @Inject constructor(
     ): Completable = cashReconciliationRepository.submitCashReconciliation(
         firmId = workflow.firm.id,
         workflowId = workflow.id,
-        transactionContext = transactionContext
+        context = transactionContext
     ).doOnComplete {
         trackTransactionReconciliationSuccess(workflow, transactionContext)
     }.doOnError {

@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetBankAccountsForSelectedFirmUseCase @Inject constructor(
     private val investorRepository: InvestorRepository,
 ) {
-    fun invoke(): u_2<List<BankAccount>> {
+    operator fun invoke(): u_2<List<BankAccount>> {
         val selectedFirm = investorRepository.getSelectedFirm()
         // The first selected firm that comes through has its bank
         // accounts fetched by its id.

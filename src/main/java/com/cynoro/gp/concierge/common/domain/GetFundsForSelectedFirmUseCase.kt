@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetFundsForSelectedFirmUseCase @Inject constructor(
     private val investorRepository: InvestorRepository,
 ) {
-    fun invoke(): u_2<List<Fund>> {
+    operator fun invoke(): u_2<List<Fund>> {
         val selectedFirm = investorRepository.getSelectedFirm()
         // The first selected firm that comes through has its funds
         // fetched by its id.

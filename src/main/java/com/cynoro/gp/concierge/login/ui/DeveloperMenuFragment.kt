@@ -14,7 +14,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -54,24 +54,24 @@ internal class DeveloperMenuFragment : Hilt_DeveloperMenuFragment<DeveloperMenuV
       )
       Spacer(modifier = Modifier.weight(1f, fill = true))
       ConciergeToggle(
-          checked = model.isEnabled.collectAsState(initial = false).value,
-          onCheckedChange = model::overrideValue
+          isChecked = model.isEnabled.subscribeAsState(initial = false).value,
+          onToggle = model::overrideValue
       )
     }
   }
 
   override val content: @Composable () -> Unit = {
-    val featureFlagModels by viewModel.featureFlags.collectAsState(initial = emptyList())
-    val selectedEnvironment by viewModel.selectedEnvironment.collectAsState(initial = null)
+    val featureFlagModels by viewModel.featureFlags.subscribeAsState(initial = emptyList())
+    val selectedEnvironment by viewModel.selectedEnvironment.subscribeAsState(initial = null)
     val bottomSheetState: SheetState = rememberModalBottomSheetState()
     val coroutineScope: CoroutineScope = rememberCoroutineScope()
     var isBottomSheetVisible by remember { mutableStateOf(false) }
 
     Column(modifier = Modifier.fillMaxWidth()) {
       // Shows empty text while no environment has been emitted yet.
-      val enviromentName =  selectedEnvironment?.name()?.lowercase() ?: ""
+      val enviromentName =  selectedEnvironment?.name?.lowercase() ?: ""
       DropdownButton(
-          text = enviromentName,
+          selectedValue = enviromentName,
           onClick = {
             isBottomSheetVisible = true
           },
@@ -112,7 +112,7 @@ internal class DeveloperMenuFragment : Hilt_DeveloperMenuFragment<DeveloperMenuV
         ) {
           viewModel.selectableEnvironments.forEach() { env ->
             Text(
-                text = env.name().lowercase(),
+                text = env.name.lowercase(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .clickable {

@@ -38,7 +38,7 @@ class EnableNotificationsBottomSheetFragment : Hilt_EnableNotificationsBottomShe
 
   @OptIn(ExperimentalPermissionsApi::class)
   override val content: @Composable () -> Unit = @Composable {
-    ConciergeBottomSheet(title = getString(R.string.gp_concierge_notification_preferences_enable_notifications_title)) {
+    ConciergeBottomSheet(bottomSheetTitle = getString(R.string.gp_concierge_notification_preferences_enable_notifications_title)) {
       // Below API 33 this runtime permission cannot be requested. The status then is neither
       // granted nor rationale, so the flow falls through to settings.
       val permissionCheckResult = rememberPermissionState(permission = Manifest.permission.POST_NOTIFICATIONS)

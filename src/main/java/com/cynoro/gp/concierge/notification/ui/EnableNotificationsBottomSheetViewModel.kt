@@ -26,7 +26,7 @@ class EnableNotificationsBottomSheetViewModel @Inject constructor(
         val updateNotificationPreference = currentUser.resource
             .firstOrError()
             .flatMapCompletable { user ->
-                updateSystemNotificationPreferenceUseCase(userId = user.id, shouldEnable = true)
+                updateSystemNotificationPreferenceUseCase(userId = user.id, enabled = true)
             }
             .doOnComplete {
                 // The sheet resolves true only after the preference update completes.

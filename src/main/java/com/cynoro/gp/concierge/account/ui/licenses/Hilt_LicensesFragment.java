@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /** Hilt_LicensesFragment is the base class for {@link LicensesFragment}. */
-public abstract class Hilt_LicensesFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder<Object> {
+public abstract class Hilt_LicensesFragment<VM extends BaseViewModel> extends ComposableScreen<VM> implements GeneratedComponentManagerHolder {
   /**
    * Built lazily; the volatile field and lock ensure only one manager is ever created and seen by
    * all threads.

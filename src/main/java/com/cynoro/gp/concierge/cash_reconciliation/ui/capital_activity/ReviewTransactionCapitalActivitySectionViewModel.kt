@@ -64,9 +64,9 @@ class ReviewTransactionCapitalActivitySectionViewModel(
                 activityType = activityType,
                 selectedCapitalActivity = selectedActivityOptional.value,
                 capitalActivityNotSelected = capitalActivityNotSelected,
-                selectedPartner = selectedPartnerOptional.value,
+                selectedCapitalActivityPartner = selectedPartnerOptional.value,
                 partnerNotSelected = partnerNotSelected,
-                notes = notesText
+                notesText = notesText
             )
         }.hide()
 
@@ -146,8 +146,8 @@ class ReviewTransactionCapitalActivitySectionViewModel(
                     ReviewTransactionFragmentDirections.actionReviewTransactionFragmentToSelectCapitalActivityFragment(
                         firmId = firmId.value,
                         fundUuid = fundUuid,
-                        activityType = activityType,
-                        selectedActivityId = capitalActivityId?.value,
+                        capitalActivityType = activityType,
+                        selectedCapitalActivityId = capitalActivityId?.value,
                     )
                 ).doOnSuccess { summary ->
                     _capitalActivityNotSelected.onNext(false)
@@ -187,9 +187,9 @@ class ReviewTransactionCapitalActivitySectionViewModel(
                             firmId = firmId.value,
                             fundUuid = fundUuid,
                             capitalActivityId = value,
-                            activityType = activityType,
-                            bankTransactionAmount = bankTransactionAmount,
-                            selectedPartnerAccountId = partnerAccountId?.toString(),
+                            capitalActivityType = activityType,
+                            transactionAmount = bankTransactionAmount,
+                            selectedPartnerId = partnerAccountId?.toString(),
                         )
                     )
                 } ?: Single.never()

@@ -17,9 +17,9 @@ import com.cynoro.gp.concierge.ui.util.FullDateTimeFormatter
 @Composable
 fun TransactionDetailsCard(transactionDetails: TransactionDetails, modifier: Modifier = Modifier) {
     ConciergeCard(
-        title = stringResource(R.string.common_transaction_details),
+        cardTitle = stringResource(R.string.common_transaction_details),
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(24.dp),
+        contentVerticalArrangement = Arrangement.spacedBy(24.dp),
     ) {
         // Entity row is skipped only when null; an empty string still renders an empty row.
         transactionDetails.entity?.let {

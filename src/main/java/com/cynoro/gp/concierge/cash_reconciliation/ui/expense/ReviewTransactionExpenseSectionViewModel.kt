@@ -59,7 +59,7 @@ class ReviewTransactionExpenseSectionViewModel(
             onSelectedExpenseClicked(
                 ReviewTransactionFragmentDirections.actionReviewTransactionFragmentToSelectExpenseTypeFragment(
                     firmId = workflow.firm.id.value,
-                    fundUuid = workflow.funds.first().uuid,
+                    fundId = workflow.funds.first().uuid,
                     selectedExpenseTypeId = expenseType.value?.id
                 )
             )
@@ -167,8 +167,8 @@ class ReviewTransactionExpenseSectionViewModel(
                     singleOf(
                         TransactionContext.Expense(
                             expenseType = expenseType,
-                            manualExpenseType = checkedManualExpenseType,
-                            vendorText = vendor,
+                            otherExpenseType = checkedManualExpenseType,
+                            vendor = vendor,
                             attachment = null,
                             notes = notes
                         )

@@ -64,11 +64,11 @@ class ReviewTransactionOtherSectionViewModel(
             attachmentRepository
               .uploadAttachment(
                 fileName = attachment.fileName,
-                fileUriString = attachment.uriString,
+                uriString = attachment.uriString,
               )
               .map { uploadedAttachment ->
                 TransactionContext.Other(
-                  context = context,
+                  notes = context,
                   attachment = uploadedAttachment,
                 )
               }
@@ -76,7 +76,7 @@ class ReviewTransactionOtherSectionViewModel(
           else -> {
             singleOf(
               TransactionContext.Other(
-                context = context,
+                notes = context,
                 attachment = null,
               ),
             )

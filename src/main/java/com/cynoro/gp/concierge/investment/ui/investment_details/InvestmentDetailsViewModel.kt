@@ -59,7 +59,7 @@ class InvestmentDetailsViewModel @Inject constructor(
                             // number of populated investment metrics, excluding the investment name
                             countNonNullInvestmentMetrics(safeInvestment),
                         )
-                    }
+                    } ?: Unit
                 }
         )
 

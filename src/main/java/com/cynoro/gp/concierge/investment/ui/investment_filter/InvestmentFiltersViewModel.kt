@@ -56,7 +56,7 @@ public class InvestmentFiltersViewModel @Inject constructor(
    * id matches any selected filter's fundId.
    */
   public val fundFilters: Observable<List<FundFilter>> =
-      Observables.combineLatest(fundsResource.resource, _selectedFundFilters) { funds, prev ->
+      Observables.combineLatest(fundsResource.resource.toObservable(), _selectedFundFilters) { funds, prev ->
         funds.map {
           FundFilter(
               filter = InvestmentFilter.ByFund(fundId = it.id, it.name),

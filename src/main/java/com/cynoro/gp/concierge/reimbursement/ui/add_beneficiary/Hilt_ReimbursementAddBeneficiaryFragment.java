@@ -37,7 +37,7 @@ public abstract class Hilt_ReimbursementAddBeneficiaryFragment<VM extends BaseVi
 
   private boolean injected = false;
 
-  public ComponentManagerHolder componentManager () {
+  public GeneratedComponentManager<?> componentManager () {
     return getComponentManager();
   }
 

@@ -172,9 +172,9 @@ class ReimbursementDetailsViewModel @Inject constructor(
   fun onPayingFromClicked() {
     // The current selection's id, or null, is passed on so the selection screen can mark it.
     operationExecutor.execute(selectedBankAccount.firstOrError().flatMap { optionalBankAccount ->
-      ReimbursementDetailsFragmentDirections.actionReimbursementDetailsFragmentToReimbursementSelectBankAccountFragment(
+      navigateForResult<BankAccount>(ReimbursementDetailsFragmentDirections.actionReimbursementDetailsFragmentToReimbursementSelectBankAccountFragment(
         optionalBankAccount.value?.id?.value
-      ).navigateForResult<BankAccount>()
+      ))
     }.doOnSuccess {
       // remove returns false when the error was absent, which avoids a redundant emission.
       if (_validationErrorsSet.remove(ValidationError.BankAccountRequired)) {
@@ -187,9 +187,9 @@ class ReimbursementDetailsViewModel @Inject constructor(
 
   fun onPayingToClicked() {
     operationExecutor.execute(selectedBeneficiary.firstOrError().flatMap { optionalBeneficiary ->
-      ReimbursementDetailsFragmentDirections.actionReimbursementDetailsFragmentToReimbursementSelectBeneficiaryFragment(
+      navigateForResult<Beneficiary>(ReimbursementDetailsFragmentDirections.actionReimbursementDetailsFragmentToReimbursementSelectBeneficiaryFragment(
         optionalBeneficiary.value?.id?.value
-      ).navigateForResult<Beneficiary>()
+      ))
     }.doOnSuccess {
       if (_validationErrorsSet.remove(ValidationError.BeneficiaryRequired)) {
         _validationErrors.onNext(_validationErrorsSet)

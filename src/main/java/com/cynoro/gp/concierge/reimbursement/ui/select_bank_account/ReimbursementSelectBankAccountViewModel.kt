@@ -28,7 +28,7 @@ class ReimbursementSelectBankAccountViewModel @Inject constructor(
      */
     private val _selectedBankAccount: BehaviorSubject<Optional<BankAccount>> = BehaviorSubject.createDefault(Optional())
 
-    val selectedBankAccount: Flowable<Optional<BankAccount>> = _selectedBankAccount
+    val selectedBankAccount: Flowable<Optional<BankAccount>> = _selectedBankAccount.toFlowable(io.reactivex.rxjava3.core.BackpressureStrategy.LATEST)
 
     init {
         // Preselect the account passed in the navigation arguments once the accounts are loaded

@@ -70,7 +70,7 @@ public class ReimbursementSelectBeneficiaryFragment : Hilt_ReimbursementSelectBe
       // every row below compares itself with it.
       RadioButtonGroup(
         modifier = Modifier.fillMaxSize(),
-        options = selectedBeneficiary,
+        selectedKeyFlowable = selectedBeneficiary,
       ) { beneficiary ->
         if (existingBeneficiaries.isNotEmpty()) {
           Text(

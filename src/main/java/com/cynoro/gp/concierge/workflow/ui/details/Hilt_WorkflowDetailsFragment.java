@@ -78,7 +78,7 @@ public abstract class Hilt_WorkflowDetailsFragment<VM extends BaseViewModel> ext
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read only once, together with the wrapper, from the first base context seen.
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -125,6 +125,6 @@ public abstract class Hilt_WorkflowDetailsFragment<VM extends BaseViewModel> ext
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Each inflater gets its own wrapper, so views inflated through it see this fragment's
     // context.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -82,7 +82,7 @@ public abstract class Hilt_GroupedWorkflowsFragment<VM extends BaseViewModel> ex
     // This runs once. Later calls keep the first wrapper and the first value of
     // disableGetContextFix, even if super.getContext() changes.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
@@ -116,7 +116,7 @@ public abstract class Hilt_GroupedWorkflowsFragment<VM extends BaseViewModel> ex
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a wrapper so that views inflated here can reach this
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -80,7 +80,7 @@ public abstract class Hilt_RequestListFragment<VM extends BaseViewModel> extends
   private void initializeComponentContext() {
     // Built once. Later calls keep the first wrapper and the first value of disableGetContextFix.
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
@@ -113,7 +113,7 @@ public abstract class Hilt_RequestListFragment<VM extends BaseViewModel> extends
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The cloned inflater wraps this fragment so that inflated views can reach its component.
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

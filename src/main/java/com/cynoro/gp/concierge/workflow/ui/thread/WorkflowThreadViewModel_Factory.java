@@ -16,7 +16,7 @@ import com.cynoro.gp.concierge.workflow.data.WorkflowRepository;
 import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository;
 import com.cynoro.gp.concierge.workflow.domain.CreateWorkflowUseCase;
 
-import ja.c_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 
 /**
@@ -62,7 +62,7 @@ public final class WorkflowThreadViewModel_Factory implements Factory {
     public WorkflowThreadViewModel get() {
         // Each provider is asked for a value on every build, so unscoped dependencies are fresh
         // per view model. A provider yielding the wrong type throws here rather than when wiring.
-        WorkflowThreadViewModel newInstance = newInstance((CreateWorkflowUseCase) this.createWorkflowProvider.get(), (FeatureFlagManagerInterface) this.featureFlagManagerProvider.get(), (c_2) this.firebaseCrashlyticsProvider.get(), (InvestorRepository) this.investorRepositoryProvider.get(), (ManagementFeesRepository) this.managementFeesRepositoryProvider.get(), (MobileAnalytics) this.mobileAnalyticsProvider.get(), (AttachmentRepository) this.attachmentRepositoryProvider.get(), (UserRepository) this.userRepositoryProvider.get(), (WorkflowRepository) this.workflowRepositoryProvider.get(), (WorkflowThreadRepository) this.workflowThreadRepositoryProvider.get());
+        WorkflowThreadViewModel newInstance = newInstance((CreateWorkflowUseCase) this.createWorkflowProvider.get(), (FeatureFlagManagerInterface) this.featureFlagManagerProvider.get(), (FirebaseCrashlytics) this.firebaseCrashlyticsProvider.get(), (InvestorRepository) this.investorRepositoryProvider.get(), (ManagementFeesRepository) this.managementFeesRepositoryProvider.get(), (MobileAnalytics) this.mobileAnalyticsProvider.get(), (AttachmentRepository) this.attachmentRepositoryProvider.get(), (UserRepository) this.userRepositoryProvider.get(), (WorkflowRepository) this.workflowRepositoryProvider.get(), (WorkflowThreadRepository) this.workflowThreadRepositoryProvider.get());
         // Base-class fields are assigned only after the constructor returns, so code running in
         // the constructor sees them unset.
         BaseViewModel_MembersInjector.injectConciergeNavigator(newInstance, (ConciergeNavigator) this.conciergeNavigatorProvider.get());
@@ -78,7 +78,7 @@ public final class WorkflowThreadViewModel_Factory implements Factory {
      * Direct construction with explicit dependencies. The navigator and resolvable provider are
      * not set by this path.
      */
-    public static WorkflowThreadViewModel newInstance(CreateWorkflowUseCase createWorkflowUseCase, FeatureFlagManagerInterface featureFlagManagerInterface, c_2 crashLogger, InvestorRepository investorRepository, ManagementFeesRepository managementFeesRepository, MobileAnalytics mobileAnalytics, AttachmentRepository attachmentRepository, UserRepository userRepository, WorkflowRepository workflowRepository, WorkflowThreadRepository workflowThreadRepository) {
+    public static WorkflowThreadViewModel newInstance(CreateWorkflowUseCase createWorkflowUseCase, FeatureFlagManagerInterface featureFlagManagerInterface, FirebaseCrashlytics crashLogger, InvestorRepository investorRepository, ManagementFeesRepository managementFeesRepository, MobileAnalytics mobileAnalytics, AttachmentRepository attachmentRepository, UserRepository userRepository, WorkflowRepository workflowRepository, WorkflowThreadRepository workflowThreadRepository) {
         return new WorkflowThreadViewModel(createWorkflowUseCase, featureFlagManagerInterface, crashLogger, investorRepository, managementFeesRepository, mobileAnalytics, attachmentRepository, userRepository, workflowRepository, workflowThreadRepository);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -35,6 +36,7 @@ import kotlinx.coroutines.launch
  * Section for reconciling a capital call: choose the call, then a partner (only offered once a
  * call is chosen), plus free-text notes.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun CapitalCallSection(
     modifier: Modifier = Modifier,
@@ -59,8 +61,8 @@ fun CapitalCallSection(
             title = stringResource(
                 R.string.gp_concierge_cash_reconciliation_review_transaction_capital_call_details_select_capital_call_title,
             ),
-            cardState = uiState.capitalActivityNotSelected,
-            errorContent = if (uiState.capitalActivityNotSelected) {
+            error = uiState.capitalActivityNotSelected,
+            descriptionContent = if (uiState.capitalActivityNotSelected) {
                 { Icon(imageVector = Icons.Filled.Warning, contentDescription = null) }
             } else {
                 // With no error content, the card shows no warning icon.
@@ -84,7 +86,7 @@ fun CapitalCallSection(
                         text = stringResource(
                             R.string.gp_concierge_cash_reconciliation_review_transaction_capital_call_details_select_capital_call_subtitle,
                         ),
-                        color = ConciergeColor.Gray60,
+                        color = ConciergeColor.gray60,
                     )
                 }
             },
@@ -114,8 +116,8 @@ fun CapitalCallSection(
                     title = stringResource(
                         R.string.gp_concierge_cash_reconciliation_review_transaction_capital_call_details_select_partner_title,
                     ),
-                    cardState = uiState.partnerNotSelected,
-                    errorContent = if (uiState.partnerNotSelected) {
+                    error = uiState.partnerNotSelected,
+                    descriptionContent = if (uiState.partnerNotSelected) {
                         { Icon(imageVector = Icons.Filled.Warning, contentDescription = null) }
                     } else {
                         null
@@ -131,7 +133,7 @@ fun CapitalCallSection(
                                 text = stringResource(
                                     R.string.gp_concierge_cash_reconciliation_review_transaction_capital_call_details_select_partner_subtitle,
                                 ),
-                                color = ConciergeColor.Gray60,
+                                color = ConciergeColor.gray60,
                             )
                         }
                     },
@@ -155,8 +157,8 @@ fun CapitalCallSection(
         // onNotesUpdated.
         MediumTextField(
             modifier = Modifier.padding(top = 24.dp),
-            text = uiState.notesText,
-            onTextChange = onNotesUpdated,
+            inputText = uiState.notesText,
+            onInputTextChanged = onNotesUpdated,
             placeholder = stringResource(
                 id = R.string.gp_concierge_cash_reconciliation_review_transaction_note_placeholder,
             ),

@@ -7,6 +7,7 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.relocation.BringIntoViewRequester
@@ -35,6 +36,7 @@ import kotlinx.coroutines.launch
  * This section holds no state of its own. Selections, notes and error flags all come from uiState,
  * and user actions go back through the callbacks.
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun DistributionSection(
     modifier: Modifier = Modifier,
@@ -74,8 +76,8 @@ fun DistributionSection(
                     )
                 }
             },
-            showError = uiState.capitalActivityNotSelected,
-            errorMessage = if (uiState.capitalActivityNotSelected) {
+            error = uiState.capitalActivityNotSelected,
+            descriptionContent = if (uiState.capitalActivityNotSelected) {
                 {
                     Text(text = "Please select a distribution to continue.")
                 }
@@ -118,8 +120,8 @@ fun DistributionSection(
                             )
                         }
                     },
-                    showError = uiState.partnerNotSelected,
-                    errorMessage = if (uiState.partnerNotSelected) {
+                    error = uiState.partnerNotSelected,
+                    descriptionContent = if (uiState.partnerNotSelected) {
                         {
                             Text(text = "Please select a partner to continue.")
                         }
@@ -142,9 +144,9 @@ fun DistributionSection(
 
         // The notes field shows whether or not a distribution is selected.
         MediumTextField(
-            text = uiState.notesText,
+            inputText = uiState.notesText,
             placeholder = stringResource(id = R.string.gp_concierge_cash_reconciliation_review_transaction_note_placeholder),
-            onInput = onNotesUpdated,
+            onInputTextChanged = onNotesUpdated,
             modifier = Modifier.padding(top = 24.dp)
         )
     }

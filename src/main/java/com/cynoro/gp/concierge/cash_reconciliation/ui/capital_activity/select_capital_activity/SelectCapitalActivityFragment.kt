@@ -20,7 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -160,23 +160,23 @@ internal class SelectCapitalActivityFragment : Hilt_SelectCapitalActivityFragmen
       Surface {
         SelectCapitalActivityScreen(
           state =
-            SelectCapitalActivityViewModel.UiState.default.copy(
+            SelectCapitalActivityViewModel.UiState.Default.copy(
               pendingCapitalActivity =
                 listOf(
                   CapitalActivitySummary(
                     id = CapitalActivitySummary.Id("capitalCall1"),
                     fundId = Fund.Id("50"),
                     fundName = "",
-                    noticedDate = LocalDate.now(),
+                    issueDate = LocalDate.now(),
                     dueDate = LocalDate.now(),
                     activityType = CapitalActivitySummary.ActivityType.CapitalCall,
                     netAmount = CurrencyAmount.usd(100000),
-                    amount = CurrencyAmount.usd(BigDecimal.ONE),
-                    commitmentShare = CurrencyAmount.usd(BigDecimal.ONE),
-                    investorCommitmentUnitId = 1,
-                    fundCommitmentUnitId = 1,
+                    grossCallAmount = CurrencyAmount.usd(BigDecimal.ONE),
+                    paidAmount = CurrencyAmount.usd(BigDecimal.ONE),
+                    investorsCount = 1,
+                    completedInvestorsCount = 1,
                     distributionTypes = emptyList(),
-                    status = CapitalActivitySummary.ActivityStatus.Active,
+                    activityStatus = CapitalActivitySummary.ActivityStatus.Active,
                   ),
                 ),
               completedCapitalActivity =
@@ -185,31 +185,31 @@ internal class SelectCapitalActivityFragment : Hilt_SelectCapitalActivityFragmen
                     id = CapitalActivitySummary.Id("capitalCall2"),
                     fundId = Fund.Id("50"),
                     fundName = "",
-                    noticedDate = LocalDate.now().minusDays(14L),
+                    issueDate = LocalDate.now().minusDays(14L),
                     dueDate = LocalDate.now(),
                     activityType = CapitalActivitySummary.ActivityType.CapitalCall,
                     netAmount = CurrencyAmount.usd(50000),
-                    amount = CurrencyAmount.usd(BigDecimal.ONE),
-                    commitmentShare = CurrencyAmount.usd(BigDecimal.ONE),
-                    investorCommitmentUnitId = 1,
-                    fundCommitmentUnitId = 1,
+                    grossCallAmount = CurrencyAmount.usd(BigDecimal.ONE),
+                    paidAmount = CurrencyAmount.usd(BigDecimal.ONE),
+                    investorsCount = 1,
+                    completedInvestorsCount = 1,
                     distributionTypes = emptyList(),
-                    status = CapitalActivitySummary.ActivityStatus.Completed,
+                    activityStatus = CapitalActivitySummary.ActivityStatus.Completed,
                   ),
                   CapitalActivitySummary(
                     id = CapitalActivitySummary.Id("capitalActivity3"),
                     fundId = Fund.Id("50"),
                     fundName = "",
-                    noticedDate = LocalDate.now().minusDays(30L),
+                    issueDate = LocalDate.now().minusDays(30L),
                     dueDate = LocalDate.now(),
                     activityType = CapitalActivitySummary.ActivityType.CapitalCall,
                     netAmount = CurrencyAmount.usd(100000),
-                    amount = CurrencyAmount.usd(BigDecimal.ONE),
-                    commitmentShare = CurrencyAmount.usd(BigDecimal.ONE),
-                    investorCommitmentUnitId = 1,
-                    fundCommitmentUnitId = 1,
+                    grossCallAmount = CurrencyAmount.usd(BigDecimal.ONE),
+                    paidAmount = CurrencyAmount.usd(BigDecimal.ONE),
+                    investorsCount = 1,
+                    completedInvestorsCount = 1,
                     distributionTypes = emptyList(),
-                    status = CapitalActivitySummary.ActivityStatus.Completed,
+                    activityStatus = CapitalActivitySummary.ActivityStatus.Completed,
                   ),
                 ),
               selectedCapitalActivity =
@@ -217,16 +217,16 @@ internal class SelectCapitalActivityFragment : Hilt_SelectCapitalActivityFragmen
                   id = CapitalActivitySummary.Id("capitalCall1"),
                   fundId = Fund.Id("50"),
                   fundName = "",
-                  noticedDate = LocalDate.now().minusDays(45L),
+                  issueDate = LocalDate.now().minusDays(45L),
                   dueDate = LocalDate.now(),
                   activityType = CapitalActivitySummary.ActivityType.CapitalCall,
                   netAmount = CurrencyAmount.usd(100000),
-                  amount = CurrencyAmount.usd(BigDecimal.ONE),
-                  commitmentShare = CurrencyAmount.usd(BigDecimal.ONE),
-                  investorCommitmentUnitId = 1,
-                  fundCommitmentUnitId = 1,
+                  grossCallAmount = CurrencyAmount.usd(BigDecimal.ONE),
+                  paidAmount = CurrencyAmount.usd(BigDecimal.ONE),
+                  investorsCount = 1,
+                  completedInvestorsCount = 1,
                   distributionTypes = emptyList(),
-                  status = CapitalActivitySummary.ActivityStatus.Completed,
+                  activityStatus = CapitalActivitySummary.ActivityStatus.Completed,
                 ),
             ),
           onCapitalActivitySelected = {},
@@ -239,9 +239,9 @@ internal class SelectCapitalActivityFragment : Hilt_SelectCapitalActivityFragmen
    * Until the view model's flow emits, the screen renders UiState.default, so it may briefly show
    * the empty-state message.
    */
-  override val content: @Composable (() -> Unit)? =
+  override val content: @Composable () -> Unit =
     {
-      val state by viewModel.uiState.collectAsState(SelectCapitalActivityViewModel.UiState.default)
+      val state by viewModel.uiState.collectAsState(SelectCapitalActivityViewModel.UiState.Default)
 
       SelectCapitalActivityScreen(
         state = state,

@@ -15,7 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,7 +51,7 @@ internal class SelectPartnerFragment : Hilt_SelectPartnerFragment<SelectPartnerV
 
   override val content = @Composable {
     // The default state is shown until the view model's flow emits its first value.
-    val uiState by viewModel.uiState.collectAsState(SelectPartnerViewModel.UiState.default)
+    val uiState by viewModel.uiState.collectAsState(SelectPartnerViewModel.UiState.Default)
     SelectPartnerScreen(uiState, onPartnerSelected = viewModel::onPartnerSelected)
   }
 
@@ -143,28 +143,28 @@ internal class SelectPartnerFragment : Hilt_SelectPartnerFragment<SelectPartnerV
         val partner1 = CapitalActivityPartner(
           id = 1,
           name = "Partner 1",
-          amountLinked = CurrencyAmount.usd(100),
+          amountOwed = CurrencyAmount.usd(100),
           amountPaid = CurrencyAmount.usd(0),
           paymentStatus = CapitalActivityDetails.CapitalActivityRow.PaymentStatus.Paid,
         )
         val partner2 = CapitalActivityPartner(
           id = 2,
           name = "Partner 2",
-          amountLinked = CurrencyAmount.usd(0),
+          amountOwed = CurrencyAmount.usd(0),
           amountPaid = CurrencyAmount.usd(100),
           paymentStatus = CapitalActivityDetails.CapitalActivityRow.PaymentStatus.Unpaid,
         )
         val partner3 = CapitalActivityPartner(
           id = 3,
           name = "Partner 3",
-          amountLinked = CurrencyAmount.usd(0),
+          amountOwed = CurrencyAmount.usd(0),
           amountPaid = CurrencyAmount.usd(300),
           paymentStatus = CapitalActivityDetails.CapitalActivityRow.PaymentStatus.Paid,
         )
         val partner4 = CapitalActivityPartner(
           id = 4,
           name = "Partner 4",
-          amountLinked = CurrencyAmount.usd(0),
+          amountOwed = CurrencyAmount.usd(0),
           amountPaid = CurrencyAmount.usd(300),
           paymentStatus = CapitalActivityDetails.CapitalActivityRow.PaymentStatus.PartiallyPaid,
         )

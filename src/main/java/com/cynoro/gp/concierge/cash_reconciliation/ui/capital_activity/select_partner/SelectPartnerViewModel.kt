@@ -75,7 +75,7 @@ class SelectPartnerViewModel @Inject constructor(
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
         resourceProviderFactory.globalModalLoadingStatus
 
-    val uiState: f_2<UiState> = f_2.g(
+    val uiState: f_2<UiState> = f_2.combineLatest(
         _selectedPartner,
         capitalActivityResource.resource,
     ) { selectedPartner, capitalActivityDetail ->

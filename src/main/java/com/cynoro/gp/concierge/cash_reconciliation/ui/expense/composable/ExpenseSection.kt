@@ -47,7 +47,7 @@ internal fun ExpenseSection(
           title = stringResource(
             R.string.gp_concierge_cash_reconciliation_review_transaction_expense_details_select_expense_type_title,
           ),
-          onCardClick = onSelectExpenseTypeCardClicked,
+          onClick = onSelectExpenseTypeCardClicked,
           content = {
               uiState.selectedExpenseType?.let {
                   // Once an expense type is chosen, its name replaces the gray hint as the card
@@ -67,8 +67,8 @@ internal fun ExpenseSection(
               }
           },
           modifier = Modifier.padding(top = 24.dp),
-          isError = uiState.expenseTypeNotSelected,
-          errorMessage = if (uiState.expenseTypeNotSelected) {
+          error = uiState.expenseTypeNotSelected,
+          descriptionContent = if (uiState.expenseTypeNotSelected) {
             {
                 Text(
                   text = stringResource(
@@ -88,14 +88,14 @@ internal fun ExpenseSection(
         // again.
         if (uiState.showManualExpenseTypeInput) {
             ConciergeTextField(
-              text = uiState.manualExpenseTypeInputText,
-              onTextChanged = onManualExpenseTypeInputTextChanged,
+              inputText = uiState.manualExpenseTypeInputText,
+              onInputTextChanged = onManualExpenseTypeInputTextChanged,
               modifier = Modifier.padding(top = 16.dp),
-              placeholder = stringResource(
+              placeHolder = stringResource(
                 R.string.gp_concierge_cash_reconciliation_review_transaction_expense_details_select_expense_type_other_placeholder,
               ),
-              isError = uiState.manualExpenseTypeInputRequired,
-              errorMessage = { modifier ->
+              hasError = uiState.manualExpenseTypeInputRequired,
+              errorContent = { modifier ->
                   Text(
                     text = stringResource(
                       R.string.gp_concierge_cash_reconciliation_review_transaction_expense_details_select_expense_type_other_error,
@@ -107,14 +107,14 @@ internal fun ExpenseSection(
         }
 
         ConciergeTextField(
-          text = uiState.vendorInputText,
-          onTextChanged = onVendorInputTextChanged,
+          inputText = uiState.vendorInputText,
+          onInputTextChanged = onVendorInputTextChanged,
           modifier = Modifier.padding(top = 16.dp),
-          placeholder = stringResource(
+          placeHolder = stringResource(
             R.string.gp_concierge_cash_reconciliation_review_transaction_expense_details_select_vendor_view_title,
           ),
-          isError = uiState.vendorInputRequired,
-          errorMessage = { modifier ->
+          hasError = uiState.vendorInputRequired,
+          errorContent = { modifier ->
               Text(
                 text = stringResource(
                   R.string.gp_concierge_cash_reconciliation_review_transaction_expense_details_select_vendor_error,
@@ -126,11 +126,11 @@ internal fun ExpenseSection(
 
         // The fixed 172.dp height keeps the same space whether or not an attachment is selected.
         SelectableAttachmentPreview(
-          initialAttachmentInfo = uiState.selectedAttachment,
-          title = stringResource(
+          selectedAttachment = uiState.selectedAttachment,
+          titleText = stringResource(
             R.string.gp_concierge_cash_reconciliation_review_transaction_expense_details_upload_invoice_title,
           ),
-          subtitle = stringResource(
+          descriptionText = stringResource(
             R.string.gp_concierge_cash_reconciliation_review_transaction_expense_details_upload_invoice_subtitle,
           ),
           onAttachmentSelected = onAttachmentSelected,
@@ -142,8 +142,8 @@ internal fun ExpenseSection(
 
         // Notes have no isError or message, so they are never marked as required here.
         MediumTextField(
-          text = uiState.notesText,
-          onTextChanged = onNotesUpdated,
+          inputText = uiState.notesText,
+          onInputTextChanged = onNotesUpdated,
           modifier = Modifier.padding(top = 24.dp),
           placeholder = stringResource(
             R.string.gp_concierge_cash_reconciliation_review_transaction_note_placeholder,

@@ -14,7 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,10 +33,10 @@ class SelectExpenseTypeFragment : Hilt_SelectExpenseTypeFragment<SelectExpenseTy
   override val viewModel by viewModels<SelectExpenseTypeViewModel>()
   override val screenName = Screen.VcMobileCashReconciliationSelectExpenseType
   /**
-   * UiState.default is rendered until the view model's flow first emits.
+   * UiState.Default is rendered until the view model's flow first emits.
    */
   override val content: @Composable () -> Unit = {
-    val state by viewModel.uiState.collectAsState(SelectExpenseTypeViewModel.UiState.default)
+    val state by viewModel.uiState.collectAsState(SelectExpenseTypeViewModel.UiState.Default)
     SelectExpenseTypeScreen(state, viewModel::onExpenseTypeSelected)
   }
 

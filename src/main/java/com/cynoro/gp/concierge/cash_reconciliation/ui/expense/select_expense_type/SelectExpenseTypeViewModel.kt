@@ -24,7 +24,7 @@ import javax.inject.Inject
 class SelectExpenseTypeViewModel @Inject constructor(
     private val cashReconciliationRepository: CashReconciliationRepository,
     override val savedStateHandle: SavedStateHandle
-): ResolvableViewModel<ExpenseType>(), LoadableViewModel {
+): ResolvableViewModel(), LoadableViewModel {
     data class UiState(
         val expenseTypes: List<ExpenseType>,
         val selectedExpenseType: ExpenseType?
@@ -55,7 +55,7 @@ class SelectExpenseTypeViewModel @Inject constructor(
     /**
      * Starts with no selection. Both the argument preselection and user taps push into it.
      */
-    private val _selectedExpenseType = ValueHelpers.wrapOptional<ExpenseType?>(null)
+    private val _selectedExpenseType = ValueHelpers.wrapOptional<ExpenseType>(null)
 
     // Preselects the expense type from the arguments once the list has loaded.
     init {

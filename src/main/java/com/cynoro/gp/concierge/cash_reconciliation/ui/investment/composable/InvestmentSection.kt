@@ -43,7 +43,7 @@ internal fun InvestmentSection(
             modifier = Modifier.padding(top = 24.dp),
             title = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_investment_details_select_company_issuer_title),
             onClick = onSelectIssuerCardClicked,
-            subtitleContent = {
+            content = {
                 val selectedIssuer = uiState.selectedIssuer
                 if (selectedIssuer != null) {
                     // When an issuer is chosen, its name replaces the gray prompt below. The
@@ -58,8 +58,8 @@ internal fun InvestmentSection(
                     )
                 }
             },
-            isError = uiState.issuerNotSelected,
-            trailingContent = if (uiState.issuerNotSelected) {
+            error = uiState.issuerNotSelected,
+            descriptionContent = if (uiState.issuerNotSelected) {
                 {
                     // The error label appears only while issuerNotSelected is true, matching the
                     // card's isError flag. Both read the same field, so they can't disagree.
@@ -80,9 +80,9 @@ internal fun InvestmentSection(
             modifier = Modifier
                 .padding(top = 24.dp)
                 .height(172.dp),
-            attachment = uiState.selectedAttachment,
-            title = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_investment_details_upload_share_certificate_title),
-            subtitle = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_expense_details_upload_invoice_subtitle),
+            selectedAttachment = uiState.selectedAttachment,
+            titleText = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_investment_details_upload_share_certificate_title),
+            descriptionText = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_expense_details_upload_invoice_subtitle),
             onAttachmentSelected = onAttachmentSelected,
             onRemoveAttachmentClicked = onRemoveAttachmentClicked,
         )
@@ -91,9 +91,9 @@ internal fun InvestmentSection(
         // passes the onNotesUpdated value back through uiState.
         MediumTextField(
             modifier = Modifier.padding(top = 24.dp),
-            value = uiState.notesText,
-            onValueChanged = onNotesUpdated,
-            hint = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_note_placeholder),
+            inputText = uiState.notesText,
+            onInputTextChanged = onNotesUpdated,
+            placeholder = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_note_placeholder),
         )
     }
 }

@@ -23,12 +23,12 @@ class SelectIssuerViewModel @Inject constructor(
   override val savedStateHandle: SavedStateHandle,
 ) : ResolvableViewModel(), LoadableViewModel {
   private val navArgs = SelectIssuerFragmentArgs.fromSavedStateHandle(savedStateHandle)
-  private val firmId = Firm.Id(uuid = navArgs.firmId)
+  private val firmId = Firm.Id(value = navArgs.firmId)
   private val fundId = navArgs.fundId
 
   /** The currently selected [Issuer.Id].*/
   private val selectedIssuerId: Issuer.Id? = navArgs.selectedIssuerId?.let {
-    Issuer.Id(uuid = it)
+    Issuer.Id(value = it)
   }
 
   /** The currently selected [Issuer] name.*/
@@ -40,7 +40,7 @@ class SelectIssuerViewModel @Inject constructor(
    */
   private val _selectedIssuer: BehaviorSubject<Optional<Issuer>> = BehaviorSubject.createDefault(
     if (selectedIssuerId != null && selectedIssuerName != null) {
-      Issuer(id = selectedIssuerId, companyName = selectedIssuerName)
+      Issuer(id = selectedIssuerId, name = selectedIssuerName)
     } else {
       null
     }.toOptional(),
@@ -50,7 +50,7 @@ class SelectIssuerViewModel @Inject constructor(
   private val resourceProviderFactory = ResourceProviderFactory()
 
   private val issuerListResource: ResourceProvider<List<Issuer>> =
-    resourceProviderFactory.flowable {
+    resourceProviderFactory.observable {
       // The subject starts with "", so the first request is sent 300 ms after subscription with no
       // filter. An empty query is passed as a null searchText.
       _searchInputText
@@ -64,7 +64,7 @@ class SelectIssuerViewModel @Inject constructor(
           cashReconciliationRepository.getIssuersList(
             firmId = firmId,
             fundId = fundId,
-            searchText = nameQuery.ifEmpty { null },
+            nameQuery = nameQuery.ifEmpty { null },
           )
         }
     }
@@ -75,7 +75,7 @@ class SelectIssuerViewModel @Inject constructor(
    */
   val uiState: Observable<UiState> = Observables
     .combineLatest(
-      issuerListResource.resource,
+      issuerListResource.resource.toObservable(),
       _selectedIssuer,
       _searchInputText,
     ) { issuerList, selectedIssuer, searchInputText ->

@@ -37,23 +37,23 @@ public fun OtherSection(
         // The error label depends only on uiState.contextRequired; this field never checks the
         // entered text itself.
         MediumTextField(
-            value = uiState.context,
-            onValueChanged = onContextUpdated,
+            inputText = uiState.context,
+            onInputTextChanged = onContextUpdated,
             modifier = Modifier.padding(top = 16.dp),
-            labelText = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_other_provide_context_placeholder),
-            isError = uiState.contextRequired,
-            errorLabel = {
+            label = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_other_provide_context_placeholder),
+            hasError = uiState.contextRequired,
+            errorContent = {
                 Text(text = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_other_provide_context_error))
             },
         )
         // The fixed 172dp height keeps the preview the same size whatever its content. The size
         // label reuses the expense-details invoice subtitle string.
         SelectableAttachmentPreview(
-            attachment = uiState.selectedAttachment,
-            attachmentTitle = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_other_upload_file_title),
-            sizeLabel = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_expense_details_upload_invoice_subtitle),
-            onSelectClick = onAttachmentSelected,
-            onDeleteClick = onRemoveAttachmentClicked,
+            selectedAttachment = uiState.selectedAttachment,
+            titleText = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_other_upload_file_title),
+            descriptionText = stringResource(R.string.gp_concierge_cash_reconciliation_review_transaction_expense_details_upload_invoice_subtitle),
+            onAttachmentSelected = onAttachmentSelected,
+            onRemoveAttachmentClicked = onRemoveAttachmentClicked,
             modifier = Modifier
                 .padding(top = 24.dp)
                 .height(172.dp),

@@ -3,6 +3,7 @@ package com.cynoro.gp.concierge.common.ui.composable.info_bottom_sheet
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -19,6 +20,7 @@ import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 import com.cynoro.mobile.ink.components.buttons.Button
 import kotlinx.coroutines.launch
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun InfoBottomSheet(
   titleText: String,
@@ -65,7 +67,7 @@ fun InfoBottomSheet(
             horizontal = 16.dp,
             vertical = 24.dp,
           ),
-        text = buttonText,
+        buttonText = buttonText,
         onClick = {
           // Hide the sheet first, then notify the caller once it is no longer visible
           scope.launch {

@@ -51,7 +51,7 @@ fun SelectBankAccountScreen(
             // A click only reports the whole account to the caller. Clicking the already selected
             // card calls onBankAccountSelected again.
             CardRadioButton(
-                selected = it.id == selectedBankAccountId,
+                isSelected = it.id == selectedBankAccountId,
                 onClick = { onBankAccountSelected(it) },
                 content = {
                     Text(
@@ -91,9 +91,9 @@ private fun SelectBankAccountScreenPreview() {
                         entity = BankAccount.Entity(
                             id = "entityId1",
                             name = "Fund 1",
-                            type = BankAccountEntityType.Fund,
+                            entityType = BankAccountEntityType.Fund,
                         ),
-                        availableBalance = CurrencyAmount.usd(125_000_00),
+                        accountBalance = CurrencyAmount.usd(125_000_00),
                         null,
                     ),
                     BankAccount(
@@ -103,9 +103,9 @@ private fun SelectBankAccountScreenPreview() {
                         entity = BankAccount.Entity(
                             id = "entityId2",
                             name = "Management Company",
-                            type = BankAccountEntityType.ManagementCompany,
+                            entityType = BankAccountEntityType.ManagementCompany,
                         ),
-                        availableBalance = CurrencyAmount.usd(250_000_00),
+                        accountBalance = CurrencyAmount.usd(250_000_00),
                         null,
                     ),
                 ),

@@ -9,7 +9,7 @@ import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rxjava2.subscribeAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -27,7 +27,7 @@ import com.cynoro.gp.concierge.common.ui.composable.call_to_action.CallToActionS
 import com.cynoro.gp.concierge.ui.component.radio.KeyRadioButtonItemView
 import com.cynoro.gp.concierge.ui.component.radio.RadioButtonGroup
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Selection is not held here. Clicking a fund only reports it through onFundSelected, and the
@@ -58,20 +58,20 @@ fun SelectFundScreen(
                 .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 12.dp),
         )
         CallToActionScreen(
-            ctaText = stringResource(R.string.common_continue),
-            onCTAButtonClicked = onContinueButtonClicked,
+            buttonText = stringResource(R.string.common_continue),
+            onButtonClick = onContinueButtonClicked,
         ) {
             // Starts as an empty list, so no options are shown until availableFunds first emits.
             // The subscription lasts only while this content is in the composition.
             val funds by availableFunds.subscribeAsState(listOf())
             // Matching uses ==, so a fund re-emitted as an equal instance still shows as selected.
             RadioButtonGroup(
-                selectedItem = selectedFund,
+                selectedKeyFlowable = selectedFund,
             ) { fund ->
                 funds.forEach { can ->
                     KeyRadioButtonItemView(
-                        text = can.name,
-                        isSelected = can == fund,
+                        name = can.name,
+                        selected = can == fund,
                         onClick = { onFundSelected(can) }
                     )
                 }
@@ -85,7 +85,7 @@ fun SelectFundScreen(
 private fun SelectFundScreenPreview() {
     // This is both the stream the screen reads and the sink onFundSelected writes to. That loop
     // lets the preview's selection update when an option is clicked.
-    val selectedFund = ValueHelpers.wrapOptional(null)
+    val selectedFund = ValueHelpers.wrapOptional<Fund>(null)
 
     SelectFundScreen(
         title = stringResource(R.string.gp_concierge_capital_call_select_fund_description),
