@@ -7,6 +7,7 @@ import com.cynoro.gp.concierge.attachment.service.AttachmentService
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 /**
