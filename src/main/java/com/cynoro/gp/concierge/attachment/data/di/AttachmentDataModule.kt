@@ -19,7 +19,7 @@ class AttachmentDataModule {
 
     @Provides
     fun provideUploadRepository(
-        context: Context,
+        @ApplicationContext context: Context,
         attachmentService: AttachmentService
     ): AttachmentRepository {
         return AttachmentRepositoryImpl(
