@@ -40,7 +40,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -78,7 +78,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HomeFragment : ConciergeComposeFragment<HomeViewModel>() {
+class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
 
     override val showAppBar: Boolean = false
 
@@ -107,10 +107,10 @@ class HomeFragment : ConciergeComposeFragment<HomeViewModel>() {
             capitalCallsLoadingStatus = capitalCallsLoadingStatus,
             capitalCallItems = capitalCallItems,
             taskListUiState = taskListUiState,
-            onCapitalCallClicked = viewModel::onCapitalCallClicked,
+            onCapitalCallClicked = { item, _ -> viewModel.onCapitalCallClicked(item.fundId, item.id) },
             onTaskClicked = viewModel::onTaskClicked,
             onQuickActionClicked = { viewModel.onQuickActionClicked(it) },
-            onFirmSelected = { viewModel.onFirmSelected(it) },
+            onFirmSelected = { viewModel.onFirmSelected(it.firm) },
             onProfileClicked = { viewModel.onProfileClicked() },
             onRefresh = { viewModel.onRefresh() },
         )
@@ -573,12 +573,9 @@ class HomeFragment : ConciergeComposeFragment<HomeViewModel>() {
         val tasksListItems = ready.tasksListItems
         // Keys come from item ids, so ids must be unique within tasksListItems. LazyColumn rejects
         // duplicate keys.
-        items(tasksListItems, key = { it.id }) { item ->
+        items(tasksListItems, key = { it.key }) { item ->
             TaskListItem(
-                primaryText = item.primaryText,
-                secondaryText = item.secondaryText,
-                iconResourceId = item.iconResourceId,
-                iconTintResourceId = item.iconTintResourceId,
+                item = item,
                 onClick = { onTaskClicked(item) },
             )
         }

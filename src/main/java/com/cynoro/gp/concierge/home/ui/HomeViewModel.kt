@@ -39,7 +39,7 @@ import com.cynoro.gp.concierge.workflow.ui.list.model.RequestListItem
 import com.cynoro.gp.concierge.workflow.ui.list.model.SingleRequestListItem
 import com.cynoro.gp.concierge.workflow.ui.quick_requests.QuickActionType
 import com.cynoro.gp.concierge.workflow.ui.util.toRequestListItems
-import com.cynoro.core.rx.Completable
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import java.time.LocalDate
@@ -84,7 +84,7 @@ class HomeViewModel @Inject constructor(
         featureFlagManager.isFeatureEnabledFlowable(ConciergeFeatureFlagKey.ActiveCapitalCalls)
     }
 
-    private val capitalCallsResource = resourceProvideFactory.flowable(cacheResource = false) {
+    private val capitalCallsResource = resourceProvideFactory.flowable(isModal = false) {
         isCapitalCallsEnabledResource.resource.flatMap { isEnabled ->
             if (isEnabled) {
                 capitalActivityRepository.getCapitalActivitySummaries(

@@ -58,6 +58,7 @@ fun MediumTextField(
     hasError: Boolean = false,
     errorContent: (@Composable () -> Unit)? = null,
     requestFocus: Boolean = false,
+    enabled: Boolean = true,
 ) {
     // Shows an empty field until the Flowable first emits. The subscription lasts only while this
     // is in composition.
@@ -72,6 +73,7 @@ fun MediumTextField(
         hasError = hasError,
         errorContent = errorContent,
         requestFocus = requestFocus,
+        enabled = enabled,
     )
 }
 
@@ -93,6 +95,7 @@ fun MediumTextField(
     @SuppressLint("ComposableLambdaParameterPosition")
     errorContent: (@Composable () -> Unit)? = null,
     requestFocus: Boolean = false,
+    enabled: Boolean = true,
 ) {
 
     // Remembered so the same requester stays attached to the field modifier across recompositions.
@@ -121,6 +124,7 @@ fun MediumTextField(
         OutlinedTextField(
             value = inputText,
             onValueChange = { onInputTextChanged(it) },
+            enabled = enabled,
             modifier = Modifier
                 .focusRequester(focusRequester)
                 .bringIntoViewRequester(bringIntoViewRequester)
