@@ -11,6 +11,9 @@ fun <T : Any> singleOf(value: T): u_2<T> {
     return u_2.just(value)
 }
 
+@JvmName("singleOfThis")
+fun <T : Any> T.singleOf(): u_2<T> = singleOf(this)
+
 fun <T : Any> singleError(error: Throwable = Exception("Unknown Error")): u_2<T> {
     return u_2.error(error)
 }

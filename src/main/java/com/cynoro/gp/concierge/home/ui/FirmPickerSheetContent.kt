@@ -25,7 +25,7 @@ private fun HomeFragment.FirmPickerSheetContent(
 ): @Composable ColumnScope.() -> Unit = {
   availableFirms.forEach { firmOption ->
     FirmPickerItem(
-      firmOption = firmOption,
+      availableFirm = firmOption,
       onFirmSelected = { selectedFirm ->
         onFirmSelected(selectedFirm)
         scope.launch { sheetState.hide() }.invokeOnCompletion {

@@ -54,7 +54,7 @@ public abstract class Hilt_HomeFragment<VM extends BaseViewModel> extends Compos
         boolean sameActivity = true;
         // sameActivity turns false only when an existing component context wraps a different
         // activity than the one now attaching.
-        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
         dagger.hilt.internal.Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -62,6 +62,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import com.cynoro.analytics.Screen
+import com.cynoro.core.common.analytics.TrackableMessage
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import com.cynoro.gp.concierge.R
@@ -126,7 +127,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
      * Adds a string only for CapitalCallsFetchFailed on top of the mapper from the base fragment.
      */
     override val transientMessageStringMapper: TypedTransientMessageStringMapper = super.transientMessageStringMapper
-        .map(HomeViewModel.CapitalCallsFetchFailed::class) { R.string.capital_calls_fetch_failed_message }
+        .map(HomeViewModel.CapitalCallsFetchFailed::class) { TrackableMessage(R.string.capital_calls_fetch_failed_message) }
 
     @Composable
     private fun CapitalCallCardRow(

@@ -24,8 +24,8 @@ private fun HomeFragment.QuickActionPickerSheetContent(
 ): @Composable ColumnScope.() -> Unit = {
   availableQuickActions.forEach { quickActionOption ->
     QuickActionItem(
-      quickActionOption = quickActionOption,
-      onQuickActionClicked = { quickActionType ->
+      quickActionType = quickActionOption,
+      onClick = { quickActionType ->
         onQuickActionClicked(quickActionType)
         scope.launch { sheetState.hide() }.invokeOnCompletion {
           // Runs on completion or cancellation; a hide interrupted while the sheet stays visible

@@ -12,7 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.cynoro.gp.concierge.firm.model.Firm
+import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.home.ui.HomeViewModel
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 import androidx.compose.runtime.Composable

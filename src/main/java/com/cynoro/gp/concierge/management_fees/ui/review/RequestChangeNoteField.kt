@@ -7,6 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.cynoro.gp.concierge.management_fees.ui.R
 import com.cynoro.gp.concierge.ui.component.text_field.MediumTextField
+import io.reactivex.rxjava3.core.BackpressureStrategy
 
 class RequestChangeNoteField(val fragment: ReviewManagementFeesFragment) {
 
@@ -16,7 +17,7 @@ class RequestChangeNoteField(val fragment: ReviewManagementFeesFragment) {
    */
   @Composable
   operator fun invoke(shouldShowRequestChangeNoteField: Boolean) = MediumTextField(
-    inputText = fragment.viewModel.requestChangeNoteText,
+    inputText = fragment.viewModel.requestChangeNoteText.toFlowable(BackpressureStrategy.LATEST),
     onInputTextChanged = fragment.viewModel::onRequestChangeNoteValueUpdated,
     modifier =
     Modifier

@@ -101,24 +101,7 @@ class ReviewManagementFeesFragment :
         val showInfoBottomSheet: (String, String) -> Unit = { title, text ->
           infoBottomSheet = title to text
         }
-        Column(
-          modifier = Modifier
-            .verticalScroll(rememberScrollState())
-            .padding(vertical = 16.dp),
-          verticalArrangement = Arrangement.spacedBy(16.dp)
-        ) {
-          // Cards appear top to bottom in this order, and the review choice comes last. Every card
-          // shares 16dp spacing and vertical scrolling.
-          FeeSummary(details = details, currentFeePeriodData = feePeriodData)
-          FeeBreakdown(
-            details = details,
-            currentFeePeriodData = feePeriodData,
-            showInfoBottomSheet = showInfoBottomSheet
-          )
-          OfflineReview(details = details)
-          Documents(details = details)
-          ReviewAndApprove(details = details, showInfoBottomSheet = showInfoBottomSheet)
-        }
+        SubmitCallToAction(details, this@ReviewManagementFeesFragment, feePeriodData)()
         infoBottomSheet?.let { (title, text) ->
           ModalBottomSheet(onDismissRequest = { infoBottomSheet = null }) {
             Text(

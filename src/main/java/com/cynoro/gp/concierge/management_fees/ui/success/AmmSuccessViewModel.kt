@@ -11,7 +11,7 @@ import com.cynoro.gp.concierge.management_fees.model.ManagementFeesPaymentEta
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import io.reactivex.Flowable
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 /**
