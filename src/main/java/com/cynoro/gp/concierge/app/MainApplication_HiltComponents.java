@@ -328,6 +328,7 @@ public final class MainApplication_HiltComponents {
     @Subcomponent(modules = {
             HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
             CapitalActivityDataModule.class,
+            ConciergeIntentModule.class,
             CapitalActivityServiceModule.class,
             AccountViewModel_HiltModules.BindsModule.class,
             LicensesViewModel_HiltModules.BindsModule.class,
@@ -533,7 +534,6 @@ public final class MainApplication_HiltComponents {
             HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule.class,
             DatabaseModule.class,
             ApplicationModule.class,
-            ConciergeIntentModule.class,
             NetworkModule.class,
             AttachmentDataModule.class,
             AttachmentServiceModule.class,

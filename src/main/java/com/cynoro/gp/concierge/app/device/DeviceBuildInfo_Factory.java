@@ -10,7 +10,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DeviceBuildInfo_Factory implements Provider<DeviceBuildInfo> {
+public final class DeviceBuildInfo_Factory implements dagger.internal.Factory<DeviceBuildInfo> {
   private final Provider<Context> contextProvider;
 
   private final Provider<UserRepository> userRepositoryProvider;

@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideAppVersionRepositoryFactory implements Provider<AppVersionRepository> {
+public final class ApplicationModule_ProvideAppVersionRepositoryFactory implements dagger.internal.Factory<AppVersionRepository> {
   private final ApplicationModule module;
 
   private final Provider<MobileAnalytics> mobileAnalyticsProvider;

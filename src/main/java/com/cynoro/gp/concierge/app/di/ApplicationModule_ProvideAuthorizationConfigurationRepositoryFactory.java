@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideAuthorizationConfigurationRepositoryFactory implements Provider<AuthorizationConfigurationRepository> {
+public final class ApplicationModule_ProvideAuthorizationConfigurationRepositoryFactory implements dagger.internal.Factory<AuthorizationConfigurationRepository> {
   private final ApplicationModule module;
 
   private final Provider<EnvironmentProvider> environmentProvider;

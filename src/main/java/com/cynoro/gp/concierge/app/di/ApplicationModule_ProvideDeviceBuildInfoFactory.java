@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideDeviceBuildInfoFactory implements Provider<AppBuildInfo> {
+public final class ApplicationModule_ProvideDeviceBuildInfoFactory implements dagger.internal.Factory<AppBuildInfo> {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;

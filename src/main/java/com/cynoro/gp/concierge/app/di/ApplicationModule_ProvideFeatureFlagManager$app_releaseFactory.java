@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideFeatureFlagManager$app_releaseFactory implements Provider<FeatureFlagManagerInterface> {
+public final class ApplicationModule_ProvideFeatureFlagManager$app_releaseFactory implements dagger.internal.Factory<FeatureFlagManagerInterface> {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideFirebaseCrashlyticsFactory implements Provider<FirebaseCrashlytics> {
+public final class ApplicationModule_ProvideFirebaseCrashlyticsFactory implements dagger.internal.Factory<FirebaseCrashlytics> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideFirebaseCrashlyticsFactory(ApplicationModule module) {

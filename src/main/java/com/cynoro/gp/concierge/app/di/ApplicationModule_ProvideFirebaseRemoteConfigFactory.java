@@ -10,7 +10,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideFirebaseRemoteConfigFactory implements Provider<FirebaseRemoteConfig> {
+public final class ApplicationModule_ProvideFirebaseRemoteConfigFactory implements dagger.internal.Factory<FirebaseRemoteConfig> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideFirebaseRemoteConfigFactory(ApplicationModule module) {

@@ -14,7 +14,7 @@ import okhttp3.OkHttpClient;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideImageLoader$app_releaseFactory implements Provider<ImageLoader> {
+public final class ApplicationModule_ProvideImageLoader$app_releaseFactory implements dagger.internal.Factory<ImageLoader> {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;

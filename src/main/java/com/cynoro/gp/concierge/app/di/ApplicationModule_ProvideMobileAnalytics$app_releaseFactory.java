@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideMobileAnalytics$app_releaseFactory implements Provider<MobileAnalytics> {
+public final class ApplicationModule_ProvideMobileAnalytics$app_releaseFactory implements dagger.internal.Factory<MobileAnalytics> {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;

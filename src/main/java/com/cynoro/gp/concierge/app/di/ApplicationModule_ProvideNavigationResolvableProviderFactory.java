@@ -10,7 +10,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideNavigationResolvableProviderFactory implements Provider<NavigationResolvableProvider> {
+public final class ApplicationModule_ProvideNavigationResolvableProviderFactory implements dagger.internal.Factory<NavigationResolvableProvider> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideNavigationResolvableProviderFactory(ApplicationModule module) {

@@ -13,7 +13,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class ApplicationModule_ProvideNotificationManagerFactory implements Provider<NotificationManager> {
+public final class ApplicationModule_ProvideNotificationManagerFactory implements dagger.internal.Factory<NotificationManager> {
   private final ApplicationModule module;
 
   private final Provider<Context> contextProvider;

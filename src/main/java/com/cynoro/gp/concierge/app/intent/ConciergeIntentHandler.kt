@@ -115,7 +115,7 @@ class ConciergeIntentHandler @Inject constructor(
                 }
 
                 workflowThreadRepository.setWorkflowThreadInput(
-                  input = WorkflowThreadRepository.WorkflowThreadInput.Exists(
+                  workflowThreadInput = WorkflowThreadRepository.WorkflowThreadInput.Exists(
                     workflowId = Workflow.Id(value = it),
                   ),
                 )
@@ -143,7 +143,7 @@ class ConciergeIntentHandler @Inject constructor(
                       workflow?.run {
                         // If the workflow is missing or has no actionable task for this user, the
                         // thread page stays the last queued event.
-                        firstActionableTask(viewerUser = user)?.actionDeepLink(workflowId = it)
+                        firstActionableTask(user = user)?.actionDeepLink(workflowId = it)
                       }?.let {
                         navigationEvents.add(NavigationEvent.Deeplink(deepLink = it))
                       }

@@ -73,7 +73,7 @@ import org.json.JSONObject
 
 @AndroidEntryPoint
 class MainActivity :
-    AppCompatActivity(),
+    Hilt_MainActivity(),
     NavController.OnDestinationChangedListener,
     FragmentManager.OnBackStackChangedListener,
     DeveloperMenuGestureDetector.DeveloperMenuGestureListener {

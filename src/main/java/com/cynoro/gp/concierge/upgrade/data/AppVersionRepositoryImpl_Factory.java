@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a new AppVersionRepositoryImpl on every get(). Any reuse of instances comes from the
  * scope wrapping this factory.
  */
-public final class AppVersionRepositoryImpl_Factory implements Provider<AppVersionRepositoryImpl> {
+public final class AppVersionRepositoryImpl_Factory implements dagger.internal.Factory<AppVersionRepositoryImpl> {
   private final Provider<String> packageNameProvider;
 
   private final Provider<Integer> versionCodeProvider;

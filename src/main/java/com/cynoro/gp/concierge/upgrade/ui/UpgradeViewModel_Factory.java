@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Creates a fresh UpgradeViewModel on each get() and fills the fields it inherits from
  * BaseViewModel.
  */
-public final class UpgradeViewModel_Factory implements Provider<UpgradeViewModel> {
+public final class UpgradeViewModel_Factory implements dagger.internal.Factory<UpgradeViewModel> {
   private final Provider<ConciergeNavigator> conciergeNavigatorProvider;
 
   private final Provider<NavigationResolvableProvider> navigationResolvableProvider;

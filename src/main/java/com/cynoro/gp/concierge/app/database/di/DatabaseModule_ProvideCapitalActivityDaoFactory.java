@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DatabaseModule_ProvideCapitalActivityDaoFactory implements Provider<CapitalActivityDao> {
+public final class DatabaseModule_ProvideCapitalActivityDaoFactory implements dagger.internal.Factory<CapitalActivityDao> {
   private final DatabaseModule module;
 
   private final Provider<ConciergeDatabase> conciergeDatabaseProvider;

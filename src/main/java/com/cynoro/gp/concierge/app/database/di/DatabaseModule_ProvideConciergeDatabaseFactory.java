@@ -12,7 +12,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DatabaseModule_ProvideConciergeDatabaseFactory implements Provider<ConciergeDatabase> {
+public final class DatabaseModule_ProvideConciergeDatabaseFactory implements dagger.internal.Factory<ConciergeDatabase> {
   private final DatabaseModule module;
 
   private final Provider<Context> contextProvider;

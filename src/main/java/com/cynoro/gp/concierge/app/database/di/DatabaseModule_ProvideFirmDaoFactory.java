@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DatabaseModule_ProvideFirmDaoFactory implements Provider<FirmDao> {
+public final class DatabaseModule_ProvideFirmDaoFactory implements dagger.internal.Factory<FirmDao> {
   private final DatabaseModule module;
 
   private final Provider<ConciergeDatabase> conciergeDatabaseProvider;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DatabaseModule_ProvideNotificationDaoFactory implements Provider<NotificationPreferenceDao> {
+public final class DatabaseModule_ProvideNotificationDaoFactory implements dagger.internal.Factory<NotificationPreferenceDao> {
   private final DatabaseModule module;
 
   private final Provider<ConciergeDatabase> conciergeDatabaseProvider;

@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DatabaseModule_ProvideUserDaoFactory implements Provider<UserDao> {
+public final class DatabaseModule_ProvideUserDaoFactory implements dagger.internal.Factory<UserDao> {
   private final DatabaseModule module;
 
   private final Provider<ConciergeDatabase> conciergeDatabaseProvider;

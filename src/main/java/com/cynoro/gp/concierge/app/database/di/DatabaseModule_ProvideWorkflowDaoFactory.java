@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DatabaseModule_ProvideWorkflowDaoFactory implements Provider<WorkflowDao> {
+public final class DatabaseModule_ProvideWorkflowDaoFactory implements dagger.internal.Factory<WorkflowDao> {
   private final DatabaseModule module;
 
   private final Provider<ConciergeDatabase> conciergeDatabaseProvider;

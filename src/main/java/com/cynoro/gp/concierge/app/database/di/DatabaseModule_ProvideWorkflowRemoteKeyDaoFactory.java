@@ -11,7 +11,7 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class DatabaseModule_ProvideWorkflowRemoteKeyDaoFactory implements Provider<WorkflowRemoteKeyDao> {
+public final class DatabaseModule_ProvideWorkflowRemoteKeyDaoFactory implements dagger.internal.Factory<WorkflowRemoteKeyDao> {
   private final DatabaseModule module;
 
   private final Provider<ConciergeDatabase> conciergeDatabaseProvider;

@@ -12,9 +12,12 @@ import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
 import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepository
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ViewModelComponent
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
 
 @Module
+@InstallIn(ViewModelComponent::class)
 class ConciergeIntentModule {
 
   /**

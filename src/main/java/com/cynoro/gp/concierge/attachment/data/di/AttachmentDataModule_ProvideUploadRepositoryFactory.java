@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Produces an AttachmentRepository from a Context and an AttachmentService. Both are resolved on
  * every get() because no result is stored.
  */
-public final class AttachmentDataModule_ProvideUploadRepositoryFactory implements Provider {
+public final class AttachmentDataModule_ProvideUploadRepositoryFactory implements dagger.internal.Factory {
   private final AttachmentDataModule module;
 
   private final Provider contextProvider;

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Builds the AttachmentService from a CartaRetrofitProxy. Each get() obtains a proxy from
  * cartaRetrofitProxyProvider and calls the module again, keeping nothing between calls.
  */
-public final class AttachmentServiceModule_ProvideAttachmentServiceFactory implements Provider {
+public final class AttachmentServiceModule_ProvideAttachmentServiceFactory implements dagger.internal.Factory {
   private final AttachmentServiceModule module;
 
   private final Provider cartaRetrofitProxyProvider;

@@ -44,17 +44,17 @@ internal class AmountToTransferField(
     // Any edit sets requestFocus to false, so focus is requested only until the first change. The
     // field shows as an error when either check fails.
     CurrencyAmountTextField(
-      value = amountToTransfer.amount.toPlainString(),
-      currencySymbol = amountToTransfer.currency.symbol,
+      inputText = amountToTransfer.amount.toPlainString(),
+      prefix = amountToTransfer.currency.symbol,
       label = stringResource(R.string.gp_concierge_management_fees_choose_transfer_option_amount_to_transfer_label),
-      onValueChange = {
-        onAmountToTransferValueUpdated(it.toBigDecimal())
+      onInputTextChanged = {
+        onAmountToTransferValueUpdated(it.toBigDecimalOrNull() ?: BigDecimal.ZERO)
         requestFocus.value = false
       },
       modifier = modifier,
       requestFocus = requestFocus.value,
       isError = customAmountRequired || customAmountGreaterThanFessDue,
-      supportingText = {
+      errorContent = {
         when {
           // The required message wins, so when both flags are true only it shows.
           customAmountRequired ->

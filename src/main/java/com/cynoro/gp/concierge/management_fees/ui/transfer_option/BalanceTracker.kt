@@ -17,10 +17,10 @@ internal class BalanceTracker(
         // Plaid flags come from the fetched balances and manual flags from each account's stored
         // accountBalance. Only presence is reported, never the amounts.
         model.trackBankAccountsSelected(
-            hasBalanceFromPlaid = payingFromBalance.balance != null,
-            hasBalanceToPlaid = payingToBalance.balance != null,
-            hasBalanceFromManual = payingFromBankAccount.accountBalance != null,
-            hasBalanceToManual = payingToBankAccount.accountBalance != null,
+            plaidBalanceAvailableFrom = payingFromBalance.balance != null,
+            plaidBalanceAvailableTo = payingToBalance.balance != null,
+            vcBalanceAvailableFrom = payingFromBankAccount.accountBalance != null,
+            vcBalanceAvailableTo = payingToBankAccount.accountBalance != null,
         )
     }
 }

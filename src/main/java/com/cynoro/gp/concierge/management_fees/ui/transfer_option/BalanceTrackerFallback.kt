@@ -11,8 +11,8 @@ internal class BalanceTrackerFallback(
         // Only manual flags are reported. The incoming pair is ignored in favour of the balances
         // passed in at construction.
         model.trackBankAccountsSelected(
-            hasBalanceFromManual = payingFromBalance.balance != null,
-            hasBalanceToManual = payingToBalance.balance != null,
+            vcBalanceAvailableFrom = payingFromBalance.balance != null,
+            vcBalanceAvailableTo = payingToBalance.balance != null,
         )
     }
 }

@@ -6,9 +6,6 @@ import com.cynoro.core.rx.complete
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import io.reactivex.rxjava3.functions.Action as a_2
-import if_.c_2
-import if_.j_2
-import nf.f_2
 import io.reactivex.rxjava3.core.CompletableSource as e_2
 
 internal class FetchBalanceMapper(
@@ -27,16 +24,14 @@ internal class FetchBalanceMapper(
 
             // Whether Plaid balances are used is decided per firm and account pair before anything
             // is fetched.
-            val fetchBalance = f_2(
-                model.shouldUseAmm(workflow.firm.id, payingFromBankAccount, payingToBankAccount),
-                FetchBalanceSelector(model, payingFromBankAccount, workflow, payingToBankAccount),
-                0,
+            val fetchBalance = model.shouldUseAmm(workflow.firm.id, payingFromBankAccount, payingToBankAccount).flatMap(
+                FetchBalanceSelector(model, payingFromBankAccount, workflow, payingToBankAccount)::invoke,
             )
-            val updateBalance = c_2(4, fetchBalance, UpdateBalanceMapper(model)).c()
+            val updateBalance = fetchBalance.flatMapCompletable(UpdateBalanceMapper(model)::invoke).onErrorComplete()
             // SetLoadingStatus sets both sides to Loading, and the Ready updates below match it.
-            val withLoadingStatus = j_2(updateBalance, SetLoadingStatus(model), ff.e_2.d, ff.e_2.c)
+            val withLoadingStatus = updateBalance.doOnSubscribe(SetLoadingStatus(model))
             // Marks both balances as loaded once the fetch finishes
-            return c_2(1, withLoadingStatus, a_2 {
+            return withLoadingStatus.doFinally(a_2 {
                 model.payingFromBalanceLoadingStatus.onNext(LoadingStatus.Ready)
                 model.payingToBalanceLoadingStatus.onNext(LoadingStatus.Ready)
             })

@@ -4,7 +4,6 @@ import com.cynoro.core.rx.singleOf
 import com.cynoro.gp.concierge.bank_account.model.BankAccountBalance
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import nf.b_2
 import io.reactivex.rxjava3.core.Single as u_2
 import io.reactivex.rxjava3.core.SingleSource as y_2
 
@@ -25,9 +24,9 @@ internal class FetchBalanceSelector(
             // The order is always paying-from, then paying-to, and BalanceTracker and
             // UpdateBalanceMapper depend on it.
             val combinedObservable: u_2<Pair<BankAccountBalance, BankAccountBalance>> =
-                u_2.o(getPayingFromBankAccountBalance, getPayingToBankAccountBalance, vf.a_2.c)
+                u_2.zip(getPayingFromBankAccountBalance, getPayingToBankAccountBalance) { a, b -> Pair(a, b) }
 
-            b_2(combinedObservable, BalanceTracker(model, payingFromBankAccount, payingToBankAccount), 2)
+            combinedObservable.doOnSuccess(BalanceTracker(model, payingFromBankAccount, payingToBankAccount))
         }
         else {
             // The stored balances are wrapped in the same pair shape, so both branches return the
@@ -37,7 +36,7 @@ internal class FetchBalanceSelector(
 
             val combinedObservable = Pair(payingFromBalance, payingToBalance).singleOf()
 
-            b_2(combinedObservable, BalanceTrackerFallback(model, payingFromBalance, payingToBalance), 2)
+            combinedObservable.doOnSuccess(BalanceTrackerFallback(model, payingFromBalance, payingToBalance))
         }
     }
 }

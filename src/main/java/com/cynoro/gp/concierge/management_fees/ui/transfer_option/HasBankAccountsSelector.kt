@@ -2,7 +2,6 @@ package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
 import com.cynoro.core.rx.singleOf
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import nf.f_2
 import io.reactivex.rxjava3.core.SingleSource as y_2
 
 internal class HasBankAccountsSelector(
@@ -16,7 +15,7 @@ internal class HasBankAccountsSelector(
         val workflow = combinedPair.second
         return if (ammFeatureEnabled) {
             // Maps the firm's bank accounts to whether any of them can be selected
-            f_2(model.getBankAccountsForSelectedFirm(), HasBankAccountsMapper(model, workflow), 1)
+            model.getBankAccountsForSelectedFirm().map(HasBankAccountsMapper(model, workflow))
         }
         else {
             // With the AMM flag off, the firm's bank accounts are never fetched and the answer is

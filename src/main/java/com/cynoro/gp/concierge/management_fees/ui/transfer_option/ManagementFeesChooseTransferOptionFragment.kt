@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rxjava2.subscribeAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.fragment.app.viewModels
 import com.cynoro.analytics.Screen
 import com.cynoro.core.common.analytics.TrackableMessage
@@ -58,7 +58,7 @@ import com.cynoro.gp.concierge.ui.component.button.DropdownButton
 import com.cynoro.gp.concierge.ui.component.card.ConciergeCard
 import com.cynoro.gp.concierge.ui.component.date_picker.ConciergeDatePickerDialog
 import com.cynoro.gp.concierge.ui.component.radio.RadioButtonGroup
-import com.cynoro.gp.concierge.ui.component.radio.RadioOption
+import java.math.BigDecimal
 import com.cynoro.gp.concierge.ui.component.toggle.ConciergeToggle
 import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
@@ -84,25 +84,25 @@ internal class ManagementFeesChooseTransferOptionFragment :
      * resource.
      */
     override val transientMessageStringMapper = super.transientMessageStringMapper
-        .map<ManagementFeesChooseTransferOptionViewModel.CustomAmountRequired> {
+        .map(ManagementFeesChooseTransferOptionViewModel.CustomAmountRequired::class) {
             // This error is also shown inline: the content below derives customAmountRequired from
             // the same error type.
             TrackableMessage(
                 R.string.gp_concierge_management_fees_choose_transfer_option_amount_to_transfer_not_entered_error
             )
         }
-        .map<ManagementFeesChooseTransferOptionViewModel.NoOptionSelected> {
+        .map(ManagementFeesChooseTransferOptionViewModel.NoOptionSelected::class) {
             TrackableMessage(
                 R.string.gp_concierge_management_fees_choose_transfer_option_no_option_selected_error
             )
         }
-        .map<ManagementFeesChooseTransferOptionViewModel.TermsAndConditionsNotAccepted> {
+        .map(ManagementFeesChooseTransferOptionViewModel.TermsAndConditionsNotAccepted::class) {
             // The terms-not-accepted message uses the automated money movement banner string.
             TrackableMessage(
                 R.string.gp_concierge_management_fees_automated_money_movement_must_agree_to_terms_banner
             )
         }
-        .map<ManagementFeesChooseTransferOptionViewModel.InsufficentBalance> {
+        .map(ManagementFeesChooseTransferOptionViewModel.InsufficentBalance::class) {
             TrackableMessage(
                 R.string.gp_concierge_management_fees_automated_money_movement_insufficient_funds_banner
             )
@@ -142,24 +142,24 @@ internal class ManagementFeesChooseTransferOptionFragment :
 
         val paymentSectionState by viewModel.paymentSectionState.subscribeAsState(
             PaymentSectionState(
-                showConsentSwitch = false,
-                showTransferInstructions = false,
+                shouldShowBankAccountSelection = false,
+                shouldShowTransferInstructions = false,
                 transferInstructions = "",
                 bankAccountSelectionState = BankAccountSelectionState(
-                    payingFromSelectedBankAccountState = SelectedBankAccountState.NotSelected,
-                    payingToSelectedBankAccountState = SelectedBankAccountState.NotSelected
+                    payingFromBankAccount = SelectedBankAccountState.NotSelected,
+                    payingToBankAccount = SelectedBankAccountState.NotSelected
                 ),
-                consentState = PaymentConsentState.NotRequired
+                paymentConsentState = PaymentConsentState.NotRequired
             )
         )
 
         val transferDateSectionState by viewModel.transferDateSectionState.subscribeAsState(
             initial = TransferDateSectionState(
-                showTransferDate = false,
+                isVisible = false,
                 transferDate = LocalDate.now(),
-                transferDateRequiredForThisOption = false,
-                selectedAccountName = null,
-                errors = emptySet()
+                showSubtitle = false,
+                quarter = null,
+                disabledDates = emptySet()
             )
         )
 
@@ -168,9 +168,9 @@ internal class ManagementFeesChooseTransferOptionFragment :
             feesDue = feesDue.value,
             amountToTransfer = amountToTransfer,
             customAmountRequired = customAmountRequired,
-            customAmountGreaterThanFeesDue = customAmountGreaterThanFeesDue,
+            customAmountGreaterThanFessDue = customAmountGreaterThanFeesDue,
             bankAccountSelectionRequired = bankAccountSelectionRequired,
-            status = status,
+            submitStatus = status,
             paymentSectionState = paymentSectionState,
             transferDateSectionState = transferDateSectionState,
             onActionSelected = viewModel::onActionSelected,
@@ -189,7 +189,7 @@ internal class ManagementFeesChooseTransferOptionFragment :
  * Shows the paying-from card above the paying-to card, each opening its own picker when tapped.
  */
 @Composable
-private fun BankAccountSelectionSection(
+internal fun BankAccountSelectionSection(
     bankAccountSelectionState: BankAccountSelectionState,
     bankAccountSelectionRequired: Boolean,
     onPayingToClicked: () -> Unit,
@@ -204,10 +204,10 @@ private fun BankAccountSelectionSection(
         Spacer(modifier = Modifier.height(24.dp))
         val payingFromBankAccount = bankAccountSelectionState.payingFromBankAccount
         BankAccountContentCard(
-            selectedBankAccount = payingFromBankAccount,
+            bankAccountSelectionState = payingFromBankAccount,
             title = stringResource(id = R.string.gp_concierge_management_fees_automated_money_movement_paying_from),
-            onCardSelected = onPayingFromClicked,
-            errorText = when (payingFromBankAccount) {
+            onClick = onPayingFromClicked,
+            submissionNotSelectedError = when (payingFromBankAccount) {
                 is SelectedBankAccountState.NotSelected -> if (bankAccountSelectionRequired) stringResource(id = R.string.gp_concierge_management_fees_automated_money_movement_paying_from_error) else null
                 else -> null
             },
@@ -215,10 +215,10 @@ private fun BankAccountSelectionSection(
         Spacer(modifier = Modifier.height(24.dp))
         val payingToBankAccount = bankAccountSelectionState.payingToBankAccount
         BankAccountContentCard(
-            selectedBankAccount = payingToBankAccount,
+            bankAccountSelectionState = payingToBankAccount,
             title = stringResource(id = R.string.gp_concierge_management_fees_automated_money_movement_paying_to),
-            onCardSelected = onPayingToClicked,
-            errorText = when (payingToBankAccount) {
+            onClick = onPayingToClicked,
+            submissionNotSelectedError = when (payingToBankAccount) {
                 is SelectedBankAccountState.NotSelected -> if (bankAccountSelectionRequired) stringResource(id = R.string.gp_concierge_management_fees_automated_money_movement_paying_to_error) else null
                 else -> null
             },
@@ -233,8 +233,8 @@ private fun BankAccountSelectionSection(
 @Composable
 private fun ManagementFeesChooseTransferOptionScreen(
     selectedAction: TransferOption?,
-    feesDue: CurrencyAmount,
-    amountToTransfer: CurrencyAmount?,
+    feesDue: CurrencyAmount?,
+    amountToTransfer: CurrencyAmount,
     customAmountRequired: Boolean,
     customAmountGreaterThanFessDue: Boolean,
     bankAccountSelectionRequired: Boolean,
@@ -242,8 +242,8 @@ private fun ManagementFeesChooseTransferOptionScreen(
     paymentSectionState: PaymentSectionState,
     transferDateSectionState: TransferDateSectionState,
     onActionSelected: (TransferOption) -> Unit,
-    onAmountToTransferValueUpdated: (String) -> Unit,
-    onTransferInstructionsUpdated: (Boolean) -> Unit,
+    onAmountToTransferValueUpdated: (BigDecimal) -> Unit,
+    onTransferInstructionsUpdated: (String) -> Unit,
     onPayingFromClicked: () -> Unit,
     onPayingToClicked: () -> Unit,
     onConsentSwitchToggled: (Boolean) -> Unit,
@@ -276,57 +276,38 @@ private fun ManagementFeesChooseTransferOptionScreen(
         // The approve-transfer title is shown whenever either payment sub-section is visible.
         // Otherwise the submit-approval title is used.
         CallToActionScreen(
-            title = if (shouldShowBankAccountSelection || shouldShowTransferInstructions) stringResource(R.string.gp_concierge_management_fees_automated_money_movement_approve_transfer) else stringResource(R.string.gp_concierge_management_fees_choose_transfer_option_submit_approval),
-            submitStatus = submitStatus,
-            onContinueClicked = onSubmitClicked,
+            buttonText = if (shouldShowBankAccountSelection || shouldShowTransferInstructions) stringResource(R.string.gp_concierge_management_fees_automated_money_movement_approve_transfer) else stringResource(R.string.gp_concierge_management_fees_choose_transfer_option_submit_approval),
+            buttonStatus = submitStatus,
+            onButtonClick = onSubmitClicked,
         ) {
             // Bottom-sheet state is held with plain remember, so an open sheet is not restored
             // after recreation.
-            var infoDialog by remember { mutableStateOf(false) }
-            var infoDialogTitle by remember { mutableStateOf("") }
-            var infoDialogDescription by remember { mutableStateOf("") }
+            val infoDialog = remember { mutableStateOf(false) }
+            val infoDialogTitle = remember { mutableStateOf("") }
+            val infoDialogDescription = remember { mutableStateOf("") }
 
             RadioButtonGroup(
-                selectedOption = selectedAction,
-            ) { transferOption ->
-                when (transferOption) {
-                    TransferOption.PartialOrCustomAmountFees -> RadioOption(
-                        titleText = stringResource(id = R.string.gp_concierge_management_fees_choose_transfer_option_custom_option_title),
-                        subtitleText = stringResource(id = R.string.gp_concierge_management_fees_choose_transfer_option_custom_option_description),
-                        bulletedTextRes = R.array.gp_concierge_management_fees_choose_transfer_option_custom_sub_options,
-                        onClick = { onActionSelected(transferOption) },
-                        feesDue = feesDue,
-                        amountToTransfer = amountToTransfer,
-                        customAmountRequired = customAmountRequired,
-                        customAmountGreaterThanFessDue = customAmountGreaterThanFessDue,
-                        onAmountToTransferValueUpdated = onAmountToTransferValueUpdated,
-                    )
-
-                    TransferOption.FeesDue -> RadioOption(
-                        titleText = stringResource(id = R.string.gp_concierge_management_fees_choose_transfer_option_automated_money_movement_option_title),
-                        subtitleText = stringResource(id = R.string.gp_concierge_management_fees_choose_transfer_option_automated_money_movement_option_description),
-                        bulletedTextRes = R.array.gp_concierge_management_fees_automated_money_movement_points,
-                        onClick = { onActionSelected(transferOption) },
-                        onInfoClicked = { title, description ->
-                            infoDialogTitle = title
-                            infoDialogDescription = description
-                            infoDialog = true
-                        },
-                    )
-
-                    TransferOption.WaitToTransferFees -> RadioOption(
-                        titleText = stringResource(id = R.string.gp_concierge_management_fees_choose_transfer_option_pay_your_way_option_title),
-                        subtitleText = stringResource(id = R.string.gp_concierge_management_fees_choose_transfer_option_pay_your_way_option_description),
-                        onClick = { onActionSelected(transferOption) },
-                    )
-                }
+                selectedKey = selectedAction,
+            ) { selectedTransferOption ->
+                RadioGroupContent(
+                    feesDue = feesDue,
+                    onActionSelected = onActionSelected,
+                    bottomSheetTitle = infoDialogTitle,
+                    bottomSheetBody = infoDialogDescription,
+                    showBottomSheet = infoDialog,
+                    amountToTransfer = amountToTransfer,
+                    customAmountRequired = customAmountRequired,
+                    customAmountGreaterThanFessDue = customAmountGreaterThanFessDue,
+                    onAmountToTransferValueUpdated = onAmountToTransferValueUpdated,
+                    selectedTransferOption = selectedTransferOption,
+                )
             }
 
-            if (infoDialog) {
+            if (infoDialog.value) {
                 InfoBottomSheet(
-                    title = infoDialogTitle,
-                    description = infoDialogDescription,
-                    onDismiss = { infoDialog = false },
+                    titleText = infoDialogTitle.value,
+                    bodyText = infoDialogDescription.value,
+                    onDismissRequest = { infoDialog.value = false },
                 )
             }
 
@@ -355,15 +336,15 @@ private fun ManagementFeesChooseTransferOptionScreen(
  * masked number and the required amount.
  */
 @Composable
-private fun PaymentConsentSection(
+internal fun PaymentConsentSection(
     paymentConsentState: PaymentConsentState.Required,
     onConsentToggled: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     ConciergeCard(
-        title = stringResource(R.string.gp_concierge_management_fees_automated_money_movement_payment),
+        cardTitle = stringResource(R.string.gp_concierge_management_fees_automated_money_movement_payment),
         modifier = modifier,
-        verticalArrangement = Arrangement.spacedBy(0.dp),
+        contentVerticalArrangement = Arrangement.spacedBy(0.dp),
     ) {
         // "Learn more" is stripped from the first terms string and then re-appended as a separate
         // styled span carrying the URL annotation. replace removes every occurrence, not just the
@@ -465,8 +446,8 @@ private fun PaymentConsentSection(
             )
 
             ConciergeToggle(
-                checked = paymentConsentState.paymentConsentAccepted,
-                onCheckedChange = onConsentToggled,
+                isChecked = paymentConsentState.paymentConsentAccepted,
+                onToggle = onConsentToggled,
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(top = 12.dp),
@@ -497,7 +478,7 @@ private fun PaymentSection(
     shouldShowBankAccountSelection: Boolean,
     shouldShowTransferInstructions: Boolean,
     bankAccountSelectionRequired: Boolean,
-    onTransferInstructionsUpdated: (Boolean) -> Unit,
+    onTransferInstructionsUpdated: (String) -> Unit,
     onPayingFromClicked: () -> Unit,
     onPayingToClicked: () -> Unit,
     onConsentSwitchToggled: (Boolean) -> Unit,
@@ -545,7 +526,7 @@ private fun PaymentSection(
                 enter = fadeIn() + expandVertically(),
                 exit = shrinkVertically() + fadeOut(),
             ) {
-                Text(text = stringResource(id = R.string.gp_concierge_management_fees_transfer_instructions))
+                PaymentSectionTransferInstructionsContent(Modifier, shouldShowBankAccountSelection, paymentSectionState, onTransferInstructionsUpdated)
             }
             // Consent is shown only for the Required variant, which carries the paying-from
             // account and amount needed for the terms text.
@@ -554,10 +535,7 @@ private fun PaymentSection(
                 enter = fadeIn() + expandVertically(),
                 exit = shrinkVertically() + fadeOut(),
             ) {
-                PaymentConsentSection(
-                    paymentConsentState = paymentSectionState.paymentConsentState as PaymentConsentState.Required,
-                    onConsentToggled = onConsentSwitchToggled,
-                )
+                PaymentSectionConsentLambda(paymentSectionState, onConsentSwitchToggled)(this)
             }
         }
     }
@@ -608,15 +586,9 @@ private fun TransferDateSection(
             // surrounding theme provides.
             val transferDateAsString = LocalShortDateFormatter.current.format(transferDateSectionState.transferDate)
             DropdownButton(
-                value = transferDateAsString,
-                title = stringResource(id = R.string.gp_concierge_management_fees_select_date),
+                selectedValue = transferDateAsString,
+                label = stringResource(id = R.string.gp_concierge_management_fees_select_date),
                 onClick = { showDatePicker = true },
-                trailingIcon = {
-                    Icon(
-                        imageVector = Icons.Default.DateRange,
-                        contentDescription = transferDateSectionState.transferDate.toString(),
-                    )
-                },
             )
         }
     }
@@ -627,10 +599,10 @@ private fun TransferDateSection(
         ConciergeDatePickerDialog(
             onDismiss = { showDatePicker = false },
             onDateSelected = { date -> onTransferDateUpdated(date) },
-            allowPastDateSelection = true,
+            disableWeekends = true,
             disabledDates = transferDateSectionState.disabledDates,
-            initialDate = transferDateSectionState.transferDate,
-            datePickerMaxDate = LocalDate.now(),
+            selectedDate = transferDateSectionState.transferDate,
+            minimumDate = LocalDate.now(),
         )
     }
 }

@@ -14,7 +14,8 @@ import com.cynoro.gp.concierge.management_fees.ui.transfer_option.ManagementFees
 import com.cynoro.gp.concierge.management_fees.ui.transfer_option.ManagementFeesChooseTransferOptionViewModel.TransferOption.WaitToTransferFees
 import com.cynoro.gp.concierge.ui.component.radio.KeyRadioButtonItemView
 import com.cynoro.gp.concierge.ui.util.LocalSimpleCurrencyAmountFormatter
-import app.ui.compose.x1_2
+import androidx.compose.material3.MaterialTheme
+import java.math.BigDecimal
 
 /**
  * Shows the three transfer options in a fixed order: fees due, partial or custom amount, then wait
@@ -22,16 +23,16 @@ import app.ui.compose.x1_2
  * then sets showBottomSheet.
  */
 @Composable
-private fun ColumnScope.RadioGroupContent(
+internal fun ColumnScope.RadioGroupContent(
   feesDue: CurrencyAmount?,
   onActionSelected: (ManagementFeesChooseTransferOptionViewModel.TransferOption) -> Unit,
   bottomSheetTitle: MutableState<String>,
   bottomSheetBody: MutableState<String>,
   showBottomSheet: MutableState<Boolean>,
-  amountToTransfer: CurrencyAmount?,
+  amountToTransfer: CurrencyAmount,
   customAmountRequired: Boolean,
   customAmountGreaterThanFessDue: Boolean,
-  onAmountToTransferValueUpdated: (String) -> Unit,
+  onAmountToTransferValueUpdated: (BigDecimal) -> Unit,
   selectedTransferOption: ManagementFeesChooseTransferOptionViewModel.TransferOption?,
 ) {
   val simpleCurrencyAmountFormatter = LocalSimpleCurrencyAmountFormatter.current
@@ -48,59 +49,59 @@ private fun ColumnScope.RadioGroupContent(
   // Selection is by equality with selectedTransferOption. A null selection leaves all three radios
   // unselected.
   KeyRadioButtonItemView(
-    isSelected = selectedTransferOption == FeesDue,
-    onItemSelected = { onActionSelected(FeesDue) },
-    primaryText = currencyFormattedFeesDue?.let {
+    selected = selectedTransferOption == FeesDue,
+    onClick = { onActionSelected(FeesDue) },
+    name = currencyFormattedFeesDue?.let {
       // With no amount, this falls back to the plain fees-due title.
       stringResource(R.string.gp_concierge_management_fees_choose_transfer_option_fees_due_x, it)
     } ?: feesDueTitle,
-    showRadio = true,
-    onInfoClicked = {
+    showInfoIcon = true,
+    onInfoClick = {
       bottomSheetTitle.value = feesDueTitle
       bottomSheetBody.value = feesDueBody
       showBottomSheet.value = true
     },
   )
-  Divider(color = x1_2.a.current.h)
+  Divider(color = MaterialTheme.colorScheme.outlineVariant)
 
   val partialAmountOfFeesTitle = stringResource(R.string.gp_concierge_management_fees_choose_transfer_option_partial_custom_amount_of_fees)
   val partialAmountOfFeesBody = stringResource(R.string.gp_concierge_management_fees_choose_transfer_option_partial_custom_amount_of_fees_description)
   // Survives configuration changes so the custom amount field keeps its focus request
   val requestFocus = rememberSaveable { mutableStateOf(false) }
   KeyRadioButtonItemView(
-    isSelected = selectedTransferOption == PartialOrCustomAmountFees,
-    onItemSelected = { onActionSelected(PartialOrCustomAmountFees) },
-    primaryText = stringResource(R.string.gp_concierge_management_fees_choose_transfer_option_partial_custom_amount_of_fees),
-    showRadio = true,
-    onInfoClicked = {
+    selected = selectedTransferOption == PartialOrCustomAmountFees,
+    onClick = { onActionSelected(PartialOrCustomAmountFees) },
+    name = stringResource(R.string.gp_concierge_management_fees_choose_transfer_option_partial_custom_amount_of_fees),
+    showInfoIcon = true,
+    onInfoClick = {
       bottomSheetTitle.value = partialAmountOfFeesTitle
       bottomSheetBody.value = partialAmountOfFeesBody
       showBottomSheet.value = true
     },
-    trailingContent = {
-      AmountToTransferTextField(
+    expandedContent = {
+      AmountToTransferField(
         amountToTransfer = amountToTransfer,
         customAmountRequired = customAmountRequired,
         customAmountGreaterThanFessDue = customAmountGreaterThanFessDue,
         onAmountToTransferValueUpdated = onAmountToTransferValueUpdated,
         requestFocus = requestFocus,
         feesDue = feesDue,
-        simpleCurrencyAmountFormatter = simpleCurrencyAmountFormatter
-      )
+        currencyFormatter = simpleCurrencyAmountFormatter
+      )(it)
     }
   )
-  Divider(color = x1_2.a.current.h)
+  Divider(color = MaterialTheme.colorScheme.outlineVariant)
   // One value drives both the selected check and the callback, so the two cannot refer to
   // different options.
   val optionSelected = WaitToTransferFees
   val preText = stringResource(R.string.gp_concierge_management_fees_choose_transfer_option_wait_to_transfer_fees)
   val body = stringResource(R.string.gp_concierge_management_fees_choose_transfer_option_wait_to_transfer_fees_description)
   KeyRadioButtonItemView(
-    isSelected = selectedTransferOption == optionSelected,
-    onItemSelected = { onActionSelected(optionSelected) },
-    primaryText = stringResource(R.string.gp_concierge_management_fees_choose_transfer_option_wait_to_transfer_fees),
-    showRadio = true,
-    onInfoClicked = {
+    selected = selectedTransferOption == optionSelected,
+    onClick = { onActionSelected(optionSelected) },
+    name = stringResource(R.string.gp_concierge_management_fees_choose_transfer_option_wait_to_transfer_fees),
+    showInfoIcon = true,
+    onInfoClick = {
       bottomSheetTitle.value = preText
       bottomSheetBody.value = body
       showBottomSheet.value = true

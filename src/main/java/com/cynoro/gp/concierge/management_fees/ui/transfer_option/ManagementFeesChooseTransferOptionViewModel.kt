@@ -14,6 +14,8 @@ import com.cynoro.core.common.transient_message.TransientMessagingViewModel
 import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.core.common.util.Quintuple
+import com.cynoro.core.common.util.Quadruple
+import com.cynoro.core.common.util.Octuple
 import com.cynoro.core.common.util.getNextBusinessDay
 import com.cynoro.core.common.util.isBusinessDay
 import com.cynoro.core.feature_flag.manager.FeatureFlagManagerInterface
@@ -49,16 +51,16 @@ import java.time.Instant
 import java.time.LocalDate
 import javax.inject.Inject
 
-internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
+class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
     private val bankAccountRepository: BankAccountRepository,
     private val featureFlagManager: FeatureFlagManagerInterface,
-    private val getBankAccountsForSelectedFirm: GetBankAccountsForSelectedFirmUseCase,
+    internal val getBankAccountsForSelectedFirm: GetBankAccountsForSelectedFirmUseCase,
     private val holidayRepository: HolidayRepository,
     private val investorRepository: InvestorRepository,
-    private val managementFeesRepository: ManagementFeesRepository,
-    private val mobileAnalytics: MobileAnalytics,
-    @Assisted private val savedStateHandle: SavedStateHandle,
-    private val workflowRepository: WorkflowRepository,
+    internal val managementFeesRepository: ManagementFeesRepository,
+    internal val mobileAnalytics: MobileAnalytics,
+    private val savedStateHandle: SavedStateHandle,
+    internal val workflowRepository: WorkflowRepository,
 ) : BaseViewModel(),
     LoadableViewModel,
     TransientMessageProvidingViewModel {
@@ -69,16 +71,16 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
     private val navArgs: ManagementFeesChooseTransferOptionFragmentArgs =
         ManagementFeesChooseTransferOptionFragmentArgs.fromSavedStateHandle(savedStateHandle)
 
-    private val workflowId = Workflow.Id(navArgs.workflowId)
-    private val taskId = Task.Id(navArgs.taskId)
+    internal val workflowId = Workflow.Id(navArgs.workflowId)
+    internal val taskId = Task.Id(navArgs.taskId)
 
     private val resourceProviderFactory = ResourceProviderFactory()
 
-    private val workflowResource = resourceProviderFactory.flowable {
+    internal val workflowResource = resourceProviderFactory.flowable {
         workflowRepository.getWorkflow(workflowId)
     }
 
-    private val ammFeatureFlagEnabledResource = resourceProviderFactory.flowable {
+    internal val ammFeatureFlagEnabledResource = resourceProviderFactory.flowable {
         featureFlagManager.isFeatureEnabledFlowable(ConciergeFeatureFlagKey.ManagementFeesAmm)
     }
 
@@ -95,7 +97,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
     }
 
     private val managementFeesDetailsResource = resourceProviderFactory.flowable {
-        managementFeesRepository.getManagementFeesDetails(workflowId, taskId)
+        ManagementFeesDetailsResource(this@ManagementFeesChooseTransferOptionViewModel)()
     }
 
     private val usHolidaysResource = resourceProviderFactory.single {
@@ -132,14 +134,14 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
 
     private val payingFromBankAccount = BehaviorProcessor.createDefault(Optional<BankAccount>(null))
     private val payingFromBankAccountAmmEligible = BehaviorProcessor.createDefault(false)
-    private val payingFromBalanceLoadingStatus = BehaviorProcessor.createDefault(LoadingStatus.Ready)
-    private val payingFromBankAccountBalance =
+    internal val payingFromBalanceLoadingStatus = BehaviorProcessor.createDefault(LoadingStatus.Ready)
+    internal val payingFromBankAccountBalance =
         BehaviorProcessor.createDefault<SelectedBankAccountBalance>(SelectedBankAccountBalance.PendingSelection)
 
     private val payingToBankAccount = BehaviorProcessor.createDefault(Optional<BankAccount>(null))
     private val payingToBankAccountAmmEligible = BehaviorProcessor.createDefault(false)
-    private val payingToBalanceLoadingStatus = BehaviorProcessor.createDefault(LoadingStatus.Ready)
-    private val payingToBankAccountBalance =
+    internal val payingToBalanceLoadingStatus = BehaviorProcessor.createDefault(LoadingStatus.Ready)
+    internal val payingToBankAccountBalance =
         BehaviorProcessor.createDefault<SelectedBankAccountBalance>(SelectedBankAccountBalance.PendingSelection)
 
     private val paymentConsentAccepted = BehaviorProcessor.createDefault(false)
@@ -183,9 +185,8 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
     private val showBankAccountSelection = Flowable.combineLatest(
         _selectedAction,
         hasBankAccountsForSelectionResource.resource,
-    ) { selectedAction, hasBankAccountsForSelection ->
-        hasBankAccountsForSelection
-    }
+        ManagementFeesChooseTransferOptionViewModelCombineLatest3(),
+    )
 
     /**
      * hasSufficientBalance is null while the balance is pending or could not be retrieved, so the
@@ -203,7 +204,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
 
             SelectedBankAccountState.Selected(
                 bankAccount = nonNullBankAccount,
-                bankAccountBalance = payingFromBalance,
+                balance = payingFromBalance,
                 isAmmEligible = isPayingFromBankAccountAmmEligible,
                 hasSufficientBalance = hasSufficientBalance,
             )
@@ -220,8 +221,9 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
         payingToBankAccount.value?.let { nonNullBankAccount ->
             SelectedBankAccountState.Selected(
                 bankAccount = nonNullBankAccount,
-                bankAccountBalance = payingToBalance,
+                balance = payingToBalance,
                 isAmmEligible = isPayingToBankAccountAmmEligible,
+                hasSufficientBalance = null,
             )
         } ?: run {
             SelectedBankAccountState.NotSelected
@@ -281,7 +283,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
      */
     private val submitOperationExecutor = OperationLoadingStatusViewModelImpl(
         operationExecutor = operationExecutor,
-        transientMessagingViewModel = TransientMessagingViewModelImpl(),
+        transientMessageConsumer = TransientMessagingViewModelImpl(),
     )
 
     private val _submissionErrors = BehaviorProcessor.createDefault<List<Throwable>>(emptyList())
@@ -310,7 +312,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
      */
     override val modalLoadingStatus: ModalLoadingStatusViewModel = resourceProviderFactory.globalModalLoadingStatus
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
-        externalValue = resourceProviderFactory.globalErrors.map<TransientMessage> { TransientMessage.Error(it) },
+        injectedMessageStream = resourceProviderFactory.globalErrors.map<TransientMessage> { TransientMessage.Error(it) },
     )
 
     val feesDue = managementFeesDetailsResource.resource
@@ -350,15 +352,15 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
         usHolidaysResource.resource,
     ) { selectedAction, managementFeesDetails, selectedTransferDate, holidays ->
         TransferDateSectionState(
-            showTransferDateSelection = selectedAction.value == TransferOption.PartialOrCustomAmountFees ||
+            isVisible = selectedAction.value == TransferOption.PartialOrCustomAmountFees ||
                 selectedAction.value == TransferOption.FeesDue,
-            selectedTransferDate = selectedTransferDate.value ?: managementFeesDetails.getDefaultTransferDate(holidays),
-            isTransferDateDefault = (
+            transferDate = selectedTransferDate.value ?: managementFeesDetails.getDefaultTransferDate(holidays),
+            showSubtitle = (
                 selectedTransferDate.value
                     ?: managementFeesDetails.getDefaultTransferDate(holidays)
                 ) == managementFeesDetails.getDefaultTransferDate(holidays),
-            feePeriod = managementFeesDetails.feePeriodDataContainer?.current?.name,
-            usHolidays = holidays,
+            quarter = managementFeesDetails.feePeriodDataContainer?.current?.name,
+            disabledDates = holidays,
         )
     }
 
@@ -394,7 +396,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
                     val payingTo = payingToAccount.value
 
                     if (payingFrom != null && payingTo != null) {
-                        shouldUseAmm(workflow.firmId, payingFrom, payingTo).ignoreElement()
+                        FetchBalanceMapper(this@ManagementFeesChooseTransferOptionViewModel)(Triple(workflow, payingFromAccount, payingToAccount))
                     } else {
                         complete()
                     }
@@ -428,7 +430,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
      * listed holiday, it gives the next business day. Without a current period, it starts from
      * today.
      */
-    private fun ManagementFeesDetails.getDefaultTransferDate(
+    internal fun ManagementFeesDetails.getDefaultTransferDate(
         holidays: Set<LocalDate> = emptySet(),
     ): LocalDate {
         val startDate =
@@ -451,7 +453,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
      * A failed balance request yields a balance with null cents and timestamp instead of an error,
      * so callers can show the account without one.
      */
-    private fun getPlaidBankAccountBalance(
+    internal fun getPlaidBankAccountBalance(
         bankAccount: BankAccount,
         firmId: Firm.Id,
     ): Single<BankAccountBalance> {
@@ -459,8 +461,8 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
             .onErrorReturnItem(
                 BankAccountBalance(
                     bankAccountId = bankAccount.id,
-                    balanceCents = null,
-                    balanceLastUpdatedAt = null,
+                    balance = null,
+                    asOfDate = null,
                 ),
             )
     }
@@ -470,7 +472,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
      * counts are sent to analytics on every evaluation. Selection is offered only when both lists
      * are non-empty.
      */
-    private fun hasBankAccountsForSelection(workflow: Workflow, bankAccounts: List<BankAccount>): Boolean {
+    internal fun hasBankAccountsForSelection(workflow: Workflow, bankAccounts: List<BankAccount>): Boolean {
         val firmEntityUuid =
             workflow.funds.firstOrNull()?.uuid
 
@@ -498,7 +500,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
      * A failed eligibility lookup counts as ineligible rather than erroring the stream. Each side
      * writes its own processor as soon as it succeeds, independently of the zip result.
      */
-    private fun shouldUseAmm(
+    internal fun shouldUseAmm(
         firmId: Firm.Id,
         payingFromBankAccount: BankAccount,
         payingToBankAccount: BankAccount,
@@ -521,7 +523,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
         }
     }
 
-    private fun trackBankAccountsSelected(
+    internal fun trackBankAccountsSelected(
         plaidBalanceAvailableFrom: Boolean? = null,
         plaidBalanceAvailableTo: Boolean? = null,
         vcBalanceAvailableFrom: Boolean,
@@ -552,7 +554,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
     /**
      * The exhaustive when forces a mapping for any new TransferOption.
      */
-    private fun transferOptionAnalyticsValue(
+    internal fun transferOptionAnalyticsValue(
         transferOption: TransferOption,
     ): VcMobileManagementFeesTransferOption {
         return when (transferOption) {
@@ -566,7 +568,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
      * A null amount means the balance could not be retrieved. Otherwise the amount is stored with
      * the instant it was taken.
      */
-    private fun updateBankAccountBalance(
+    internal fun updateBankAccountBalance(
         fromAccount: Boolean,
         amount: CurrencyAmount?,
         instant: Instant?,
@@ -605,10 +607,10 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
                 workflow to payingFromBankAccount
             }
                 .flatMap { (workflow, payingFromBankAccount) ->
-                    navigateForResult(
+                    navigateForResult<BankAccount>(
                         ManagementFeesChooseTransferOptionFragmentDirections.actionManagementFeesChooseTransferOptionFragmentToManagementFeesSelectBankAccountFragment(
                             selectBankAccountFilter = SelectBankAccountFilter.PayingFrom,
-                            fundEntityUuid = workflow.funds.firstOrNull()?.uuid,
+                            fundId = workflow.funds.firstOrNull()?.uuid,
                             selectedBankAccountId = payingFromBankAccount.value?.id?.value,
                         ),
                     )
@@ -625,7 +627,7 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
             payingToBankAccount
                 .firstOrError()
                 .flatMap { selectedPayingToBankAccount ->
-                    navigateForResult(
+                    navigateForResult<BankAccount>(
                         ManagementFeesChooseTransferOptionFragmentDirections.actionManagementFeesChooseTransferOptionFragmentToManagementFeesSelectBankAccountFragment(
                             selectBankAccountFilter = SelectBankAccountFilter.PayingTo,
                             selectedBankAccountId = selectedPayingToBankAccount.value?.id?.value,
@@ -692,12 +694,13 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
             amountToTransfer.firstOrError(),
             selectedAction.firstOrError(),
         ) { workflow, managementFeesDetails, amountToTransfer, actionToPerform ->
+            Quadruple(workflow, managementFeesDetails, amountToTransfer, actionToPerform)
         }
 
         submitOperationExecutor.execute(
             feeAmountObservable
                 .flatMapCompletable {
-                    complete()
+                    SubmitClickedAmmDisabledHandler(this@ManagementFeesChooseTransferOptionViewModel)(it)
                 }
                 .doOnError {
                     // Only CustomAmountRequired is recognised here. Identity comparison works
@@ -724,12 +727,13 @@ internal class ManagementFeesChooseTransferOptionViewModel @Inject constructor(
             transferDate.firstOrError(),
             usHolidaysResource.resource.firstOrError(),
         ) { workflow, managementFeesDetails, amountToTransfer, actionToPerform, paymentState, isAmmEligible, selectedTransferDate, usHolidays ->
+            Octuple(workflow, managementFeesDetails, amountToTransfer, actionToPerform, paymentState, isAmmEligible, selectedTransferDate, usHolidays)
         }
 
         submitOperationExecutor.execute(
             feeAmountObservable
                 .flatMapCompletable {
-                    complete()
+                    ManagementFeesChooseTransferOptionViewModelOnSubmitClickedAmmEnabled(this@ManagementFeesChooseTransferOptionViewModel)(it)
                 }
                 .doOnError {
                     // Field errors (custom amount, amount above fees due, missing account) go to

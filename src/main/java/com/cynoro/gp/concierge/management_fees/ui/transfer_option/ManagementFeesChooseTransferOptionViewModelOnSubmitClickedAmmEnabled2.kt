@@ -90,22 +90,22 @@ internal class ManagementFeesChooseTransferOptionViewModelOnSubmitClickedAmmEnab
                 // payment dates.
                 ReviewManagementFeesApproveAndPayFboActionContext(
                     transferType = if (feesDetails.feeType == ManagementFeesDetails.FeeType.TotalFees) TransferType.TotalFees else TransferType.CurrentFees,
-                    amount = feesDetails.feesDue()?.amount ?: feesDetails.feeAmount?.amount,
-                    payingFromBankAccountId = payingFromBankAccountId!!,
-                    payingToBankAccountId = payingToBankAccountId!!,
-                    legalAgreementAccepted = termsAccepted,
-                    transferDate = selectedTransferDate?.value
-                        ?: model.getDefaultTransferDate(feesDetails, paymentDates)
+                    transferAmount = feesDetails.feesDue()?.amount ?: feesDetails.feeAmount?.amount,
+                    payFromBankAccountId = payingFromBankAccountId!!,
+                    payToBankAccountId = payingToBankAccountId!!,
+                    autoMoneyMovementConsent = termsAccepted,
+                    processingDate = selectedTransferDate?.value
+                        ?: with(model) { feesDetails.getDefaultTransferDate(paymentDates) }
                 )
               } else {
                 // This path sends the transfer instructions as consent text instead of a legal
                 // flag and a transfer date.
                 ReviewManagementFeesApproveAndPayActionContext(
                     transferType = if (feesDetails.feeType == ManagementFeesDetails.FeeType.TotalFees) TransferType.TotalFees else TransferType.CurrentFees,
-                    amount = feesDetails.feesDue()?.amount ?: feesDetails.feeAmount?.amount,
-                    consentDetails = paymentSectionState.transferInstructions,
-                    payingFromBankAccountId = payingFromBankAccountId,
-                    payingToBankAccountId = payingToBankAccountId
+                    transferAmount = feesDetails.feesDue()?.amount ?: feesDetails.feeAmount?.amount,
+                    transferNotes = paymentSectionState.transferInstructions,
+                    payFromBankAccountId = payingFromBankAccountId,
+                    payToBankAccountId = payingToBankAccountId
                 )
               }
             }
@@ -124,21 +124,21 @@ internal class ManagementFeesChooseTransferOptionViewModelOnSubmitClickedAmmEnab
               if (ammEligible) {
                 ReviewManagementFeesApproveAndPayFboActionContext(
                     transferType = TransferType.CustomFees,
-                    amount = customAmount,
-                    payingFromBankAccountId = payingFromBankAccountId!!,
-                    payingToBankAccountId = payingToBankAccountId!!,
-                    legalAgreementAccepted = termsAccepted,
-                    transferDate = selectedTransferDate?.value
-                        ?: model.getDefaultTransferDate(
-                            feesDetails, paymentDates)
+                    transferAmount = customAmount,
+                    payFromBankAccountId = payingFromBankAccountId!!,
+                    payToBankAccountId = payingToBankAccountId!!,
+                    autoMoneyMovementConsent = termsAccepted,
+                    processingDate = selectedTransferDate?.value
+                        ?: with(model) { feesDetails.getDefaultTransferDate(
+                            paymentDates) }
                 )
               } else {
                 ReviewManagementFeesApproveAndPayActionContext(
                     transferType = TransferType.CustomFees,
-                    amount = customAmount,
-                    consentDetails = paymentSectionState.transferInstructions,
-                    payingFromBankAccountId = payingFromBankAccountId,
-                    payingToBankAccountId = payingToBankAccountId
+                    transferAmount = customAmount,
+                    transferNotes = paymentSectionState.transferInstructions,
+                    payFromBankAccountId = payingFromBankAccountId,
+                    payToBankAccountId = payingToBankAccountId
                 )
               }
             }
@@ -155,7 +155,7 @@ internal class ManagementFeesChooseTransferOptionViewModelOnSubmitClickedAmmEnab
               firmId = workflow.firm.id,
               workflowId = model.workflowId,
               taskId = model.taskId,
-              workflowAction = WorkflowAction(workflowActionName, actionContext)
+              action = WorkflowAction(workflowActionName, actionContext)
           )
           .doOnComplete {
             model.mobileAnalytics.vcMobileManagementFeesApprovalSuccess(

@@ -1,17 +1,18 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
+import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import io.reactivex.rxjava3.core.SingleSource as y_2
 
 internal class ManagementFeesDetailsFetcher(
     private val model: ManagementFeesChooseTransferOptionViewModel,
-) : (Workflow) -> y_2<*> {
-    override fun invoke(workflow: Workflow): y_2<*> {
+) : (Workflow) -> y_2<ManagementFeesDetails> {
+    override fun invoke(workflow: Workflow): y_2<ManagementFeesDetails> {
         // Only the workflow's first fund is used, and first() throws if the workflow has no funds.
         return model.managementFeesRepository.getManagementFeesDetails(
             firmId = workflow.firm.id,
             fundId = workflow.funds.first().uuid,
-            allocationId = workflow.objectId,
+            managementFeesId = workflow.objectId,
         )
     }
 }

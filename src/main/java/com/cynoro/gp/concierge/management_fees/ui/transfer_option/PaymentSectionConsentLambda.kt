@@ -17,8 +17,8 @@ internal class PaymentSectionConsentLambda(
     // content inside the animated scope.
     val required = paymentSectionState.paymentConsentState as? PaymentConsentState.Required ?: return
     PaymentConsentSection(
-      state = required,
-      onConsentSwitchToggled = onConsentSwitchToggled,
+      paymentConsentState = required,
+      onConsentToggled = onConsentSwitchToggled,
       modifier = Modifier.padding(bottom = 16.dp),
     )
   }

@@ -9,4 +9,22 @@ data class PaymentSectionState(
     val transferInstructions: String,
     val bankAccountSelectionState: BankAccountSelectionState,
     val paymentConsentState: PaymentConsentState
-)
+) {
+    /**
+     * Built from the two selection states; the instructions text comes from the section state.
+     */
+    constructor(
+        showBankAccountSection: Boolean,
+        showTransferInstructionsSection: Boolean,
+        transferInstructionsSectionState: TransferInstructionsSectionState,
+        payingFromSelectionState: SelectedBankAccountState,
+        payingToSelectionState: SelectedBankAccountState,
+        paymentConsentState: PaymentConsentState,
+    ) : this(
+        showBankAccountSection,
+        showTransferInstructionsSection,
+        transferInstructionsSectionState.transferInstructions,
+        BankAccountSelectionState(payingFromSelectionState, payingToSelectionState),
+        paymentConsentState,
+    )
+}

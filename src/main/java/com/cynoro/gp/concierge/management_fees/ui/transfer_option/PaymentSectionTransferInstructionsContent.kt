@@ -20,7 +20,7 @@ import androidx.compose.ui.res.stringResource
  * is shown above it.
  */
 @Composable
-private fun AnimatedVisibilityScope.PaymentSectionTransferInstructionsContent(
+internal fun AnimatedVisibilityScope.PaymentSectionTransferInstructionsContent(
   modifier: Modifier,
   shouldShowBankAccountSelection: Boolean,
   paymentSectionState: PaymentSectionState,
@@ -44,9 +44,8 @@ private fun AnimatedVisibilityScope.PaymentSectionTransferInstructionsContent(
         id =
         R.string.gp_concierge_management_fees_automated_money_movement_optional_instructions_label,
       ),
-      value = paymentSectionState.transferInstructions,
-      onValueChange = onTransferInstructionsUpdated,
-      trailingIcon = {},
+      inputText = paymentSectionState.transferInstructions,
+      onInputTextChanged = onTransferInstructionsUpdated,
     )
   }
 }

@@ -11,7 +11,7 @@ internal class UpdateBalanceMapper(
         val payingFromBalance = balanceAccPair.first
         val payingToBalance = balanceAccPair.second
 
-        return if_.e_2(2, a_2 {
+        return io.reactivex.rxjava3.core.Completable.fromAction(a_2 {
             // The flag picks the side to update: true means paying-from, false means paying-to.
             model.updateBankAccountBalance(true, payingFromBalance.balance, payingFromBalance.asOfDate)
 

@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies the ReimbursementRepository by handing the module a ReimbursementService taken from the
  * injected provider.
  */
-public final class ReimbursementDataModule_ProvideReimbursementModuleFactory implements Provider {
+public final class ReimbursementDataModule_ProvideReimbursementModuleFactory implements dagger.internal.Factory {
   private final ReimbursementDataModule module;
 
   private final Provider<ReimbursementService> reimbursementServiceProvider;

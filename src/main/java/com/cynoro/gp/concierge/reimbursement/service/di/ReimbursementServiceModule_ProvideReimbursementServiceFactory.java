@@ -10,7 +10,7 @@ import javax.inject.Provider;
  * Supplies the ReimbursementService by handing the module a CartaRetrofitProxy taken from the
  * injected provider.
  */
-public final class ReimbursementServiceModule_ProvideReimbursementServiceFactory implements Provider {
+public final class ReimbursementServiceModule_ProvideReimbursementServiceFactory implements dagger.internal.Factory {
   private final ReimbursementServiceModule module;
 
   private final Provider<CartaRetrofitProxy> cartaRetrofitProxyProvider;

@@ -16,7 +16,7 @@ import javax.inject.Provider;
  * Builds ReimbursementAddBeneficiaryViewModel from five constructor dependencies, then sets two
  * BaseViewModel fields.
  */
-public final class ReimbursementAddBeneficiaryViewModel_Factory implements Provider {
+public final class ReimbursementAddBeneficiaryViewModel_Factory implements dagger.internal.Factory {
   private final Provider<AttachmentRepository> attachmentRepositoryProvider;
 
   private final Provider<InvestorRepository> investorRepositoryProvider;

@@ -10,7 +10,7 @@ import dagger.internal.Preconditions;
  * Delegates to VersionServiceModule on every get(). Nothing is cached here, so each call may yield
  * a different service.
  */
-public final class VersionServiceModule_ProvideVersionServiceFactory implements Provider<VersionService> {
+public final class VersionServiceModule_ProvideVersionServiceFactory implements dagger.internal.Factory<VersionService> {
   private final VersionServiceModule module;
 
   private final Provider<CartaRetrofitProxy> cartaRetrofitProxyProvider;

@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option.composable
 
-import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope as BoxScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -157,10 +157,10 @@ fun BankAccountContentCard(
         title = title,
         onClick = onClick,
         modifier = modifier,
-        showError = hasError,
-        showBorder = showBorder,
-        contentComposable = bankAccountContent,
-        bottomSectionComposable = balanceContent
+        error = hasError,
+        warn = showBorder,
+        content = bankAccountContent,
+        descriptionContent = balanceContent
     )
 }
 
@@ -184,11 +184,11 @@ private fun getBankAccountState(
     bankAccount: BankAccount? =
         BankAccount(
             id = BankAccount.Id("1"),
-            accountName = "Silicon Valley Bank",
-            accountNumber = "********1234",
+            name = "Silicon Valley Bank",
+            maskedAccountNumber = "********1234",
             entity = BankAccount.Entity("entityId", "Entity Name", entityType = BankAccountEntityType.Fund),
-            availableBalance = CurrencyAmount.usd(amount = 10_000),
-            asOfDate = null
+            accountBalance = CurrencyAmount.usd(amount = 10_000),
+            lastTransactionDate = null
         ),
     isAmmEligible: Boolean,
     balanceState: SelectedBankAccountBalance = SelectedBankAccountBalance.PendingSelection,
