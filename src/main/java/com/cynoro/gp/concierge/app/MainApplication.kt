@@ -20,7 +20,7 @@ import io.branch.referral.Branch
 import javax.inject.Inject
 
 @HiltAndroidApp
-class MainApplication : Hilt_MainApplication(), ImageLoaderFactory, Application.ActivityLifecycleCallbacks {
+open class MainApplication : Hilt_MainApplication(), ImageLoaderFactory, Application.ActivityLifecycleCallbacks {
 
     private val disposables = CompositeDisposable()
     private var isInBackground = false
