@@ -27,7 +27,7 @@ unpack() { # $1: folder of aars, $2: class folder
 unpack "$T/aars" "$T/aar-classes"
 unpack "$T/test-aars" "$T/aar-test-classes"
 
-stamp=$( (ls "$T/aars"; find "$ROOT/src/main/res" "$ROOT/src/main/AndroidManifest.xml" "$ROOT/buildtools" -type f -exec md5sum {} + 2>/dev/null) | md5sum | cut -d' ' -f1)
+stamp=$( (ls "$T/aars"; find "$ROOT/src/main/res" "$ROOT/src/main/assets" "$ROOT/src/main/AndroidManifest.xml" "$ROOT/buildtools" -type f -exec md5sum {} + 2>/dev/null) | md5sum | cut -d' ' -f1)
 [ -f "$T/res.stamp" ] && [ "$(cat "$T/res.stamp")" = "$stamp" ] && exit 0
 
 mkdir -p "$T/flat" "$T/res-config/com/android/tools" "$T/generated-r"

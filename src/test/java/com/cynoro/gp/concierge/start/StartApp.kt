@@ -103,7 +103,9 @@ class StartApp {
         val page = shadowOf(app).nextStartedActivity?.data ?: return
         val connection = URL(page.toString()).openConnection() as HttpURLConnection
         connection.instanceFollowRedirects = false
-        val redirect = Uri.parse(connection.getHeaderField("Location"))
+        val location = connection.getHeaderField("Location")
+            ?: error("the sign-in page $page answered ${connection.responseCode}: ${connection.errorStream?.reader()?.readText()}")
+        val redirect = Uri.parse(location)
         auth.newIntent(AuthorizationManagementActivity.createResponseHandlingIntent(app, redirect)).resume()
         val result = shadowOf(auth.get())
         shadowOf(activity).receiveResult(started, result.resultCode, result.resultIntent)

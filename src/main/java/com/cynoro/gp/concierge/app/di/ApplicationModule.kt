@@ -146,6 +146,7 @@ class ApplicationModule {
     }
 
     @Provides
+    @Singleton
     fun provideNavigationResolvableProvider(): NavigationResolvableProvider {
         return NavigationResolvableProviderImpl()
     }

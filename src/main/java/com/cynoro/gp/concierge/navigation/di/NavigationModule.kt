@@ -3,15 +3,16 @@ package com.cynoro.gp.concierge.navigation.di
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator
 import dagger.Module
 import dagger.Provides
+import javax.inject.Singleton
 
 @Module
 class NavigationModule {
 
     /**
-     * No scope annotation, so Dagger builds a fresh ConciergeNavigator for every injection
-     * request.
+     * One navigator app-wide, so the events that view models send reach MainActivity.
      */
     @Provides
+    @Singleton
     internal fun provideConciergeNavigator(): ConciergeNavigator {
         return ConciergeNavigator()
     }
