@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.view.WindowManagerGlobal
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -28,6 +29,7 @@ import org.robolectric.android.controller.ActivityController
 import stubs.server.StubServers
 
 import java.io.File
+import java.time.Duration
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -38,7 +40,8 @@ import java.net.URL
  */
 class AppDriver(private val shots: File? = null) : ExternalResource() {
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private lateinit var servers: StubServers
+    /** The running stub servers: a test sets their settings or reads the state the app left there. */
+    lateinit var servers: StubServers
     lateinit var controller: ActivityController<out Activity>
     val activity get() = controller.get()
 
@@ -75,6 +78,9 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
             "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             "wait" -> settle(rest.toDoubleOrNull() ?: 1.0)
             "open" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setPackage(app.packageName))
+            "toggle" -> check(toggle(rest)) { "no switch by \"$rest\" on the screen" }
+            "pick" -> pick(File(rest))
+            "scroll" -> check(scroll()) { "nothing to scroll on the screen" }
             else -> error("unknown step: $step")
         }
     }
@@ -83,7 +89,9 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
     fun settle(seconds: Double) {
         val end = System.currentTimeMillis() + (seconds * 1000).toLong()
         do {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) // the clock moves: frames, animations
+            // a drawn frame: Compose measures and lays out (lazy lists compose their rows) when drawn
+            roots().forEach { root -> runCatching { root.draw(frame(root)) } }
             browse()
             Thread.sleep(50)
         } while (System.currentTimeMillis() < end)
@@ -106,7 +114,44 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
         shadowOf(activity).receiveResult(started, result.resultCode, result.resultIntent)
     }
 
-    private fun roots(): List<View> = listOf(activity.window.decorView)
+    /** Every window on the screen, the activity's and its dialogs' and sheets', the topmost last. */
+    @Suppress("UNCHECKED_CAST")
+    private fun roots(): List<View> = (WindowManagerGlobal.getInstance().javaClass.getDeclaredField("mViews")
+        .apply { isAccessible = true }.get(WindowManagerGlobal.getInstance()) as List<View>)
+        .filter { it.isShown }.ifEmpty { listOf(activity.window.decorView) }
+
+    private var frameBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
+
+    /** A canvas as large as [root], so no part of the window is clipped away from the frame. */
+    private fun frame(root: View): Canvas {
+        if (frameBitmap.width < root.width || frameBitmap.height < root.height) {
+            frameBitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        }
+        return Canvas(frameBitmap)
+    }
+
+    /** Scrolls the topmost scrollable list down by about a screen. */
+    private fun scroll(): Boolean = roots().asReversed().flatMap { composeNodes(it) }
+        .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 1200f) } ?: false
+
+    /** Flips the switch or checkbox that shares a row with [label]. */
+    private fun toggle(label: String): Boolean {
+        var node = roots().flatMap { composeNodes(it) }.firstOrNull { n -> n.texts().any { it.contains(label) } }
+        while (node != null) {
+            val switch = (listOf(node) + node.children.flatMap { listOf(it) + it.children })
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            if (switch != null) return switch.config[SemanticsActions.OnClick].action?.invoke() ?: false
+            node = node.parent
+        }
+        return false
+    }
+
+    /** Answers the document picker or camera the app started last with [file], as the user picking it. */
+    private fun pick(file: File) {
+        val started = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "no picker was started" }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
+    }
 
     private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
@@ -128,19 +173,19 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
     }.filter { it.isNotBlank() }
 
     private fun tap(text: String): Boolean {
-        roots().flatMap { composeNodes(it) }.sortedBy { node -> node.texts().none { it == text } }
+        roots().asReversed().flatMap { composeNodes(it) }.sortedBy { node -> node.texts().none { it == text } }
             .firstOrNull { node -> node.texts().any { it.contains(text) } && node.config.getOrNull(SemanticsActions.OnClick) != null }
             ?.let { return it.config[SemanticsActions.OnClick].action?.invoke() ?: false }
-        var view: View? = roots().flatMap { views(it) }.firstOrNull { it.isShown && it is TextView && it.text.toString().contains(text) }
+        var view: View? = roots().asReversed().flatMap { views(it) }.firstOrNull { it.isShown && it is TextView && it.text.toString().contains(text) }
         while (view != null && !view.isClickable) view = view.parent as? View
         return view?.performClick() ?: false
     }
 
     private fun type(label: String, text: String): Boolean {
-        roots().flatMap { composeNodes(it) }
+        roots().asReversed().flatMap { composeNodes(it) }
             .firstOrNull { node -> node.config.getOrNull(SemanticsActions.SetText) != null && (label.isEmpty() || node.texts().any { it.contains(label) }) }
             ?.let { return it.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text)) ?: false }
-        val field = roots().flatMap { views(it) }.firstOrNull { it.isShown && it is EditText && (label.isEmpty() || "${it.hint}".contains(label)) } as? EditText
+        val field = roots().asReversed().flatMap { views(it) }.firstOrNull { it.isShown && it is EditText && (label.isEmpty() || "${it.hint}".contains(label)) } as? EditText
         field?.setText(text)
         return field != null
     }
@@ -150,7 +195,7 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
         screenTexts().distinct().forEach { println("  $it") }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        decor.draw(Canvas(bitmap))
+        runCatching { decor.draw(Canvas(bitmap)) } // a list row still leaving can't be drawn in software
         val file = File(shots ?: return, "%02d.png".format(index))
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  screenshot: $file")

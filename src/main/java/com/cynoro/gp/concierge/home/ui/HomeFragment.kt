@@ -74,6 +74,7 @@ import com.cynoro.gp.concierge.ui.theme.color.ConciergeColor
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 import com.cynoro.gp.concierge.workflow.ui.list.model.RequestListItem
 import com.cynoro.gp.concierge.workflow.ui.quick_requests.QuickActionType
+import com.cynoro.gp.concierge.workflow.ui.quick_requests.composable.QuickActionItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -418,13 +419,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
                                         }
                                     }
                                     items(availableQuickActions) { quickAction ->
-                                        Text(
-                                            text = quickAction.toString(),
-                                            modifier = Modifier
-                                                .fillMaxWidth()
-                                                .clickable { onQuickActionClicked(quickAction) }
-                                                .padding(16.dp),
-                                        )
+                                        QuickActionItem(quickAction, onQuickActionClicked)
                                     }
                                 }
                             }
@@ -467,11 +462,11 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
                     sheetState = sheetState,
                     containerColor = MaterialTheme.colorScheme.onPrimary,
                 ) {
-                    // Each firm is shown by its toString(). Selecting one reports it before the
+                    // Each firm is shown by its name. Selecting one reports it before the
                     // sheet hides.
                     availableFirms.forEach { firm ->
                         Text(
-                            text = firm.toString(),
+                            text = firm.firm.name,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {

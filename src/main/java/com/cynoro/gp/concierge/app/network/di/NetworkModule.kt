@@ -46,6 +46,22 @@ import okio.source
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 import com.squareup.moshi.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
+import com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteCashReconciliationWorkflow
+import com.cynoro.gp.concierge.workflow.service.model.workflow.RemotePrepareAndPayExpenseWorkflow
+import com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteRequestCapitalActivityWorkflow
+import com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteRequestGenericWorkflow
+import com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteReviewManagementFeesWorkflow
+import com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteUnknownWorkflow
+import com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteWorkflow
+import com.cynoro.gp.concierge.workflow.service.adapter.RemoteWorkflowActionAdapter
+import com.cynoro.gp.concierge.workflow.service.model.action.RemoteWorkflowAction
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import com.cynoro.gp.concierge.workflow.service.adapter.CreateWorkflowRequestAdapter
+import com.cynoro.gp.concierge.workflow.service.model.workflow.CreateWorkflowRequest
 import com.cynoro.gp.concierge.cash_reconciliation.service.model.submit_cash_reconciliation.SubmitCashReconciliationRequest
 import com.cynoro.gp.concierge.cash_reconciliation.service.model.submit_cash_reconciliation.SubmitCashReconciliationRequestAdapter
 
@@ -92,6 +108,10 @@ class NetworkModule {
             // the cash-reconciliation submit body is written by its own adapter, which needs this Moshi
             if (Types.getRawType(type) == SubmitCashReconciliationRequest::class.java) SubmitCashReconciliationRequestAdapter(moshi) else null
         }
+        .add { type, _, moshi -> if (type == RemoteWorkflow::class.java) RemoteWorkflowAdapter(moshi) else null }
+        .add { type, _, moshi -> if (type == RemoteWorkflowAction::class.java) RemoteWorkflowActionAdapter(moshi) else null }
+        .add { type, _, moshi -> if (type == CreateWorkflowRequest::class.java) CreateWorkflowRequestAdapter(moshi) else null }
+        .addLast(KotlinJsonAdapterFactory()) // nested payload classes that have no adapter of their own
         .build()
 
     @Provides
@@ -144,6 +164,31 @@ class NetworkModule {
 
         @ToJson
         fun toJson(value: LocalDate): String = value.toString()
+    }
+
+    /** A workflow payload is read by the adapter of its template's class; any other template reads as unknown. */
+    internal class RemoteWorkflowAdapter(private val moshi: Moshi) : JsonAdapter<RemoteWorkflow>() {
+        override fun fromJson(reader: JsonReader): RemoteWorkflow? {
+            val template = reader.peekJson().use { peek ->
+                var value: String? = null
+                peek.beginObject()
+                while (peek.hasNext()) if (peek.nextName() == "template") value = peek.nextString() else peek.skipValue()
+                value
+            }
+            val subtype = when (template?.let(WorkflowTemplate::fromString)) {
+                WorkflowTemplate.RequestGeneric -> RemoteRequestGenericWorkflow::class.java
+                WorkflowTemplate.RequestCapitalActivity -> RemoteRequestCapitalActivityWorkflow::class.java
+                WorkflowTemplate.PrepareAndPayExpense -> RemotePrepareAndPayExpenseWorkflow::class.java
+                WorkflowTemplate.ReviewManagementFees -> RemoteReviewManagementFeesWorkflow::class.java
+                WorkflowTemplate.CashReconciliation -> RemoteCashReconciliationWorkflow::class.java
+                else -> RemoteUnknownWorkflow::class.java
+            }
+            return moshi.adapter<RemoteWorkflow>(subtype).fromJson(reader)
+        }
+
+        override fun toJson(writer: JsonWriter, value: RemoteWorkflow?) {
+            moshi.adapter<RemoteWorkflow>(value?.javaClass ?: RemoteUnknownWorkflow::class.java).toJson(writer, value)
+        }
     }
 
     companion object {

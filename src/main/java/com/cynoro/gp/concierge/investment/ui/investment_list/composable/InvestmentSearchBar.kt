@@ -8,6 +8,7 @@ import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.automirrored.filled.List
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
@@ -102,6 +103,9 @@ fun InvestmentSearchBar(
                         )
                     }
                 )
+            }
+            if (!active) IconButton(onClick = onFilterIconClicked) {
+                Icon(Icons.AutoMirrored.Filled.List, stringResource(R.string.investment_list_filter))
             }
         }
     )

@@ -1,0 +1,36 @@
+package com.cynoro.gp.concierge.home.ui
+
+import com.cynoro.gp.concierge.start.AppDriver
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeJobTest {
+    @get:Rule val app = AppDriver()
+
+    @Test fun `push opt-in shows on arrival and Not now keeps it away`() {
+        app.signIn()
+        assertTrue(app.screenTexts().contains("Turn on notifications"))
+        app.step("tap Not now").step("open gpconcierge://home").settle(2.0)
+        assertFalse(app.screenTexts().contains("Turn on notifications"))
+    }
+
+    @Test fun `home greets the user and lists the stub's pending tasks`() {
+        app.signIn().step("tap Not now").settle(3.0)
+        val texts = app.screenTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Welcome, Alex", "Northwind Ventures", "4 tasks to do")))
+    }
+
+    @Test fun `switching firm shows the second firm and its tasks`() {
+        app.signIn().step("tap Not now").step("tap Northwind Ventures").step("tap Harbor Point Capital").settle(2.0)
+        val texts = app.screenTexts()
+        assertTrue(texts.toString(), texts.contains("Harbor Point Capital"))
+        assertFalse(texts.toString(), texts.contains("4 tasks to do"))
+    }
+}

@@ -1,0 +1,22 @@
+package com.cynoro.gp.concierge.non_fa.ui
+
+import com.cynoro.gp.concierge.start.AppDriver
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class NonFaJobTest {
+    @get:Rule val app = AppDriver()
+
+    @Test fun `a user without concierge lands on Non-FA`() {
+        @Suppress("UNCHECKED_CAST")
+        (app.servers.state.data["user"] as MutableMap<String, Any?>)["concierge_enabled"] = false
+        app.signIn()
+        assertTrue(app.screenTexts().toString(), app.screenTexts().contains("Concierge is not enabled"))
+    }
+}
