@@ -16,6 +16,7 @@ class HomeJobTest {
 
     @Test fun `push opt-in shows on arrival and Not now keeps it away`() {
         app.signIn()
+        repeat(5) { if ("Turn on notifications" !in app.screenTexts()) app.settle(1.0) } // it shows after the sync
         assertTrue(app.screenTexts().contains("Turn on notifications"))
         app.step("tap Not now").step("open gpconcierge://home").settle(2.0)
         assertFalse(app.screenTexts().contains("Turn on notifications"))

@@ -27,7 +27,6 @@ data class RequestCapitalActivityWorkflowContext(
   /**
    * Only isStaff must be present; id and fullName may be null.
    */
-  @JsonClass(generateAdapter = true)
   data class CapitalActivityContact(
     val id: Int?,
     val fullName: String?,
