@@ -91,8 +91,8 @@ class ApiServer(private val state: StubState, private val signIn: SignInServer) 
             val linked = account.bool("plaid_linked")
             call.send(200, mapOf(
                 "account_reference_id" to account.str("id"), "account_source" to "plaid",
-                "as_of_date" to if (linked) LocalDate.now().toString() else null,
-                "available" to if (linked) account["balance"]?.obj()?.str("amount") else null,
+                "as_of_date" to if (linked) Instant.now().truncatedTo(ChronoUnit.SECONDS).toString().removeSuffix("Z") else null,
+                "available" to if (linked) account["balance"]?.obj()?.dec("amount")?.movePointRight(2)?.toPlainString() else null,
                 "balance_source" to "plaid",
                 "error_code" to if (linked) null else "ITEM_LOGIN_REQUIRED",
                 "error_message" to if (linked) null else "The bank login of this account must be renewed.",
@@ -458,12 +458,16 @@ class ApiServer(private val state: StubState, private val signIn: SignInServer) 
                 ctx.required("primary_document_id").let { document(it) }
                 val accounts = ctx.list("allocations").map { a ->
                     val id = a.obj().required("bank_account_id")
-                    state.objects("bank_accounts").find { it.str("id") == id } ?: throw HttpError(400, "unknown bank account $id")
+                    state.objects("bank_accounts").find { it.str("id") == id && it["firm_id"] == firm["id"] } ?: throw HttpError(400, "unknown bank account $id")
                 }
                 if (accounts.isEmpty()) throw HttpError(400, "allocations are required")
                 fundIds = accounts.mapNotNull { it.str("fund_uuid") }.distinct()
-                storedContext = null
-                displayName = "Pay expense"
+                // The payee: a verified beneficiary (vendor_id) or one still pending (vendor_request_id).
+                val payee = listOf("vendor_id" to "beneficiaries", "vendor_request_id" to "pending_beneficiaries").firstNotNullOfOrNull { (key, list) ->
+                    ctx.str(key)?.let { id -> state.objects(list).find { it.str("id") == id && it["firm_id"] == firm["id"] } }
+                } ?: throw HttpError(400, "a known vendor_id or vendor_request_id is required")
+                storedContext = ctx.pick("allocations", "primary_document_id", "client_notes", "vendor_id", "vendor_request_id")
+                displayName = "Pay expense: " + payee.str("name")
                 firstTask = "prepare-expense"
                 remaining = listOf(mapOf("name" to "complete-transfer", "display_name" to "Complete transfer", "eta" to null, "assignee_type" to "fund_admin"))
             }

@@ -5,9 +5,12 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
 import android.view.WindowManagerGlobal
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -20,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.core.content.FileProvider
 import androidx.test.core.app.ApplicationProvider
 import net.openid.appauth.AuthorizationManagementActivity
 import org.junit.rules.ExternalResource
@@ -46,6 +50,8 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
     val activity get() = controller.get()
 
     override fun before() {
+        // FileProvider keeps each authority's folders in a static cache; each test has its own folders
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         servers = StubServers.start()
         StubServers.trustStubCertificate()
     }
@@ -65,6 +71,12 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
 
     /** Launches and signs in through the welcome screen and the stub sign-in server; ends on Home. */
     fun signIn(): AppDriver = launch().apply { perform("tap Get started"); settle(4.0) }
+
+    /** Signs in and answers the push opt-in that comes over Home after the first sync with "Not now". */
+    fun signInHome(): AppDriver = signIn().apply {
+        repeat(6) { if ("Not now" !in screenTexts()) settle(1.0) }
+        if ("Not now" in screenTexts()) step("tap Not now")
+    }
 
     /** Plays one step of the start command's language, then lets the app settle for a second. */
     fun step(step: String): AppDriver = apply { perform(step); settle(1.0) }
@@ -100,8 +112,9 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
 
     /** AppAuth's sign-in: open the authorize page as a browser would and hand the redirect back. */
     private fun browse() {
-        val started = shadowOf(app).nextStartedActivity ?: return
+        val started = shadowOf(app).peekNextStartedActivity() ?: return // another started activity stays for the test to see
         if (started.component?.className != AuthorizationManagementActivity::class.java.name) return
+        shadowOf(app).nextStartedActivity
         val auth = Robolectric.buildActivity(AuthorizationManagementActivity::class.java, started).setup()
         val page = shadowOf(app).nextStartedActivity?.data ?: return
         val connection = URL(page.toString()).openConnection() as HttpURLConnection
@@ -136,21 +149,24 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
         ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 1200f) } ?: false
 
     /** Flips the switch or checkbox that shares a row with [label]. */
+    /** Flips the switch in [label]'s row: of the switches beside the label, the one level with it. */
     private fun toggle(label: String): Boolean {
-        var node = roots().flatMap { composeNodes(it) }.firstOrNull { n -> n.texts().any { it.contains(label) } }
-        while (node != null) {
-            val switch = (listOf(node) + node.children.flatMap { listOf(it) + it.children })
-                .firstOrNull { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            if (switch != null) return switch.config[SemanticsActions.OnClick].action?.invoke() ?: false
-            node = node.parent
-        }
-        return false
+        val nodes = roots().map { composeNodes(it) }.firstOrNull { nodes -> nodes.any { n -> n.texts().any { it.contains(label) } } } ?: return false
+        val node = nodes.first { n -> n.texts().any { it.contains(label) } }
+        val switch = nodes.filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - node.boundsInRoot.center.y) } ?: return false
+        return switch.config[SemanticsActions.OnClick].action?.invoke() ?: false
     }
 
-    /** Answers the document picker or camera the app started last with [file], as the user picking it. */
+    /**
+     * Answers the document picker or camera the app started last with [file], as the user picking it. A picker hands back a
+     * content address, whose provider tells the file's name: here the app's own FileProvider, over a copy in its cache.
+     */
     private fun pick(file: File) {
         val started = checkNotNull(shadowOf(activity).nextStartedActivityForResult) { "no picker was started" }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file.absoluteFile)))
+        val copy = File(app.cacheDir, file.name).also { file.copyTo(it, overwrite = true) }
+        val uri = FileProvider.getUriForFile(app, "${app.packageName}.provider", copy)
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     private fun composeNodes(view: View): List<SemanticsNode> = when (view) {
@@ -166,6 +182,9 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
         (config.getOrNull(SemanticsProperties.Text).orEmpty() + listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)))
             .map { it.text } + config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 
+    /** The test tags of a node and its parent: an icon-only button (or an image's inner click area) is tapped by its tag. */
+    private fun SemanticsNode.tags(): List<String> = listOfNotNull(this, parent).mapNotNull { it.config.getOrNull(SemanticsProperties.TestTag) }
+
     fun screenTexts(): List<String> = roots().flatMap { root ->
         views(root).filter { it.isShown && it is TextView && it !is EditText }.map { (it as TextView).text.toString() } +
             views(root).filter { it.isShown && it is EditText }.map { "[${(it as EditText).hint ?: ""}: ${it.text}]" } +
@@ -174,11 +193,25 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
 
     private fun tap(text: String): Boolean {
         roots().asReversed().flatMap { composeNodes(it) }.sortedBy { node -> node.texts().none { it == text } }
-            .firstOrNull { node -> node.texts().any { it.contains(text) } && node.config.getOrNull(SemanticsActions.OnClick) != null }
+            .firstOrNull { node -> (node.texts().any { it.contains(text) } || text in node.tags()) && node.config.getOrNull(SemanticsActions.OnClick) != null }
             ?.let { return it.config[SemanticsActions.OnClick].action?.invoke() ?: false }
-        var view: View? = roots().asReversed().flatMap { views(it) }.firstOrNull { it.isShown && it is TextView && it.text.toString().contains(text) }
+        val found = roots().asReversed().flatMap { views(it) }.filter { it.isShown && it is TextView && it.text.toString().contains(text) }
+            .sortedWith(compareBy({ (it as TextView).text.toString() != text }, { !it.getGlobalVisibleRect(Rect()) })).firstOrNull() ?: return false
+        var view: View? = found
         while (view != null && !view.isClickable) view = view.parent as? View
-        return view?.performClick() ?: false
+        if (view?.performClick() == true) return true
+        // an item of a list or grid (a calendar's day) is clicked by its list, from a finger's touch on it
+        val at = IntArray(2).also { found.getLocationInWindow(it) }
+        return touch(found.rootView, at[0] + found.width / 2f, at[1] + found.height / 2f)
+    }
+
+    /** A finger's press and release at ([x], [y]) in [target]. */
+    private fun touch(target: View, x: Float, y: Float): Boolean {
+        val down = SystemClock.uptimeMillis()
+        val pressed = target.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        target.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0))
+        return pressed
     }
 
     private fun type(label: String, text: String): Boolean {

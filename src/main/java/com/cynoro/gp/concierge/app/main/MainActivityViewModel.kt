@@ -287,22 +287,20 @@ class MainActivityViewModel @Inject constructor(
     }
 
     fun onAllowNotificationsClicked() {
+      // Reloads once the choice is stored, so the overlay re-checks whether it should still show.
       operationExecutor.execute(
           userRepository.getUserFlowable().firstOrError().flatMapCompletable(
           { user: User -> updateSystemNotificationPreferenceUseCase(user.id, true) },
-        ),
+        ).doFinally({ shouldShowResource.reload() }),
       )
-      // Reloads so the overlay re-checks whether it should still show after the user's choice.
-      shouldShowResource.reload()
     }
 
     fun onNotNowClicked() {
       operationExecutor.execute(
           userRepository.getUserFlowable().firstOrError().flatMapCompletable(
           { user: User -> updateSystemNotificationPreferenceUseCase(user.id, false) },
-        ),
+        ).doFinally({ shouldShowResource.reload() }),
       )
-      shouldShowResource.reload()
     }
 
     fun onPermissionRequested() {

@@ -14,7 +14,7 @@ class LinkJobTest {
     @get:Rule val app = AppDriver()
 
     @Test fun `a firm's investments link switches firm and opens Investments`() {
-        app.signIn().step("tap Not now").step("open gpconcierge://firms/102/investments").settle(3.0)
+        app.signInHome().step("open gpconcierge://firms/102/investments").settle(3.0)
         assertTrue(app.screenTexts().toString(), app.screenTexts().contains("Investments"))
         app.step("open gpconcierge://home").settle(2.0)
         assertTrue(app.screenTexts().toString(), app.screenTexts().contains("Harbor Point Capital"))

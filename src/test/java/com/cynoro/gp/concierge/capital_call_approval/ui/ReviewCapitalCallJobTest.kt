@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
 
 /** J14: a capital call review task, from Home's task list through the thread to the review screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,24 +20,37 @@ class ReviewCapitalCallJobTest {
         .let { tasks -> (tasks as List<*>).map { it as Map<*, *> }.first { it["id"] == 5003.0 } }
 
     private fun openReview() {
-        app.signIn()
-        repeat(6) { if ("Not now" !in app.screenTexts()) app.settle(1.0) }
-        if ("Not now" in app.screenTexts()) app.step("tap Not now")
+        app.signInHome()
         app.step("tap Capital call: follow-on").settle(3.0)
         app.step("tap Review").settle(3.0)
     }
 
     @Test fun `approving the call resolves the review task on the server`() {
         openReview()
-        app.step("tap Capital call approvals approve for release").step("tap Submit").settle(4.0)
+        app.step("tap Approve for release").step("tap Submit").settle(4.0)
         assertEquals("approve", reviewTask()["resolution_action"])
         assertEquals("resolved", reviewTask()["status"])
+    }
+
+    @Test fun `a new due date picked in the calendar is saved on the server and shown, and the breakdown lists the investors`() {
+        openReview()
+        // the calendar opens on the due date's month, March 2025; only days from today on can be picked
+        val year = LocalDate.now().year + 1
+        app.step("tap Edit").settle(2.0)
+        app.step("tap March 2025").step("tap $year")
+        app.step("tap 10").step("tap OK").settle(3.0)
+        val activity = app.servers.state.objects("capital_activities").first { it["id"] == "ca-3" }
+        assertEquals("$year-03-10", activity["due_date"])
+        assertTrue(app.screenTexts().toString(), "03/10/$year" in app.screenTexts())
+
+        app.step("tap View").settle(2.0)
+        assertTrue(app.screenTexts().toString(), "Redwood Pension Trust" in app.screenTexts())
     }
 
     @Test fun `request change with no note is refused and leaves the task open`() {
         openReview()
         app.step("tap Request change").step("tap Submit")
-        assertTrue(app.screenTexts().toString(), "Capital call approvals empty notes error" in app.screenTexts())
+        assertTrue(app.screenTexts().toString(), "Add a note to request changes." in app.screenTexts())
         assertEquals("active", reviewTask()["status"])
     }
 }

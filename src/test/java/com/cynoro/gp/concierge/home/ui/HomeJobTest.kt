@@ -23,15 +23,30 @@ class HomeJobTest {
     }
 
     @Test fun `home greets the user and lists the stub's pending tasks`() {
-        app.signIn().step("tap Not now").settle(3.0)
+        app.signInHome().settle(3.0)
         val texts = app.screenTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome, Alex", "Northwind Ventures", "4 tasks to do")))
     }
 
     @Test fun `switching firm shows the second firm and its tasks`() {
-        app.signIn().step("tap Not now").step("tap Northwind Ventures").step("tap Harbor Point Capital").settle(2.0)
+        app.signInHome().step("tap Northwind Ventures").step("tap Harbor Point Capital").settle(2.0)
         val texts = app.screenTexts()
         assertTrue(texts.toString(), texts.contains("Harbor Point Capital"))
         assertFalse(texts.toString(), texts.contains("4 tasks to do"))
+    }
+
+    @Test fun `the investments highlight shows on a later visit home and opens investments, which then count as seen`() {
+        app.signInHome()
+        fun comeBackHome() {
+            app.controller.pause().resume()
+            app.step("open gpconcierge://firms/101/workflows").step("open gpconcierge://home").settle(2.0)
+        }
+        comeBackHome()
+        assertTrue(app.screenTexts().toString(), app.screenTexts().contains("Company investments"))
+        app.step("tap View investments").settle(1.0)
+        assertTrue(app.screenTexts().contains("Search investments"))
+
+        comeBackHome()
+        assertFalse(app.screenTexts().contains("Company investments"))
     }
 }

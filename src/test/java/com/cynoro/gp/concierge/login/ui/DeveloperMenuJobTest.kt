@@ -1,7 +1,12 @@
 package com.cynoro.gp.concierge.login.ui
 
+import android.app.Application
+import android.content.Context
 import android.view.MotionEvent
+import androidx.test.core.app.ApplicationProvider
 import com.cynoro.gp.concierge.start.AppDriver
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,15 +19,34 @@ import org.robolectric.annotation.GraphicsMode
 class DeveloperMenuJobTest {
     @get:Rule val app = AppDriver()
 
-    @Test fun `a two-finger double tap opens the developer menu`() {
-        app.signIn().step("tap Not now")
+    @Test fun `a two-finger double tap opens the developer menu, whose flag override changes Home until cleared and whose environment choice is kept`() {
+        app.signInHome()
         // the device's part: two fingers lifted twice in quick succession
         val props = Array(2) { i -> MotionEvent.PointerProperties().apply { id = i; toolType = MotionEvent.TOOL_TYPE_FINGER } }
         val coords = Array(2) { i -> MotionEvent.PointerCoords().apply { x = 100f + 60 * i; y = 300f } }
-        repeat(2) {
+        fun twoFingerDoubleTap() = repeat(2) {
             app.activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
         }
+        twoFingerDoubleTap()
         app.settle(2.0)
         assertTrue(app.screenTexts().toString(), app.screenTexts().containsAll(listOf("Environment", "sandbox", "active_capital_calls", "Clear Overrides")))
+
+        app.step("toggle active_capital_calls").step("back").settle(1.0)
+        assertTrue(app.screenTexts().toString(), "Quick requests" in app.screenTexts())
+        twoFingerDoubleTap()
+        app.settle(2.0)
+        app.step("tap Clear Overrides").step("back").settle(1.0)
+        assertFalse("Quick requests" in app.screenTexts())
+
+        // the environment chosen in the menu is kept where the next start reads it
+        twoFingerDoubleTap()
+        app.settle(2.0)
+        app.step("tap Environment").step("tap demo").settle(1.0)
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        assertEquals("DEMO", context.getSharedPreferences(context.packageName, Context.MODE_PRIVATE).getString("current_env", null))
+        app.step("back").settle(1.0)
+        twoFingerDoubleTap()
+        app.settle(2.0)
+        assertTrue(app.screenTexts().toString(), "demo" in app.screenTexts() && "sandbox" !in app.screenTexts())
     }
 }

@@ -13,10 +13,12 @@ import org.robolectric.annotation.GraphicsMode
 class NonFaJobTest {
     @get:Rule val app = AppDriver()
 
-    @Test fun `a user without concierge lands on Non-FA`() {
+    @Test fun `a user without concierge lands on Non-FA and logs out back to Welcome`() {
         @Suppress("UNCHECKED_CAST")
         (app.servers.state.data["user"] as MutableMap<String, Any?>)["concierge_enabled"] = false
         app.signIn()
         assertTrue(app.screenTexts().toString(), app.screenTexts().contains("Concierge is not enabled"))
+        app.step("tap Log out").settle(2.0)
+        assertTrue(app.screenTexts().toString(), "Get started" in app.screenTexts())
     }
 }

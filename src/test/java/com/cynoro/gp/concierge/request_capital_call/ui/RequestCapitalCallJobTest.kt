@@ -14,22 +14,24 @@ import org.robolectric.annotation.GraphicsMode
 class RequestCapitalCallJobTest {
     @get:Rule val app = AppDriver()
 
-    @Test fun `a pro rata call of 10 percent goes through every step and the server holds the new request`() {
-        app.signIn()
-        repeat(6) { if ("Not now" !in app.screenTexts()) app.settle(1.0) }
-        if ("Not now" in app.screenTexts()) app.step("tap Not now")
+    @Test fun `a pro rata call goes through every step, its amount edited from the summary, and the server holds the new request`() {
+        app.signInHome()
         app.step("open gpconcierge://firms/102/workflows").settle(3.0)
         app.step("open gpconcierge://home").settle(3.0)
         app.step("tap Request a capital call").settle(2.0)
         app.step("tap Harbor Point Fund III").step("tap Continue").settle(2.0)
         app.step("tap Pro rata").settle(2.0)
-        app.step("tap Capital call request amount percentage").step("type : 1000").settle(1.0)
-        app.step("tap Capital call request amount next button").settle(2.0)
-        app.step("type Capital call request details purpose: Follow-on for Acme")
-        app.step("tap Capital call request details next button").settle(2.0)
+        app.step("tap Percentage").step("type : 1000").settle(1.0)
+        app.step("tap Next").settle(2.0)
+        app.step("type Purpose: Follow-on for Acme")
+        app.step("tap Next").settle(2.0)
+        // the summary's Edit goes back to the amount, whose button then returns to the summary
+        app.step("tap Edit").settle(2.0)
+        app.step("tap Percentage").step("type : 2000").settle(1.0)
+        app.step("tap Next").settle(2.0)
         app.step("tap Submit").settle(4.0)
         val created = app.servers.state.objects("workflows").single { it["display_name"] == "Capital call: Follow-on for Acme" }
         val context = created["context"] as Map<*, *>
-        assertEquals("2000000.00", context["amount_called"])
+        assertEquals("4000000.00", context["amount_called"])
     }
 }

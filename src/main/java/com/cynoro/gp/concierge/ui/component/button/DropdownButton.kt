@@ -25,6 +25,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.onClick
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
@@ -83,6 +85,9 @@ fun DropdownButton(
             onValueChange = {},
             modifier = Modifier
                 .fillMaxWidth()
+                // The field's own click action only focuses it; a click from accessibility services
+                // opens the dropdown as a press does.
+                .semantics { onClick(action = { onClick(); true }) }
                 .wrapContentHeight(),
             shape = RoundedCornerShape(4.dp),
             colors = OutlinedTextFieldDefaults.colors(

@@ -15,11 +15,9 @@ class CapitalCallListJobTest {
     @get:Rule val app = AppDriver()
 
     @Test fun `the tab lists the stub's active capital calls, overdue ones newest first`() {
-        app.signIn()
-        repeat(5) { if ("Not now" !in app.screenTexts()) app.settle(1.0) }
-        if ("Not now" in app.screenTexts()) app.step("tap Not now")
+        app.signInHome()
         app.step("open gpconcierge://capital-activity")
-        repeat(10) { if (app.screenTexts().none { it.startsWith("Capital call for") }) { app.show(1, "wait"); app.settle(1.0) } }
+        repeat(10) { if (app.screenTexts().none { it.startsWith("Capital call for") }) app.settle(1.0) }
         val texts = app.screenTexts()
         assertTrue(texts.toString(), "Capital call for \$3,000,000.00" in texts && "Capital call for \$2,000,000.00" in texts)
         assertTrue(texts.toString(), texts.indexOf("Northwind Fund II") < texts.indexOf("Northwind Fund I"))

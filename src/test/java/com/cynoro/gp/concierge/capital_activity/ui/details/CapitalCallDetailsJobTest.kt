@@ -1,6 +1,7 @@
 package com.cynoro.gp.concierge.capital_activity.ui.details
 
 import com.cynoro.gp.concierge.start.AppDriver
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,15 +15,20 @@ import org.robolectric.annotation.GraphicsMode
 class CapitalCallDetailsJobTest {
     @get:Rule val app = AppDriver()
 
-    @Test fun `a card opens the call's details with the amount pending and the pending investors`() {
-        app.signIn()
-        repeat(5) { if ("Not now" !in app.screenTexts()) app.settle(1.0) }
-        if ("Not now" in app.screenTexts()) app.step("tap Not now")
+    @Test fun `a card opens the call's details with the amount pending, and the status filter narrows the investors`() {
+        app.signInHome()
         app.step("open gpconcierge://capital-activity")
-        repeat(10) { if (app.screenTexts().none { it == "Northwind Fund I" }) { app.show(1, "wait"); app.settle(1.0) } }
+        repeat(10) { if (app.screenTexts().none { it == "Northwind Fund I" }) app.settle(1.0) }
         app.step("tap Northwind Fund I")
-        repeat(10) { if (app.screenTexts().none { it == "2/4" }) { app.show(2, "wait"); app.settle(1.0) } }
+        repeat(10) { if (app.screenTexts().none { it == "2/4" }) app.settle(1.0) }
         val texts = app.screenTexts()
         assertTrue(texts.toString(), "\$900,000.00" in texts && "2/4" in texts)
+
+        // the list opens on the investors who have not viewed the call; the filter turns to those who paid
+        app.step("scroll")
+        assertTrue(app.screenTexts().toString(), "Cedar University Endowment" in app.screenTexts())
+        app.step("tap Not viewed").step("tap Paid").settle(1.0)
+        assertTrue(app.screenTexts().toString(), "Redwood Pension Trust" in app.screenTexts())
+        assertFalse("Cedar University Endowment" in app.screenTexts())
     }
 }
