@@ -47,4 +47,48 @@ class ReviewTransactionJobTest {
         assertEquals("resolved", (workflow["tasks"] as List<*>).map { it as Map<*, *> }.first { it["id"] == 5005.0 }["status"])
         assertTrue(app.screenTexts().toString(), "WIRE IN REDWOOD PENSION" !in app.screenTexts()) // back on the thread
     }
+
+    private fun submitted(workflowId: Double): Map<*, *> {
+        val workflow = app.servers.state.objects("workflows").first { it["id"] == workflowId }
+        val reconciliation = workflow["reconciliation"] as Map<*, *>? ?: error(app.screenTexts().toString())
+        assertEquals("resolved", (workflow["tasks"] as List<*>).map { it as Map<*, *> }.single()["status"])
+        return reconciliation
+    }
+
+    @Test fun `an investment names the issuer found by its name and carries the share certificate`() {
+        app.signInHome().step("open gpconcierge://firms/101/workflows/2005").settle(2.0)
+        app.step("tap Review").settle(2.0)
+        app.step("tap Select type").step("tap Investment")
+        app.step("tap Choose the company invested in").settle(2.0)
+        assertTrue(app.screenTexts().toString(), "Acme Robotics, Inc." in app.screenTexts())
+        app.step("type : Acorn").settle(2.0)
+        assertTrue(app.screenTexts().toString(), "Acorn Data Systems" in app.screenTexts() && "Acme Robotics, Inc." !in app.screenTexts())
+        app.step("tap Acorn Data Systems").settle(2.0)
+        app.step("tap Upload share certificate").step("tap Upload file").step("pick README.md").settle(3.0)
+        app.step("tap Submit").settle(4.0)
+
+        val reconciliation = submitted(2005.0)
+        assertEquals("investment", reconciliation["type"])
+        val context = reconciliation["context"] as Map<*, *>
+        assertEquals("iss-3", context["issuer_id"])
+        assertEquals(1, (context["document_tokens"] as List<*>).size)
+    }
+
+    @Test fun `an expense carries its type, vendor and receipt to the server`() {
+        app.signInHome().step("open gpconcierge://firms/101/workflows/2005").settle(2.0)
+        app.step("tap Review").settle(2.0)
+        app.step("tap Select type").step("tap Expense")
+        app.step("tap Choose the kind of expense").settle(2.0)
+        app.step("tap Legal fees").settle(2.0)
+        app.step("type : Harbor Legal LLP") // the vendor, the first field
+        app.step("tap Upload invoice").step("tap Upload file").step("pick README.md").settle(3.0)
+        app.step("tap Submit").settle(4.0)
+
+        val reconciliation = submitted(2005.0)
+        assertEquals("expense", reconciliation["type"])
+        val context = reconciliation["context"] as Map<*, *>
+        assertEquals("et-1", context["expense_type_id"])
+        assertEquals("Harbor Legal LLP", context["vendor"])
+        assertEquals(1, (context["document_tokens"] as List<*>).size)
+    }
 }
