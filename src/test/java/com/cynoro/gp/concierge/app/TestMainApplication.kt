@@ -12,10 +12,17 @@ import org.robolectric.Shadows.shadowOf
  * Robolectric uses this class in place of MainApplication (its Test-prefix rule) and so plays the
  * device's part before the app starts: Firebase's init provider starts the default FirebaseApp
  * (Robolectric installs no content providers), and a browser is installed, which AppAuth looks for
- * when the app builds its AuthorizationService.
+ * when the app builds its AuthorizationService. The device's default handler for uncaught exceptions
+ * is missing on the JVM too; without one, Crashlytics' handler ends the whole test JVM with no trace.
  */
 class TestMainApplication : MainApplication() {
     override fun onCreate() {
+        if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+            Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+                System.err.println("Uncaught exception on ${thread.name}")
+                error.printStackTrace()
+            }
+        }
         FirebaseApp.initializeApp(this)
         installBrowser()
         super.onCreate()

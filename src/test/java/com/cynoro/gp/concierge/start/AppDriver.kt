@@ -56,7 +56,16 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
         StubServers.trustStubCertificate()
     }
 
-    override fun after() = servers.stop()
+    /**
+     * Ends the activity as the system would and draws the frames it still asked for. Compose's main
+     * dispatcher lives as long as the JVM; a frame it waits for when the test ends is lost with the
+     * looper's queue, and it would then never run a frame again in the later tests.
+     */
+    override fun after() {
+        if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        servers.stop()
+    }
 
     /** Starts the launcher activity, as the launcher would, and lets the splash screen pass. */
     fun launch(): AppDriver {
@@ -143,19 +152,22 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
         return Canvas(frameBitmap)
     }
 
-    /** Scrolls the topmost scrollable list down by about a screen. */
+    /** Scrolls the topmost list that scrolls up and down (not a row of tabs) by about a screen. */
     private fun scroll(): Boolean = roots().asReversed().flatMap { composeNodes(it) }
-        .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null }
+        .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollBy) != null && it.config.getOrNull(SemanticsProperties.VerticalScrollAxisRange) != null }
         ?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 1200f) } ?: false
 
-    /** Flips the switch or checkbox that shares a row with [label]. */
     /** Flips the switch in [label]'s row: of the switches beside the label, the one level with it. */
-    private fun toggle(label: String): Boolean {
-        val nodes = roots().map { composeNodes(it) }.firstOrNull { nodes -> nodes.any { n -> n.texts().any { it.contains(label) } } } ?: return false
+    private fun toggle(label: String): Boolean = switchBy(label)?.let { it.config[SemanticsActions.OnClick].action?.invoke() } ?: false
+
+    /** Whether the switch in [label]'s row shows on; null when there is none. */
+    fun isOn(label: String): Boolean? = switchBy(label)?.let { it.config[SemanticsProperties.ToggleableState] == androidx.compose.ui.state.ToggleableState.On }
+
+    private fun switchBy(label: String): SemanticsNode? {
+        val nodes = roots().map { composeNodes(it) }.firstOrNull { nodes -> nodes.any { n -> n.texts().any { it.contains(label) } } } ?: return null
         val node = nodes.first { n -> n.texts().any { it.contains(label) } }
-        val switch = nodes.filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - node.boundsInRoot.center.y) } ?: return false
-        return switch.config[SemanticsActions.OnClick].action?.invoke() ?: false
+        return nodes.filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .minByOrNull { kotlin.math.abs(it.boundsInRoot.center.y - node.boundsInRoot.center.y) }
     }
 
     /**
@@ -190,6 +202,10 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
             views(root).filter { it.isShown && it is EditText }.map { "[${(it as EditText).hint ?: ""}: ${it.text}]" } +
             composeNodes(root).flatMap { it.texts() }
     }.filter { it.isNotBlank() }
+
+    /** Whether the control with [text] (its words or its test tag) is enabled, as a finger finds it. */
+    fun isEnabled(text: String): Boolean = roots().asReversed().flatMap { composeNodes(it) }
+        .first { node -> node.texts().any { it.contains(text) } || text in node.tags() }.config.getOrNull(SemanticsProperties.Disabled) == null
 
     private fun tap(text: String): Boolean {
         roots().asReversed().flatMap { composeNodes(it) }.sortedBy { node -> node.texts().none { it == text } }

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog
 class AccountJobTest {
     @get:Rule val app = AppDriver()
 
-    @Test fun `account shows the user, mails feedback, shows the licences, and log out returns to welcome`() {
+    @Test fun `account shows the user, mails feedback, shows the licences, and log out returns to welcome, also on the next start`() {
         app.signIn().step("open gpconcierge://account").settle(2.0)
         assertTrue(app.screenTexts().containsAll(listOf("Alex Morgan", "alex.morgan@northwind.example")))
 
@@ -44,5 +44,10 @@ class AccountJobTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.settle(3.0)
         assertTrue(app.screenTexts().contains("Get started"))
+
+        // The next start: the app is closed and the launcher starts it again
+        app.controller.pause().stop().destroy()
+        app.launch()
+        assertTrue(app.screenTexts().toString(), app.screenTexts().contains("Get started"))
     }
 }

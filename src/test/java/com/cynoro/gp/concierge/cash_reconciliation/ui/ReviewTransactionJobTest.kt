@@ -14,8 +14,8 @@ import org.robolectric.annotation.GraphicsMode
 class ReviewTransactionJobTest {
     @get:Rule val app = AppDriver()
 
-    private fun openReview() {
-        app.signIn().step("open gpconcierge://firms/101/workflows/2004").settle(2.0)
+    private fun openReview(workflowId: Int = 2004) {
+        app.signInHome().step("open gpconcierge://firms/101/workflows/$workflowId").settle(2.0)
         app.step("tap Review").settle(2.0)
     }
 
@@ -48,16 +48,19 @@ class ReviewTransactionJobTest {
         assertTrue(app.screenTexts().toString(), "WIRE IN REDWOOD PENSION" !in app.screenTexts()) // back on the thread
     }
 
-    private fun submitted(workflowId: Double): Map<*, *> {
-        val workflow = app.servers.state.objects("workflows").first { it["id"] == workflowId }
+    /** The context of the [type] the server holds for 2005, whose task it resolved, with the one file uploaded. */
+    private fun submittedContext(type: String): Map<*, *> {
+        val workflow = app.servers.state.objects("workflows").first { it["id"] == 2005.0 }
         val reconciliation = workflow["reconciliation"] as Map<*, *>? ?: error(app.screenTexts().toString())
         assertEquals("resolved", (workflow["tasks"] as List<*>).map { it as Map<*, *> }.single()["status"])
-        return reconciliation
+        assertEquals(type, reconciliation["type"])
+        val context = reconciliation["context"] as Map<*, *>
+        assertEquals(1, (context["document_tokens"] as List<*>).size)
+        return context
     }
 
     @Test fun `an investment names the issuer found by its name and carries the share certificate`() {
-        app.signInHome().step("open gpconcierge://firms/101/workflows/2005").settle(2.0)
-        app.step("tap Review").settle(2.0)
+        openReview(2005)
         app.step("tap Select type").step("tap Investment")
         app.step("tap Choose the company invested in").settle(2.0)
         assertTrue(app.screenTexts().toString(), "Acme Robotics, Inc." in app.screenTexts())
@@ -67,16 +70,12 @@ class ReviewTransactionJobTest {
         app.step("tap Upload share certificate").step("tap Upload file").step("pick README.md").settle(3.0)
         app.step("tap Submit").settle(4.0)
 
-        val reconciliation = submitted(2005.0)
-        assertEquals("investment", reconciliation["type"])
-        val context = reconciliation["context"] as Map<*, *>
+        val context = submittedContext("investment")
         assertEquals("iss-3", context["issuer_id"])
-        assertEquals(1, (context["document_tokens"] as List<*>).size)
     }
 
     @Test fun `an expense carries its type, vendor and receipt to the server`() {
-        app.signInHome().step("open gpconcierge://firms/101/workflows/2005").settle(2.0)
-        app.step("tap Review").settle(2.0)
+        openReview(2005)
         app.step("tap Select type").step("tap Expense")
         app.step("tap Choose the kind of expense").settle(2.0)
         app.step("tap Legal fees").settle(2.0)
@@ -84,11 +83,23 @@ class ReviewTransactionJobTest {
         app.step("tap Upload invoice").step("tap Upload file").step("pick README.md").settle(3.0)
         app.step("tap Submit").settle(4.0)
 
-        val reconciliation = submitted(2005.0)
-        assertEquals("expense", reconciliation["type"])
-        val context = reconciliation["context"] as Map<*, *>
+        val context = submittedContext("expense")
         assertEquals("et-1", context["expense_type_id"])
         assertEquals("Harbor Legal LLP", context["vendor"])
-        assertEquals(1, (context["document_tokens"] as List<*>).size)
+    }
+
+    @Test fun `other needs a description, then carries it and a file to the server`() {
+        openReview(2005)
+        app.step("tap Select type").step("tap Other")
+        app.step("tap Submit").settle(2.0)
+        assertTrue(app.screenTexts().toString(), "Describe the transaction." in app.screenTexts())
+        assertEquals(null, app.servers.state.objects("workflows").first { it["id"] == 2005.0 }["reconciliation"])
+
+        app.step("type Describe the transaction: Refund of a duplicate bank fee")
+        app.step("tap Upload file").step("tap Upload file").step("pick README.md").settle(3.0)
+        app.step("tap Submit").settle(4.0)
+
+        val context = submittedContext("other")
+        assertEquals("Refund of a duplicate bank fee", context["notes"])
     }
 }

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.cynoro.gp.concierge.start.AppDriver
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,5 +56,18 @@ class ManagementFeesJobTest {
         app.step("type : Please lower the Q1 fee").step("tap " + r.getString(R.string.common_submit)).settle(3.0)
         assertEquals("request-changes", reviewTask()["resolution_action"])
         assertTrue(messages().toString(), "Please lower the Q1 fee" in messages())
+    }
+
+    @Test fun `with no transfer, approving resolves the task at once with no fees and goes back`() {
+        val fee = app.servers.state.objects("management_fees").first { it["id"] == "mf-1" }
+        fee["transfer_experience"] = "no-transfer"
+        app.signInHome()
+        app.step("tap Management fees Q1 2025").settle(3.0)
+        app.step("tap Review").settle(3.0)
+        app.step("tap Approve fees").step("tap Submit").settle(3.0)
+        assertEquals("approve", reviewTask()["resolution_action"])
+        assertEquals("0.00", fee["fee_amount"])
+        assertNull(fee["related_transfer"])
+        assertFalse(app.screenTexts().toString(), "Approve fees" in app.screenTexts())
     }
 }

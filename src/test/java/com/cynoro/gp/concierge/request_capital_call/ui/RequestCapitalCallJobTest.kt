@@ -2,6 +2,8 @@ package com.cynoro.gp.concierge.request_capital_call.ui
 
 import com.cynoro.gp.concierge.start.AppDriver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,13 +16,17 @@ import org.robolectric.annotation.GraphicsMode
 class RequestCapitalCallJobTest {
     @get:Rule val app = AppDriver()
 
-    @Test fun `a pro rata call goes through every step, its amount edited from the summary, and the server holds the new request`() {
+    private fun toAmountStep() {
         app.signInHome()
         app.step("open gpconcierge://firms/102/workflows").settle(3.0)
         app.step("open gpconcierge://home").settle(3.0)
         app.step("tap Request a capital call").settle(2.0)
         app.step("tap Harbor Point Fund III").step("tap Continue").settle(2.0)
         app.step("tap Pro rata").settle(2.0)
+    }
+
+    @Test fun `a pro rata call goes through every step, its amount edited from the summary, and the server holds the new request`() {
+        toAmountStep()
         app.step("tap Percentage").step("type : 1000").settle(1.0)
         app.step("tap Next").settle(2.0)
         app.step("type Purpose: Follow-on for Acme")
@@ -33,5 +39,16 @@ class RequestCapitalCallJobTest {
         val created = app.servers.state.objects("workflows").single { it["display_name"] == "Capital call: Follow-on for Acme" }
         val context = created["context"] as Map<*, *>
         assertEquals("4000000.00", context["amount_called"])
+    }
+
+    @Test fun `an empty dollar amount and a zero percentage are each refused and the wizard stays on the amount step`() {
+        toAmountStep()
+        // dollars and percent are checked on separate branches; a cleared field keeps the zero it started with
+        listOf("Dollar amount" to "", "Percentage" to "0").forEach { (mode, entry) ->
+            app.step("tap $mode").step("type : $entry").step("tap Next")
+            assertTrue(app.screenTexts().toString(), "Enter an amount." in app.screenTexts())
+            assertFalse(app.screenTexts().toString(), "Purpose" in app.screenTexts())
+            app.settle(3.5) // the message goes before the next try
+        }
     }
 }

@@ -104,15 +104,16 @@ class NetworkModule {
         .add(BigDecimal::class.java, BigDecimalAdapter().nullSafe())
         .add(Currency::class.java, CurrencyAdapter().nullSafe())
         .add(LocalDateAdapter)
-        .add { type, _, moshi ->
-            // the cash-reconciliation submit body is written by its own adapter, which needs this Moshi
-            if (Types.getRawType(type) == SubmitCashReconciliationRequest::class.java) SubmitCashReconciliationRequestAdapter(moshi) else null
-        }
-        .add { type, _, moshi -> if (type == RemoteWorkflow::class.java) RemoteWorkflowAdapter(moshi) else null }
-        .add { type, _, moshi -> if (type == RemoteWorkflowAction::class.java) RemoteWorkflowActionAdapter(moshi) else null }
-        .add { type, _, moshi -> if (type == CreateWorkflowRequest::class.java) CreateWorkflowRequestAdapter(moshi) else null }
+        // the hand-written adapters below need this Moshi for the values they hold
+        .add(adapterFor<SubmitCashReconciliationRequest>(::SubmitCashReconciliationRequestAdapter))
+        .add(adapterFor<RemoteWorkflow>(::RemoteWorkflowAdapter))
+        .add(adapterFor<RemoteWorkflowAction>(::RemoteWorkflowActionAdapter))
+        .add(adapterFor<CreateWorkflowRequest>(::CreateWorkflowRequestAdapter))
         .addLast(KotlinJsonAdapterFactory()) // nested payload classes that have no adapter of their own
         .build()
+
+    private inline fun <reified T> adapterFor(crossinline adapter: (Moshi) -> JsonAdapter<*>) =
+        JsonAdapter.Factory { type, _, moshi -> if (Types.getRawType(type) == T::class.java) adapter(moshi) else null }
 
     @Provides
     @Singleton

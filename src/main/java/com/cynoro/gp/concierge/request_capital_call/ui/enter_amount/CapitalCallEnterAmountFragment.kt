@@ -160,7 +160,7 @@ internal class CapitalCallEnterAmountFragment :
 
       CurrencyAmountTextField(
           inputText = amountText,
-          onInputTextChanged = { onAmountUpdated(BigDecimal(it)) },
+          onInputTextChanged = { it.toBigDecimalOrNull()?.let(onAmountUpdated) },
           modifier = Modifier.padding(horizontal = 16.dp),
           prefix =
               if (enteredAmount is CapitalCallAmount.Currency) {

@@ -1,6 +1,9 @@
 package com.cynoro.gp.concierge.workflow.ui.list
 
+import com.cynoro.gp.concierge.R
 import com.cynoro.gp.concierge.start.AppDriver
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,5 +23,22 @@ class RequestsJobTest {
         app.show(1, "requests") // draws a frame, which lays out the lazy list's rows
         val texts = app.screenTexts()
         assertTrue(texts.toString(), "Pending you (2)" in texts && "Capital call: follow-on in Acme Robotics" in texts)
+    }
+
+    @Test
+    fun `completed pages past the first 25 to the oldest request`() {
+        app.signInHome().step("open gpconcierge://workflows").step("tap Completed").settle(2.0)
+        // the 31st and oldest completed request is the only one on the co-invest fund
+        repeat(12) { if ("Northwind Co-Invest SPV" !in app.screenTexts()) app.step("scroll") }
+        assertTrue(app.screenTexts().toString(), "Northwind Co-Invest SPV" in app.screenTexts())
+    }
+
+    @Test
+    fun `the requests badge counts the threads with updates and drops when one is read`() {
+        app.signInHome()
+        fun badge() = app.activity.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).getBadge(R.id.workflow_nav_graph)?.number
+        assertEquals(3, badge())
+        app.step("open gpconcierge://firms/101/workflows/2001").settle(2.0)
+        assertEquals(2, badge())
     }
 }
