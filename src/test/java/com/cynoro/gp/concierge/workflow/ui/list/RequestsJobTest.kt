@@ -26,6 +26,14 @@ class RequestsJobTest {
     }
 
     @Test
+    fun `a tab with no requests shows the empty view`() {
+        // the second firm has only a request pending the fund admin
+        app.signInHome().step("tap Northwind Ventures").step("tap Harbor Point Capital").settle(2.0)
+        app.step("open gpconcierge://workflows").settle(2.0)
+        assertTrue(app.screenTexts().toString(), app.screenTexts().any { it.startsWith("No requests in") })
+    }
+
+    @Test
     fun `completed pages past the first 25 to the oldest request`() {
         app.signInHome().step("open gpconcierge://workflows").step("tap Completed").settle(2.0)
         // the 31st and oldest completed request is the only one on the co-invest fund
