@@ -91,7 +91,7 @@ class ApiServer(private val state: StubState, private val signIn: SignInServer) 
             val linked = account.bool("plaid_linked")
             call.send(200, mapOf(
                 "account_reference_id" to account.str("id"), "account_source" to "plaid",
-                "as_of_date" to if (linked) Instant.now().truncatedTo(ChronoUnit.SECONDS).toString().removeSuffix("Z") else null,
+                "as_of_date" to if (linked) now().removeSuffix("Z") else null,
                 "available" to if (linked) account["balance"]?.obj()?.dec("amount")?.movePointRight(2)?.toPlainString() else null,
                 "balance_source" to "plaid",
                 "error_code" to if (linked) null else "ITEM_LOGIN_REQUIRED",

@@ -203,14 +203,15 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
             composeNodes(root).flatMap { it.texts() }
     }.filter { it.isNotBlank() }
 
-    /** Whether the control with [text] (its words or its test tag) is enabled, as a finger finds it. */
-    fun isEnabled(text: String): Boolean = roots().asReversed().flatMap { composeNodes(it) }
-        .first { node -> node.texts().any { it.contains(text) } || text in node.tags() }.config.getOrNull(SemanticsProperties.Disabled) == null
+    /** Whether the control with [text] (its words or its test tag) is enabled, found as `tap` finds it. */
+    fun isEnabled(text: String): Boolean = checkNotNull(control(text)) { "no \"$text\" on the screen" }.config.getOrNull(SemanticsProperties.Disabled) == null
+
+    /** The clickable node with [text] (an exact text first) or with [text] as its test tag, topmost window first. */
+    private fun control(text: String): SemanticsNode? = roots().asReversed().flatMap { composeNodes(it) }.sortedBy { node -> node.texts().none { it == text } }
+        .firstOrNull { node -> (node.texts().any { it.contains(text) } || text in node.tags()) && node.config.getOrNull(SemanticsActions.OnClick) != null }
 
     private fun tap(text: String): Boolean {
-        roots().asReversed().flatMap { composeNodes(it) }.sortedBy { node -> node.texts().none { it == text } }
-            .firstOrNull { node -> (node.texts().any { it.contains(text) } || text in node.tags()) && node.config.getOrNull(SemanticsActions.OnClick) != null }
-            ?.let { return it.config[SemanticsActions.OnClick].action?.invoke() ?: false }
+        control(text)?.let { return it.config[SemanticsActions.OnClick].action?.invoke() ?: false }
         val found = roots().asReversed().flatMap { views(it) }.filter { it.isShown && it is TextView && it.text.toString().contains(text) }
             .sortedWith(compareBy({ (it as TextView).text.toString() != text }, { !it.getGlobalVisibleRect(Rect()) })).firstOrNull() ?: return false
         var view: View? = found
