@@ -3,6 +3,7 @@ package com.cynoro.gp.concierge.start
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -49,7 +50,13 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
     lateinit var controller: ActivityController<out Activity>
     val activity get() = controller.get()
 
+    /** Exceptions that no thread caught: on a device each ends the app, here the test JVM's handler only prints it. */
+    private val uncaught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+    private var printer: Thread.UncaughtExceptionHandler? = null
+
     override fun before() {
+        printer = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, error -> uncaught += error; printer?.uncaughtException(thread, error) }
         // FileProvider keeps each authority's folders in a static cache; each test has its own folders
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         servers = StubServers.start()
@@ -65,6 +72,14 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
         if (::controller.isInitialized) runCatching { controller.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         servers.stop()
+        Thread.setDefaultUncaughtExceptionHandler(printer)
+        checkNoCrash()
+    }
+
+    /** Fails the run or the test as the crash would have ended the app, with its trace. */
+    private fun checkNoCrash() {
+        val error = synchronized(uncaught) { uncaught.firstOrNull().also { uncaught.clear() } } ?: return
+        throw AssertionError("the app crashed: an uncaught exception on a background thread", error)
     }
 
     /** Starts the launcher activity, as the launcher would, and lets the splash screen pass. */
@@ -88,7 +103,7 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
     }
 
     /** Plays one step of the start command's language, then lets the app settle for a second. */
-    fun step(step: String): AppDriver = apply { perform(step); settle(1.0) }
+    fun step(step: String): AppDriver = apply { perform(step); settle(1.0); checkNoCrash() }
 
     fun perform(step: String) {
         val verb = step.substringBefore(' ')
@@ -98,12 +113,35 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
             "type" -> check(type(rest.substringBefore(':').trim(), rest.substringAfter(':').trim())) { "no field \"$rest\"" }
             "back" -> (activity as? ComponentActivity)?.onBackPressedDispatcher?.onBackPressed() ?: activity.onBackPressed()
             "wait" -> settle(rest.toDoubleOrNull() ?: 1.0)
-            "open" -> controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setPackage(app.packageName))
+            // a link from another app: the activity is stopped, gets the VIEW intent, then starts and resumes again
+            "open" -> controller.pause().stop().newIntent(Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setPackage(app.packageName)).restart().resume()
+            "twofingers" -> twoFingerDoubleTap()
+            "grant", "deny" -> answerPermission(verb == "grant")
+            "press" -> rest.split(' ').map { it.toFloat() }.let { (x, y) -> touch(activity.window.decorView, x, y) }
             "toggle" -> check(toggle(rest)) { "no switch by \"$rest\" on the screen" }
             "pick" -> pick(File(rest))
             "scroll" -> check(scroll()) { "nothing to scroll on the screen" }
             else -> error("unknown step: $step")
         }
+    }
+
+    /** The developer menu's gesture: two fingers lifted twice in quick succession. */
+    private fun twoFingerDoubleTap() {
+        val props = Array(2) { i -> MotionEvent.PointerProperties().apply { id = i; toolType = MotionEvent.TOOL_TYPE_FINGER } }
+        val coords = Array(2) { i -> MotionEvent.PointerCoords().apply { x = 100f + 60 * i; y = 300f } }
+        repeat(2) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
+        }
+    }
+
+    /** The user's answer in the system's dialog to the runtime permissions that the app asked for last. */
+    private fun answerPermission(grant: Boolean) {
+        val request = checkNotNull(shadowOf(activity).lastRequestedPermission) { "no permission was requested" }
+        val permissions = request.requestedPermissions
+        if (grant) shadowOf(app).grantPermissions(*permissions) else shadowOf(app).denyPermissions(*permissions)
+        val result = if (grant) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+        @Suppress("DEPRECATION")
+        activity.onRequestPermissionsResult(request.requestCode, permissions, IntArray(permissions.size) { result })
     }
 
     /** Runs the main looper, gives background threads time, and plays the browser's part. */
@@ -204,22 +242,27 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
     }.filter { it.isNotBlank() }
 
     /** Whether the control with [text] (its words or its test tag) is enabled, found as `tap` finds it. */
-    fun isEnabled(text: String): Boolean = checkNotNull(control(text)) { "no \"$text\" on the screen" }.config.getOrNull(SemanticsProperties.Disabled) == null
+    fun isEnabled(text: String): Boolean = checkNotNull(roots().asReversed().firstNotNullOfOrNull { control(text, it) }) { "no \"$text\" on the screen" }
+        .config.getOrNull(SemanticsProperties.Disabled) == null
 
-    /** The clickable node with [text] (an exact text first) or with [text] as its test tag, topmost window first. */
-    private fun control(text: String): SemanticsNode? = roots().asReversed().flatMap { composeNodes(it) }.sortedBy { node -> node.texts().none { it == text } }
+    /** The clickable node in [root]'s window with [text] (an exact text first) or with [text] as its test tag. */
+    private fun control(text: String, root: View): SemanticsNode? = composeNodes(root).sortedBy { node -> node.texts().none { it == text } }
         .firstOrNull { node -> (node.texts().any { it.contains(text) } || text in node.tags()) && node.config.getOrNull(SemanticsActions.OnClick) != null }
 
+    /** A finger taps what is on top: the topmost window that shows [text], its Compose nodes and its views alike. */
     private fun tap(text: String): Boolean {
-        control(text)?.let { return it.config[SemanticsActions.OnClick].action?.invoke() ?: false }
-        val found = roots().asReversed().flatMap { views(it) }.filter { it.isShown && it is TextView && it.text.toString().contains(text) }
-            .sortedWith(compareBy({ (it as TextView).text.toString() != text }, { !it.getGlobalVisibleRect(Rect()) })).firstOrNull() ?: return false
-        var view: View? = found
-        while (view != null && !view.isClickable) view = view.parent as? View
-        if (view?.performClick() == true) return true
-        // an item of a list or grid (a calendar's day) is clicked by its list, from a finger's touch on it
-        val at = IntArray(2).also { found.getLocationInWindow(it) }
-        return touch(found.rootView, at[0] + found.width / 2f, at[1] + found.height / 2f)
+        for (root in roots().asReversed()) {
+            control(text, root)?.let { return it.config[SemanticsActions.OnClick].action?.invoke() ?: false }
+            val found = views(root).filter { it.isShown && it is TextView && it.text.toString().contains(text) }
+                .sortedWith(compareBy({ (it as TextView).text.toString() != text }, { !it.isClickable }, { !it.getGlobalVisibleRect(Rect()) })).firstOrNull() ?: continue
+            var view: View? = found
+            while (view != null && !view.isClickable) view = view.parent as? View
+            if (view?.performClick() == true) return true
+            // an item of a list or grid (a calendar's day) is clicked by its list, from a finger's touch on it
+            val at = IntArray(2).also { found.getLocationInWindow(it) }
+            return touch(found.rootView, at[0] + found.width / 2f, at[1] + found.height / 2f)
+        }
+        return false
     }
 
     /** A finger's press and release at ([x], [y]) in [target]. */
@@ -243,6 +286,9 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
     fun show(index: Int, step: String) {
         println("---- $index: $step")
         screenTexts().distinct().forEach { println("  $it") }
+        // what the app opened outside itself since the last step (a mail, a browser, a viewer, settings)
+        generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed().filter { it.component?.packageName != app.packageName }
+            .forEach { println("  opened: ${it.action} ${it.data ?: ""} ${it.type ?: ""}".trimEnd()) }
         val decor = activity.window.decorView
         val bitmap = Bitmap.createBitmap(decor.width.coerceAtLeast(1), decor.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         runCatching { decor.draw(Canvas(bitmap)) } // a list row still leaving can't be drawn in software

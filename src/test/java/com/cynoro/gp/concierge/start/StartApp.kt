@@ -10,8 +10,9 @@ import java.io.File
 /**
  * The start command (README): starts the stubs/ servers, boots the app under Robolectric as Android
  * starts it, launches the launcher activity as the launcher would, and plays the user steps of the
- * file named by -Dsteps (one a line: `tap TEXT`, `type LABEL: TEXT`, `back`, `wait SECONDS`,
- * `open URI`). After each step it prints the texts on the screen and writes a screenshot into
+ * file named by -Dsteps (one a line, the README lists them: `tap TEXT`, `type LABEL: TEXT`, `back`,
+ * `wait SECONDS`, `open URI`, `press X Y`, `twofingers`, `grant`, …). After each step it prints the
+ * texts on the screen and what the app opened outside itself, and writes a screenshot into
  * -Dshots (target/start). It does the host's part (the device, the finger, the browser) and no more.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,11 +1,13 @@
 package com.cynoro.core.network.interceptors.analytics
 
 import java.net.URL
+import java.util.concurrent.CopyOnWriteArraySet
 import kotlin.text.Regex as h_2
 
 /**
- * mutableSetOf keeps insertion order, so identifyPattern returns the earliest-added match. Add
- * more specific patterns first.
+ * The set keeps insertion order, so identifyPattern returns the earliest-added match. Add more
+ * specific patterns first. It is read on OkHttp's threads while services created on other threads
+ * add to it, so it is a copy-on-write set.
  */
 class RetrofitPatternRepository {
     data class IdentifiablePattern(
@@ -18,7 +20,7 @@ class RetrofitPatternRepository {
          */
         fun matches(url: URL): Boolean = identifyingRegex.matches(url.path)
     }
-    private val identifiablePatterns = mutableSetOf<IdentifiablePattern>()
+    private val identifiablePatterns = CopyOnWriteArraySet<IdentifiablePattern>()
 
     fun addIdentifiablePattern(retrofitPattern: String) {
         // Example: "users/{id}" becomes "/users/[^/]+". A leading slash is added if missing.

@@ -1,9 +1,7 @@
 package com.cynoro.gp.concierge.account.ui
 
 import android.app.Application
-import android.content.DialogInterface
 import android.content.Intent
-import androidx.appcompat.app.AlertDialog
 import androidx.test.core.app.ApplicationProvider
 import com.cynoro.gp.concierge.start.AppDriver
 import org.junit.Assert.assertEquals
@@ -14,7 +12,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,8 +37,7 @@ class AccountJobTest {
         assertTrue(app.screenTexts().any { it.contains("Open source licenses") })
         app.step("back")
 
-        app.step("tap Log out")
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.step("tap Log out").step("tap Log out") // the row, then the confirmation dialog's button
         app.settle(3.0)
         assertTrue(app.screenTexts().contains("Get started"))
 

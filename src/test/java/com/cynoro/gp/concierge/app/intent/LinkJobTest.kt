@@ -21,11 +21,7 @@ class LinkJobTest {
     }
 
     @Test fun `a Branch link opens the workflow's thread on the named firm`() {
-        // The link comes from another app: the activity is stopped, gets the VIEW intent, then starts again
-        app.signInHome().controller.pause().stop()
-        app.step("open https://gpconcierge.app.link/request?firm_id=102&workflow_id=2101&~feature=email")
-        app.controller.restart().resume()
-        app.settle(3.0)
+        app.signInHome().step("open https://gpconcierge.app.link/request?firm_id=102&workflow_id=2101&~feature=email").settle(3.0)
         assertTrue(app.screenTexts().toString(), app.screenTexts().containsAll(listOf("Harbor Point Fund III", "Write a message")))
         app.step("open gpconcierge://home").settle(2.0)
         assertTrue(app.screenTexts().toString(), app.screenTexts().contains("Harbor Point Capital"))

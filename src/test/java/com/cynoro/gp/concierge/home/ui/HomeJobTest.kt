@@ -22,6 +22,21 @@ class HomeJobTest {
         assertFalse(app.screenTexts().contains("Turn on notifications"))
     }
 
+    @Test fun `Allow and the system's grant store the choice and take the opt-in away`() {
+        app.signIn()
+        repeat(5) { if ("Turn on notifications" !in app.screenTexts()) app.settle(1.0) }
+        app.step("tap Allow").step("grant").settle(2.0)
+        assertFalse(app.screenTexts().contains("Turn on notifications"))
+    }
+
+    @Test fun `the request button's sheet names the quick actions and opens the capital call request`() {
+        app.signInHome().step("press 275 370").settle(1.0) // the round button at the bottom right has an icon only
+        val texts = app.screenTexts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Request a reimbursement", "Initiate an investment wire", "Request a capital call", "General inquiry")))
+        app.step("tap Request a capital call").settle(2.0)
+        assertTrue(app.screenTexts().toString(), app.screenTexts().contains("Select the fund for this request."))
+    }
+
     @Test fun `home greets the user and lists the stub's pending tasks`() {
         app.signInHome().settle(3.0)
         val texts = app.screenTexts()
@@ -37,10 +52,7 @@ class HomeJobTest {
 
     @Test fun `the investments highlight shows on a later visit home and opens investments, which then count as seen`() {
         app.signInHome()
-        fun comeBackHome() {
-            app.controller.pause().resume()
-            app.step("open gpconcierge://firms/101/workflows").step("open gpconcierge://home").settle(2.0)
-        }
+        fun comeBackHome() = app.step("open gpconcierge://firms/101/workflows").step("open gpconcierge://home").settle(2.0)
         comeBackHome()
         assertTrue(app.screenTexts().toString(), app.screenTexts().contains("Company investments"))
         app.step("tap View investments").settle(1.0)

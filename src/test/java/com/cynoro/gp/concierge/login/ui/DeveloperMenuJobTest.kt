@@ -2,7 +2,6 @@ package com.cynoro.gp.concierge.login.ui
 
 import android.app.Application
 import android.content.Context
-import android.view.MotionEvent
 import androidx.test.core.app.ApplicationProvider
 import com.cynoro.gp.concierge.start.AppDriver
 import org.junit.Assert.assertEquals
@@ -21,12 +20,7 @@ class DeveloperMenuJobTest {
 
     @Test fun `a two-finger double tap opens the developer menu, whose flag override changes Home until cleared and whose environment choice is kept`() {
         app.signInHome()
-        // the device's part: two fingers lifted twice in quick succession
-        val props = Array(2) { i -> MotionEvent.PointerProperties().apply { id = i; toolType = MotionEvent.TOOL_TYPE_FINGER } }
-        val coords = Array(2) { i -> MotionEvent.PointerCoords().apply { x = 100f + 60 * i; y = 300f } }
-        fun twoFingerDoubleTap() = repeat(2) {
-            app.activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_POINTER_UP or (1 shl MotionEvent.ACTION_POINTER_INDEX_SHIFT), 2, props, coords, 0, 0, 1f, 1f, 0, 0, 0, 0))
-        }
+        fun twoFingerDoubleTap() = app.step("twofingers")
         twoFingerDoubleTap()
         app.settle(2.0)
         assertTrue(app.screenTexts().toString(), app.screenTexts().containsAll(listOf("Environment", "sandbox", "active_capital_calls", "Clear Overrides")))
