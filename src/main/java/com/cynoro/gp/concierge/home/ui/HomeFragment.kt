@@ -75,6 +75,7 @@ import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 import com.cynoro.gp.concierge.workflow.ui.list.model.RequestListItem
 import com.cynoro.gp.concierge.workflow.ui.quick_requests.QuickActionType
 import com.cynoro.gp.concierge.workflow.ui.quick_requests.composable.QuickActionItem
+import com.cynoro.gp.concierge.workflow.ui.quick_requests.composable.titleText
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -494,7 +495,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
                 ) {
                     availableQuickActions.forEach { quickAction ->
                         Text(
-                            text = quickAction.toString(),
+                            text = titleText(quickAction).orEmpty(),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {

@@ -1,5 +1,6 @@
 package com.cynoro.gp.concierge.login.ui
 
+import androidx.navigation.ActionOnlyNavDirections
 import com.cynoro.core.common.navigation_resolver.NavigationResolver
 import com.cynoro.core.common.transient_message.TransientMessage
 import com.cynoro.core.common.transient_message.TransientMessageProvidingViewModel
@@ -8,7 +9,7 @@ import com.cynoro.core.common.transient_message.TransientMessagingViewModelImpl
 import com.cynoro.gp.concierge.common.data.app_status.AppStatusRepository
 import com.cynoro.gp.concierge.login.domain.HasValidSessionUseCase
 import com.cynoro.gp.concierge.login.model.SessionStatus
-import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
+import com.cynoro.gp.concierge.R
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import javax.inject.Inject
 
@@ -31,10 +32,10 @@ class WelcomeViewModel @Inject constructor(
                 .doOnError {
                     when (it) {
                         is HasValidSessionUseCase.ValidateSession.ConciergeNotEnabledException -> {
-                            // Pops the login screen before opening the NonFa deep link, then
-                            // records the NonFASession status.
-                            navigateBack()
-                            navigateToDeepLink(ConciergeDeepLink.NonFa)
+                            // The login screen is popped already: the NonFa screen replaces the
+                            // welcome screen in one navigation, so Home is not passed on the way,
+                            // then the NonFASession status is recorded.
+                            navigateToDirection(ActionOnlyNavDirections(R.id.action_welcomeFragment_to_nonFaFragment))
                             appStatusRepository.updateSessionStatus(SessionStatus.NonFASession)
                         }
                         // UserCanceled is excluded here, so a cancel shows nothing; every other

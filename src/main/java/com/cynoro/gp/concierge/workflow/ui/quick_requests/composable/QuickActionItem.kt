@@ -97,7 +97,7 @@ private fun imageVector(type: QuickActionType): Painter? {
 }
 
 @Composable
-private fun titleText(type: QuickActionType): String? {
+internal fun titleText(type: QuickActionType): String? {
   return when (type) {
     QuickActionType.InitiateReimbursement -> stringResource(R.string.gp_concierge_initiate_reimbursement_title)
 
