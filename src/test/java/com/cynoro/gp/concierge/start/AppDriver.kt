@@ -79,7 +79,7 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
     /** Fails the run or the test as the crash would have ended the app, with its trace. */
     private fun checkNoCrash() {
         val error = synchronized(uncaught) { uncaught.firstOrNull().also { uncaught.clear() } } ?: return
-        throw AssertionError("the app crashed: an uncaught exception on a background thread", error)
+        throw AssertionError("the app crashed: an exception that no thread caught", error)
     }
 
     /** Starts the launcher activity, as the launcher would, and lets the splash screen pass. */
