@@ -50,6 +50,7 @@ import com.cynoro.gp.concierge.workflow.ui.thread.details_header_section.Workflo
 import com.cynoro.gp.concierge.workflow.ui.util.ThreadItemsBuilder
 import com.cynoro.gp.concierge.workflow.ui.util.firstActionableTask
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Flowables
@@ -223,6 +224,9 @@ class WorkflowThreadViewModel @Inject constructor(
             }
         }.map { it.asReversed() }
             .distinctUntilChanged()
+            // The list's keys are counted from its size while it is measured on the main thread,
+            // so it changes there, never in the middle of a measure pass.
+            .observeOn(AndroidSchedulers.mainThread())
 
     val isMessageInputEnabled: Flowable<Boolean> =
         Flowables.combineLatest(

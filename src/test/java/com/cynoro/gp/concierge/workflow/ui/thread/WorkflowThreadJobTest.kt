@@ -17,14 +17,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J11: the thread is marked read on open, a reply carries a picked image and file, and attachments open. */
+/** J11: the thread is marked read on open, a plain reply shows, a reply carries a picked image and file, and attachments open. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WorkflowThreadJobTest {
     @get:Rule val app = AppDriver()
 
     @Test
-    fun `opening marks the thread read, an empty message can't be sent, a reply with an image and a PDF reaches the server and stays after a restart`() {
+    fun `opening marks the thread read, an empty message can't be sent, a plain reply shows, a reply with an image and a PDF reaches the server and stays after a restart`() {
         val image = File.createTempFile("shot", "").resolveSibling("Signed form.png")
         image.outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val pdf = image.resolveSibling("Wire receipt.pdf").apply { writeText("%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n") }
@@ -41,10 +41,14 @@ class WorkflowThreadJobTest {
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertTrue(opened.dataString, opened.dataString!!.endsWith("/files/seed/q4-2024-investor-statement.pdf"))
 
+        // A plain reply shows in the thread at once
+        app.step("type : Could you add the K-1 for Fund I as well?").step("tap Send").settle(2.0)
+        assertTrue(app.screenTexts().toString(), "Could you add the K-1 for Fund I as well?" in app.screenTexts())
+
         app.step("tap AddAttachmentButton").step("tap Choose from gallery").step("pick ${image.path}").settle(3.0)
         app.step("tap AddAttachmentButton").step("tap Upload file").step("pick ${pdf.path}").settle(3.0)
         app.step("type : Signed, see the form").step("tap Send").settle(3.0)
-        assertEquals(3, messages().size)
+        assertEquals(4, messages().size)
         val reply = messages().last()
         assertEquals("Signed, see the form", reply["content_text"])
         val titles = (reply["attachment_ids"] as List<*>).map { id -> app.servers.state.objects("documents").single { it["id"] == id }["title"] }
