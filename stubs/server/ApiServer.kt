@@ -443,7 +443,7 @@ class ApiServer(private val state: StubState, private val signIn: SignInServer) 
                         ?: mapOf("id" to id, "full_name" to null, "is_staff" to false)
                 }
                 storedContext = mapOf(
-                    "amount_called" to ctx.required("amount_called"), "due_date" to ctx.required("due_date"), "issue_date" to ctx.required("issue_date"),
+                    "amount_called" to ctx.required("amount_called"), "due_date" to iso(ctx.required("due_date")), "issue_date" to iso(ctx.required("issue_date")),
                     "log_in" to ctx.bool("log_in"), "purpose" to ctx.required("purpose"), "contacts" to contacts, "note" to ctx["note"],
                 )
                 displayName = "Capital call: " + ctx.required("purpose")
@@ -653,6 +653,8 @@ class ApiServer(private val state: StubState, private val signIn: SignInServer) 
     }
 
     private fun us(isoDate: String) = LocalDate.parse(isoDate).format(DateTimeFormatter.ofPattern("MM/dd/yyyy"))
+
+    private fun iso(usDate: String) = LocalDate.parse(usDate, DateTimeFormatter.ofPattern("MM/dd/yyyy")).toString()
 
     private fun total(rows: List<Map<String, Any?>>, key: String) = rows.fold(BigDecimal.ZERO) { acc, r -> acc + r.dec(key) }
 

@@ -25,7 +25,7 @@ class RequestCapitalCallJobTest {
         app.step("tap Pro rata").settle(2.0)
     }
 
-    @Test fun `a pro rata call goes through every step, its amount edited from the summary, and the server holds the new request`() {
+    @Test fun `a pro rata call goes through every step, its amount edited from the summary, the server holds the new request and its thread opens`() {
         toAmountStep()
         app.step("tap Percentage").step("type : 1000").settle(1.0)
         app.step("tap Next").settle(2.0)
@@ -39,6 +39,9 @@ class RequestCapitalCallJobTest {
         val created = app.servers.state.objects("workflows").single { it["display_name"] == "Capital call: Follow-on for Acme" }
         val context = created["context"] as Map<*, *>
         assertEquals("4000000.00", context["amount_called"])
+        // the app reads back the workflow it created and opens its thread, with no error
+        assertTrue(app.screenTexts().toString(), "Capital call: Follow-on for Acme" in app.screenTexts())
+        assertFalse(app.screenTexts().toString(), "Unable to create the capital call request. Try again." in app.screenTexts())
     }
 
     @Test fun `an empty dollar amount and a zero percentage are each refused and the wizard stays on the amount step`() {
