@@ -322,6 +322,10 @@ class ApiServer(private val state: StubState, private val signIn: SignInServer) 
 
     private fun plain(amount: BigDecimal) = amount.setScale(2, RoundingMode.HALF_UP).toPlainString()
 
+    /** A share as the fraction that the app scales to a percentage: 0.45 shows as 45.00%. */
+    private fun fraction(part: BigDecimal, whole: BigDecimal) =
+        (if (whole.signum() == 0) BigDecimal.ZERO else part.divide(whole, 6, RoundingMode.HALF_UP)).toPlainString()
+
     private fun now() = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
 
     private fun Map<String, Any?>.pick(vararg keys: String): Map<String, Any?> = keys.associateWith { this[it] }
@@ -638,7 +642,7 @@ class ApiServer(private val state: StubState, private val signIn: SignInServer) 
             val called = partner.dec("called") + if (isCall) amount else BigDecimal.ZERO
             val isPaid = partner.str("partner_id") in paid
             mapOf(
-                "post_call_percent" to plain(if (commitment.signum() == 0) BigDecimal.ZERO else called * BigDecimal(100) / commitment),
+                "post_call_percent" to fraction(called, commitment),
                 "post_distribution_percent" to plain(if (isCall) BigDecimal.ZERO else percent),
                 "id" to activity.str("id") + "-" + partner.str("partner_id"), "capital_activity_id" to activity["id"],
                 "partner_id" to partner["partner_id"], "partner_name" to partner["partner_name"],
@@ -680,7 +684,7 @@ class ApiServer(private val state: StubState, private val signIn: SignInServer) 
             "login_required" to activity.bool("login_required"),
             "total_due_to_fund" to plain(total(rows, "total_due_to_fund")), "total_due_to_investor" to plain(total(rows, "total_due_to_investor")),
             "total_post_call_amount" to plain(total(rows, "post_call_amount")), "total_post_distribution_amount" to plain(total(rows, "post_distribution_amount")),
-            "total_commitment" to plain(commitment), "total_post_call_percent" to percentOf(total(rows, "post_call_amount")),
+            "total_commitment" to plain(commitment), "total_post_call_percent" to fraction(total(rows, "post_call_amount"), commitment),
             "total_post_distribution_percent" to percentOf(total(rows, "post_distribution_amount")),
             "pdf_preview_url" to "${call.origin}/api/v1/firms/${fund["firm_id"]}/funds/${fund["id"]}/capital-activity/${activity["id"]}/notice",
             "paid_amount" to plain(total(rows, "amount_received")), "rows" to rows,

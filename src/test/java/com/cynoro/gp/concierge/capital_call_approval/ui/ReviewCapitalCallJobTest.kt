@@ -32,7 +32,7 @@ class ReviewCapitalCallJobTest {
         assertEquals("resolved", reviewTask()["status"])
     }
 
-    @Test fun `a new due date picked in the calendar is saved on the server and shown, and the breakdown lists the investors`() {
+    @Test fun `a new due date picked in the calendar is saved on the server and shown beside the total post-call percent, and the breakdown lists the investors`() {
         openReview()
         // the calendar opens on the due date's month, March 2025; only days from today on can be picked
         val year = LocalDate.now().year + 1
@@ -42,6 +42,8 @@ class ReviewCapitalCallJobTest {
         val activity = app.servers.state.objects("capital_activities").first { it["id"] == "ca-3" }
         assertEquals("$year-03-10", activity["due_date"])
         assertTrue(app.screenTexts().toString(), "03/10/$year" in app.screenTexts())
+        // $9,000,000 called after this call of $20,000,000 committed
+        assertTrue(app.screenTexts().toString(), "45.00%" in app.screenTexts())
 
         app.step("tap View").settle(2.0)
         assertTrue(app.screenTexts().toString(), "Redwood Pension Trust" in app.screenTexts())
