@@ -2,12 +2,13 @@ package com.cynoro.gp.concierge.login.ui
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.test.core.app.ApplicationProvider
 import com.cynoro.core.network.StubBackend
+import com.cynoro.gp.concierge.R
 import com.cynoro.gp.concierge.app.AppGraph
 import com.cynoro.gp.concierge.app.di.ApplicationModule
 import com.cynoro.gp.concierge.login.model.SessionStatus
-import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
 import com.cynoro.gp.concierge.navigation.NavigationEvent
 import com.cynoro.gp.concierge.navigation.di.NavigationModule
 import org.junit.After
@@ -93,7 +94,8 @@ class LoginViewModelTest {
 
         assertStatus(SessionStatus.NonFASession)
         assertEquals(
-            listOf(NavigationEvent.Back, NavigationEvent.Back, NavigationEvent.Deeplink(ConciergeDeepLink.NonFa)),
+            // the login screen pops itself; the Non-FA screen then replaces Welcome, without passing Home
+            listOf(NavigationEvent.Back, NavigationEvent.ToDirection(ActionOnlyNavDirections(R.id.action_welcomeFragment_to_nonFaFragment))),
             events.values().drop(1),
         )
         assertEquals(emptyList<Any>(), graph.investors.getFirms().blockingFirst())
