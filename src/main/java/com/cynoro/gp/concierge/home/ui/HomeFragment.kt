@@ -13,6 +13,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -23,7 +24,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.ExperimentalMaterialApi
@@ -50,6 +53,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -66,6 +70,7 @@ import com.cynoro.core.common.analytics.TrackableMessage
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.common.transient_message.string_mapper.TypedTransientMessageStringMapper
 import com.cynoro.gp.concierge.R
+import com.cynoro.gp.concierge.capital_activity.ui.composable.CapitalCallDetailsCard
 import com.cynoro.gp.concierge.capital_activity.ui.model.CapitalCallDetailsCardItem
 import com.cynoro.gp.concierge.ui.component.button.FloatingActionButton
 import com.cynoro.gp.concierge.ui.component.progress.IndeterminateProgressBar
@@ -143,20 +148,18 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
                 enter = expandVertically(),
                 exit = shrinkVertically(),
             ) {
-                Column(
-                    modifier = Modifier.fillMaxWidth(),
+                // A lone card spans the screen less the side padding; with more, each is a little
+                // narrower, so the next one shows at the edge.
+                val cardWidth = LocalConfiguration.current.screenWidthDp - if (capitalCallItems.size == 1) 32 else 42
+                LazyRow(
+                    modifier = Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 8.dp),
+                    state = rememberLazyListState(),
+                    contentPadding = PaddingValues(horizontal = 16.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
                 ) {
                     // The position in capitalCallItems is passed along with each clicked card.
-                    capitalCallItems.forEachIndexed { index, item ->
-
-                        Row(
-                            modifier = Modifier
-                                .clickable { onCapitalCallClicked(item, index) }
-                                .padding(16.dp),
-                        ) {
-
-                            Text(text = item.toString())
-                        }
+                    itemsIndexed(capitalCallItems, key = { _, item -> item.id.value }) { index, item ->
+                        CapitalCallDetailsCard(item, onClick = { onCapitalCallClicked(item, index) }, Modifier.width(cardWidth.dp))
                     }
                 }
             }

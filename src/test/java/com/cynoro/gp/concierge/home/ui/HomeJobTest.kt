@@ -8,6 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +42,14 @@ class HomeJobTest {
         app.signInHome().settle(3.0)
         val texts = app.screenTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome, Alex", "Northwind Ventures", "4 tasks to do")))
+    }
+
+    @Test fun `an active capital call not yet due shows as a card that opens its details`() {
+        app.servers.state.objects("capital_activities").single { it["id"] == "ca-4" }["due_date"] = LocalDate.now().plusDays(14).toString()
+        app.signInHome().settle(2.0)
+        assertTrue(app.screenTexts().toString(), app.screenTexts().containsAll(listOf("Capital call for $3,000,000.00", "Northwind Fund II")))
+        app.step("tap Capital call for $3,000,000.00").settle(2.0)
+        assertTrue(app.screenTexts().toString(), "Amount pending" in app.screenTexts())
     }
 
     @Test fun `switching firm shows the second firm and its tasks`() {
