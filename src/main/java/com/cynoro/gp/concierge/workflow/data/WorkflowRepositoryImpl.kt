@@ -204,10 +204,15 @@ class WorkflowRepositoryImpl(
                     // The delete runs only after the fetch succeeds, so a failed request leaves
                     // the stored active workflows untouched. Deleting first means workflows no
                     // longer returned as active do not linger. It also clears the Active remote
-                    // key along with the rows.
-                    clearWorkflowsByStatus(WorkflowStatus.Active) // Clear active workflows
-                        .andThen(insertWorkflowsToDb(workflows)) // Insert fetched workflows
-                        .subscribeOn(scheduler) // Switch to io
+                    // key along with the rows. Delete and insert are one transaction, so no reader
+                    // sees the active workflows gone in between.
+                    Completable.fromAction {
+                        workflowDao.runInTransaction {
+                            clearWorkflowsByStatus(WorkflowStatus.Active) // Clear active workflows
+                                .andThen(insertWorkflowsToDb(workflows)) // Insert fetched workflows
+                                .blockingAwait() // On this thread, inside the transaction
+                        }
+                    }.subscribeOn(scheduler) // Switch to io
                 }
             )
     }
@@ -415,10 +420,12 @@ class WorkflowRepositoryImpl(
         )
     }
 
+    /**
+     * Runs on the subscribing thread, so the caller's transaction holds both deletes.
+     */
     private fun clearWorkflowsByStatus(status: WorkflowStatus): Completable {
         return workflowDao.deleteWorkflowsByStatus(status)
             .andThen(workflowRemoteKeyDao.deleteRemoteKey(status))
-            .subscribeOn(scheduler)
     }
 
     /**

@@ -69,6 +69,15 @@ abstract class WorkflowDao {
         insertWorkflowUserCrossRefs(workflowUserCrossRefs)
     }
 
+    /**
+     * WorkflowDao_Impl runs [block] in one transaction, so readers see the database as it was
+     * before the block or after it, never halfway. The block's writes must run on this thread.
+     */
+    @Transaction
+    open fun runInTransaction(block: () -> Unit) {
+        block()
+    }
+
     @Transaction
     @Query("SELECT * FROM workflows")
     abstract fun getWorkflows(): f_2<List<WorkflowEntity>>

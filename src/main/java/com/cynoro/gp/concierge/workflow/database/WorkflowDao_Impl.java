@@ -67,6 +67,8 @@ import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.core.Flowable;
 import io.reactivex.rxjava3.core.Maybe;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
@@ -3396,6 +3398,18 @@ public final class WorkflowDao_Impl extends WorkflowDao {
         _statement.release();
       }
     });
+  }
+
+  // The block's writes commit together when it returns. If it throws, none of them take effect.
+  @Override
+  public void runInTransaction(final Function0<Unit> block) {
+    __db.beginTransaction();
+    try {
+      super.runInTransaction(block);
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
   }
 
   // All eleven lists are written by the parent implementation inside this one transaction. A

@@ -38,10 +38,12 @@ class HomeJobTest {
         assertTrue(app.screenTexts().toString(), app.screenTexts().contains("Select the fund for this request."))
     }
 
-    @Test fun `home greets the user and lists the stub's pending tasks`() {
+    @Test fun `home greets the user, lists the stub's pending tasks and opens a grouped task as its group`() {
         app.signInHome().settle(3.0)
         val texts = app.screenTexts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Welcome, Alex", "Northwind Ventures", "4 tasks to do")))
+        app.step("tap Review 2 transactions").settle(2.0) // the Requests tab it opens refreshes the workflows that the group reads
+        assertTrue(app.screenTexts().toString(), app.screenTexts().containsAll(listOf("Incoming wire of \$25,000.00", "Outgoing payment of \$18,500.00")))
     }
 
     @Test fun `an active capital call not yet due shows as a card that opens its details`() {
