@@ -204,15 +204,11 @@ class WorkflowRepositoryImpl(
                     // The delete runs only after the fetch succeeds, so a failed request leaves
                     // the stored active workflows untouched. Deleting first means workflows no
                     // longer returned as active do not linger. It also clears the Active remote
-                    // key along with the rows. Delete and insert are one transaction, so no reader
-                    // sees the active workflows gone in between.
-                    Completable.fromAction {
-                        workflowDao.runInTransaction {
-                            clearWorkflowsByStatus(WorkflowStatus.Active) // Clear active workflows
-                                .andThen(insertWorkflowsToDb(workflows)) // Insert fetched workflows
-                                .blockingAwait() // On this thread, inside the transaction
-                        }
-                    }.subscribeOn(scheduler) // Switch to io
+                    // key along with the rows.
+                    replaceWorkflowsInDb(
+                        delete = clearWorkflowsByStatus(WorkflowStatus.Active), // Clear active workflows
+                        workflows = workflows // Insert fetched workflows
+                    )
                 }
             )
     }
@@ -231,9 +227,10 @@ class WorkflowRepositoryImpl(
                         // The delete waits for the remote workflow to arrive, so a failed fetch
                         // keeps the old copy. Deleting before inserting replaces the stored
                         // workflow rather than merging the fetched one into it.
-                        workflowDao.deleteWorkflow(workflowId.value) // Delete existing workflow
-                            .andThen(insertWorkflowsToDb(listOf(it))) // Insert remote workflow
-                            .subscribeOn(scheduler) // Switch to io
+                        replaceWorkflowsInDb(
+                            delete = workflowDao.deleteWorkflow(workflowId.value), // Delete existing workflow
+                            workflows = listOf(it) // Insert remote workflow
+                        )
                     }
             )
     }
@@ -419,6 +416,16 @@ class WorkflowRepositoryImpl(
             workflowUserCrossRefs
         )
     }
+
+    /**
+     * Runs [delete], then inserts [workflows], as one transaction on io, so no reader sees the
+     * deleted rows gone before the fetched ones are in. [delete] runs on this same thread, inside
+     * the transaction.
+     */
+    private fun replaceWorkflowsInDb(delete: Completable, workflows: List<Workflow>): Completable =
+        Completable.fromAction {
+            workflowDao.runInTransaction { delete.andThen(insertWorkflowsToDb(workflows)).blockingAwait() }
+        }.subscribeOn(scheduler) // Switch to io
 
     /**
      * Runs on the subscribing thread, so the caller's transaction holds both deletes.
