@@ -26,6 +26,7 @@ class AuthStateManager(
 ) : SessionManager {
 
     // Shared refresh; once it terminates a fresh one is set up for the next caller
+    @Volatile
     private var refreshTokenObservable: Completable =
         Completable.defer {
             refreshAccessToken()
