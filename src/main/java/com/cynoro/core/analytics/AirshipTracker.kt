@@ -28,7 +28,7 @@ internal class AirshipTracker : EventTracker {
         // : View" becomes "screenview". Keys are only lowercased.
         val customEvent = CustomEvent.Builder(eventName.transformed()).apply {
             attrs?.keys?.forEach { key ->
-                val value = (attrs[key] as String).transformed()
+                val value = attrs[key].toString().transformed()
                 addProperty(key.lowercase(), JsonValue.wrap(value))
             }
         }.build()
