@@ -16,10 +16,10 @@ class EmptyModalLoadingStatusViewModelImpl : ModalLoadingStatusViewModel {
     }
 
     /**
-     * Runs the block once on subscribe, even though status never fails.
+     * Never runs the block, as status never fails.
      */
     override fun onFailed(onFailedBlock: () -> Unit): Completable =
-        Completable.fromAction { onFailedBlock() }
+        Completable.complete()
 
     override fun onReady(completableBlock: () -> Completable): Completable {
         // defer delays calling the block until subscription.
