@@ -48,7 +48,7 @@ k_2 {
             }
             case 0: 
         }
-        return NavigationResolvableProviderImpl.identity(object);
+        return object;
     }
 
     @Override
