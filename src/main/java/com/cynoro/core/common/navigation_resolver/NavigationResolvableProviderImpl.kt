@@ -54,7 +54,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
     }
 
     override fun hasResolvable(resolvableId: NavigationResolvableProvider.ResolvableId): Boolean =
-            subjects.containsKey(resolvableId)
+            synchronized(subjects) { subjects.containsKey(resolvableId) }
 
     override fun completable(resolvableId: NavigationResolvableProvider.ResolvableId): a_2 =
             single<Unit>(resolvableId)
@@ -66,7 +66,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
      */
     override fun <T: Any> single(resolvableId: NavigationResolvableProvider.ResolvableId): u_2<T> {
         // Maps the stored subject's value to the requested type
-        return subjects[resolvableId]?.let { subject -> subject.map { it as T } }
+        return synchronized(subjects) { subjects[resolvableId] }?.let { subject -> subject.map { it as T } }
                 ?: throw NavigationResolvableProvider.ResolvableIdNotFound("Resolvable ID not found: $resolvableId")
     }
 }
