@@ -9,7 +9,7 @@ class TransientMessagingViewModelImpl(
 
   private var bufferedMessages = mutableListOf<TransientMessage>()
 
-  private val newMessageTick = BehaviorProcessor.createDefault(Unit)
+  private val newMessageTick = BehaviorProcessor.createDefault(Unit).toSerialized()
 
   // Each tick emits whatever has been buffered since the previous tick, merged with the injected stream
   override val messages: Flowable<TransientMessage> = Flowable.fromArray(
