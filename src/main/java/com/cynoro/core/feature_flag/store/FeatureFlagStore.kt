@@ -19,7 +19,7 @@ internal interface FeatureFlagStore {
      */
     @Query(
         """
-        SELECT coalesce(override_value, value, 0)
+        SELECT `key`, coalesce(override_value, value, 0) AS value, override_value
         FROM feature_flag
         WHERE `key` = :featureFlagKey
     """
@@ -28,7 +28,7 @@ internal interface FeatureFlagStore {
 
     @Query(
         """
-        SELECT coalesce(override_value, value, 0)
+        SELECT `key`, coalesce(override_value, value, 0) AS value, override_value
         FROM feature_flag
         WHERE `key` = :featureFlagKey
     """
