@@ -45,7 +45,6 @@ class CartaRetrofitProxy(
         val redirectInterceptor = RedirectInterceptor()
         builder.networkInterceptors().add(redirectInterceptor)
 
-        val loggingInterceptor = LoggingInterceptor()
         // Picks the log level per request; multipart requests are not logged with their bodies.
         val loggerInterceptor = Interceptor { chain ->
             val request = chain.request()
@@ -57,18 +56,15 @@ class CartaRetrofitProxy(
                 names.add(headers.name(i))
             }
             val isMultipartRequest = MULTIPART_REQUEST_KEY in Collections.unmodifiableSet(names)
-            loggingInterceptor.level = when {
+            val requestLevel = when {
                 !logHttp -> LoggingInterceptor.Level.NONE
                 isMultipartRequest -> LoggingInterceptor.Level.HEADERS
                 else -> LoggingInterceptor.Level.BODY
             }
-            chain.proceed(request)
+            LoggingInterceptor().apply { this.level = requestLevel }.intercept(chain)
         }
 
-        // This must come before loggingInterceptor so the level is set before that interceptor
-        // logs the request.
         builder.interceptors().add(loggerInterceptor)
-        builder.interceptors().add(loggingInterceptor)
 
         okHttpClient = builder.build()
 
