@@ -31,6 +31,7 @@ class RedirectInterceptor : Interceptor {
             if (location != null) {
                 // The response becomes a 200 whose body is the Location value, so callers read the
                 // target URL instead of following it.
+                response.body?.close()
                 response = response.newBuilder()
                     .code(HttpURLConnection.HTTP_OK)
                     .removeHeader("Location")
