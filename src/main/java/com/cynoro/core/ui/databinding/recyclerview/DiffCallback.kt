@@ -29,8 +29,8 @@ class DiffCallback<T : Any>(
     }
 
     /**
-     * Only used for items that are already the same; compares the same diffable keys as
-     * [areItemsTheSame].
+     * Only used for items that are already the same; compares the items' data by equality, so
+     * changed data under the same key is rebound.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldItem = oldList[oldItemPosition]
@@ -40,7 +40,7 @@ class DiffCallback<T : Any>(
             // different types
             false
         } else if (oldItem is Diffable && newItem is Diffable) {
-            oldItem.diffableKey() == newItem.diffableKey()
+            oldItem == newItem
         } else {
             false
         }
