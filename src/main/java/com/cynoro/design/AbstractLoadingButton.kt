@@ -75,9 +75,11 @@ abstract class AbstractLoadingButton(
         buttonText = styledAttributes.getString(R.styleable.LoadingButton_text)
         val textAppearance = styledAttributes.getResourceId(
             R.styleable.LoadingButton_textAppearance,
-            2130969951
+            0
         )
-        loadingButtonView.setTextAppearance(textAppearance)
+        if (textAppearance != 0) {
+            loadingButtonView.setTextAppearance(textAppearance)
+        }
         isEnabled = styledAttributes.getBoolean(R.styleable.LoadingButton_enabled, true)
         isLoading = styledAttributes.getBoolean(R.styleable.LoadingButton_loading, false)
         // Called after the last read; the TypedArray must not be used afterwards.
