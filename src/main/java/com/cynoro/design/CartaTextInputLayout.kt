@@ -26,8 +26,10 @@ class CartaTextInputLayout(context: Context, attrs: AttributeSet? = null) :
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
         // After the first draw, the stored hint-animation setting is restored.
-        wasRenderedOnce = true
-        super.setHintAnimationEnabled(wasHintAnimationEnabledInitially)
+        if (!wasRenderedOnce) {
+            wasRenderedOnce = true
+            super.setHintAnimationEnabled(wasHintAnimationEnabledInitially)
+        }
     }
 
     /*
