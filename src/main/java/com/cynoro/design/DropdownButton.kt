@@ -70,7 +70,7 @@ constructor(
 
             // Default text appearance style resource.
             val textAppearance =
-                getResourceId(R.styleable.DropdownButton_textAppearance, 2132148922)
+                getResourceId(R.styleable.DropdownButton_textAppearance, R.style.CartaDesign_Forms_InputText)
             editText.setTextAppearance(textAppearance)
 
             // Goes through the setEnabled override, so the end icon matches the XML state; enabled
