@@ -40,9 +40,9 @@ constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context
     val a = context.obtainStyledAttributes(attrs, R.styleable.SignatureView, 0, 0)
     signatureEditText.hint = a.getString(R.styleable.SignatureView_label)
     setErrorText(a.getString(R.styleable.SignatureView_errorText))
-    // Runs before setHelperText, which writes the same slot afterwards.
+    // Runs before setHelperText, which writes the same slot afterwards when a helper text is given.
     setSuccessText(a.getString(R.styleable.SignatureView_successText))
-    setHelperText(a.getString(R.styleable.SignatureView_helperText))
+    a.getString(R.styleable.SignatureView_helperText)?.let { setHelperText(it) }
     a.recycle()
   }
 }
