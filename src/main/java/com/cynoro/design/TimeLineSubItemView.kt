@@ -47,6 +47,8 @@ class TimeLineSubItemView @JvmOverloads constructor(
             when (value) {
                 Complete -> {
                     statusIcon.setImageResource(R.drawable.ic_checkmark)
+                    statusIcon.visibility = View.VISIBLE
+                    pendingIcon.visibility = View.GONE
                     statusView?.visibility = View.VISIBLE
                     titleTextView?.visibility = View.VISIBLE
                     subtitleOnlyTextView.visibility = View.GONE
@@ -55,6 +57,8 @@ class TimeLineSubItemView @JvmOverloads constructor(
                 Failed -> statusIcon.setImageResource(R.drawable.ic_checkmark_disabled)
                 Canceled -> {
                     statusIcon.setImageResource(R.drawable.ic_cancel)
+                    statusIcon.visibility = View.VISIBLE
+                    pendingIcon.visibility = View.GONE
                     errorTextView?.visibility = View.VISIBLE
                     statusView?.visibility = View.VISIBLE
                     titleTextView?.visibility = View.VISIBLE
@@ -70,7 +74,7 @@ class TimeLineSubItemView @JvmOverloads constructor(
                     statusDateTextView?.setTextColor(resolveColor(context, R.color.red60))
                 }
                 Pending -> {
-                    // Only this branch changes statusIcon and pendingIcon visibility.
+                    // This branch hides statusIcon and shows pendingIcon; Complete, Canceled and OnHold reverse that.
                     statusIcon.visibility = View.GONE
                     pendingIcon.visibility = View.VISIBLE
                     statusView?.visibility = View.GONE
@@ -79,6 +83,8 @@ class TimeLineSubItemView @JvmOverloads constructor(
                 }
                 OnHold -> {
                     statusIcon.setImageResource(R.drawable.ic_info_orange)
+                    statusIcon.visibility = View.VISIBLE
+                    pendingIcon.visibility = View.GONE
                     statusView?.visibility = View.VISIBLE
 
                     subForwardArrow?.drawable?.setTintList(
