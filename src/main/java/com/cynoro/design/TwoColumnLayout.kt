@@ -83,13 +83,13 @@ open class TwoColumnLayout @JvmOverloads constructor(
   override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
     // Re-measured with the final width, which may differ from the width used during onMeasure.
     measureChildren(width, leftChild, rightChild)
-    leftChild.layout(
+    leftChild?.layout(
         0, //
         0,
         leftChild.measuredWidth,
         max(leftChild?.measuredHeight ?: 0, rightChild?.measuredHeight ?: 0))
     // Aligned to the right edge; when both fit, the spare width sits between the two columns.
-    rightChild.layout(
+    rightChild?.layout(
         width - rightChild.measuredWidth, //
         0,
         width,
