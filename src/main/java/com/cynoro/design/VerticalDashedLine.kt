@@ -98,10 +98,11 @@ class VerticalDashedLine constructor(
     context.obtainStyledAttributes(attrs, R.styleable.VerticalDashedLine).apply {
       dashedLineDrawable.color = getColor(
           R.styleable.VerticalDashedLine_android_color, context.getColor(R.color.black))
-      // These defaults of 0 replace the drawable's 10f defaults when the attribute is absent.
-      dashedLineDrawable.dashGap = getDimension(R.styleable.VerticalDashedLine_android_dashGap, 0f)
+      // The drawable's 10f defaults are kept when the attribute is absent.
+      dashedLineDrawable.dashGap = getDimension(
+          R.styleable.VerticalDashedLine_android_dashGap, dashedLineDrawable.dashGap)
       dashedLineDrawable.dashWidth = getDimension(
-          R.styleable.VerticalDashedLine_android_dashWidth, 0f)
+          R.styleable.VerticalDashedLine_android_dashWidth, dashedLineDrawable.dashWidth)
       recycle()
     }
 
