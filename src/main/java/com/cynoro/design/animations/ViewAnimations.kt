@@ -100,12 +100,11 @@ fun View.animateHeightCollapseExpand(expanding: Boolean) {
 private fun View.overrideHeight(height: Int) {
     layoutParams = layoutParams.run {
         when (this) {
-            is LinearLayout.LayoutParams -> LinearLayout.LayoutParams(width, height)
+            is LinearLayout.LayoutParams -> LinearLayout.LayoutParams(this).apply { this.height = height }
             is ConstraintLayout.LayoutParams -> ConstraintLayout.LayoutParams(this).apply { this.height = height }
             else -> throw Exception("Unsupported layout params type")
         }.also {
-            // The LinearLayout constructor takes only width and height, so margins are copied
-            // over.
+            // Margins are copied over from the previous params.
             if (this is ViewGroup.MarginLayoutParams) {
                 it.setMargins(leftMargin, topMargin, rightMargin, bottomMargin)
             }
