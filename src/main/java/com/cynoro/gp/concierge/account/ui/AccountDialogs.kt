@@ -4,6 +4,7 @@ import aj.e
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import com.cynoro.gp.concierge.R
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 
 /**
