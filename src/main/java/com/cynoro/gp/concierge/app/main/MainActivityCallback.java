@@ -2,13 +2,14 @@ package com.cynoro.gp.concierge.app.main;
 
 import lambda.Callback;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
 
 /**
  * One class stands in for many callbacks; id selects the target, and the same id means different
  * things in accept and apply, e.g. 1 is showLoadingOverlayChanged in accept but mapLoadingOverlay
  * in apply.
  */
-public final class MainActivityCallback implements Consumer, Consumer {
+public final class MainActivityCallback implements Consumer, Function {
     public final int id;
     public final Callback callback;
 
