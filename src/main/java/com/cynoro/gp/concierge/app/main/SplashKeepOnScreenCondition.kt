@@ -17,7 +17,7 @@ private class SplashKeepOnScreenCondition(
         // is logged, the app navigates to the Welcome deep link, and returning false dismisses the
         // splash. Before then the ref alone decides.
         return if (System.currentTimeMillis() - splashInstallTime > 30000) {
-            CrashLogger.getInstance().log(Exception("Splash screen timeout"))
+            CrashLogger.getInstance().recordException(Exception("Splash screen timeout"))
             activity.navController.navigate(
                 NavDeepLinkRequest.Builder.fromUri(Uri.parse(ConciergeDeepLink.Welcome.value)).build()
             )
