@@ -2,7 +2,6 @@ package com.cynoro.gp.concierge.attachment.service.model
 
 import android.content.ContentResolver
 import android.net.Uri
-import java.io.InputStream
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
@@ -17,7 +16,7 @@ class FileRequestBody(
      * Opens its own stream; if the resolver returns none, the length is 0.
      */
     override fun contentLength(): Long {
-        return contentResolver.openInputStream(uri)?.use(InputStream::available)?.toLong() ?: 0L
+        return contentResolver.openInputStream(uri)?.use { it.readBytes().size.toLong() } ?: 0L
     }
 
     override fun contentType(): MediaType? =
