@@ -41,7 +41,7 @@ fun SelectAttachmentBottomSheet(
             .query(uri, null, null, null, null)
             ?.use { cursor ->
                 val nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                cursor.moveToFirst()
+                if (nameIndex < 0 || !cursor.moveToFirst()) return@use
                 val fileName: String = cursor.getString(nameIndex)
                 // The URI string, not a filesystem path, is stored as the path.
                 val path = uri.toString()
