@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -41,9 +42,9 @@ fun CameraAttachmentItem(
   onAttachmentUriReceived: (Uri) -> Unit,
 ) {
   val context = LocalContext.current
-  // A new temp file is created on each recomposition. TakePicture writes the photo into it through
+  // One temp file is kept across recomposition and recreation. TakePicture writes the photo into it through
   // the content URI below.
-  val file = context.createImageFile()
+  val file = rememberSaveable { context.createImageFile() }
   // The authority must match a FileProvider declared as "<packageName>.provider" whose paths cover
   // the cache directory, or getUriForFile throws.
   val uri = FileProvider.getUriForFile(
