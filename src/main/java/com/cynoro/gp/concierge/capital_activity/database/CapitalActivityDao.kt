@@ -25,7 +25,7 @@ interface CapitalActivityDao {
         SELECT * FROM capital_activities
         WHERE (:activityType IS NULL OR type = :activityType) AND
         (:activityStatus IS NULL OR status = :activityStatus) 
-        ORDER BY :activityStatus ASC, await_date ASC, id DESC
+        ORDER BY status ASC, await_date ASC, id DESC
     """
     )
     fun getCapitalActivities(
