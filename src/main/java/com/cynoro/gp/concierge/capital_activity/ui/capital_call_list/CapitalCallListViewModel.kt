@@ -89,13 +89,13 @@ class CapitalCallListViewModel @Inject constructor(
         )
 
     /**
-     * flatMapCompletable keeps earlier refreshes running when the firm changes. Whichever refresh
-     * finishes last sets the status.
+     * switchMapCompletable cancels the earlier refresh when the firm changes. Only the refresh for
+     * the current firm sets the status.
      */
     init {
         // Refreshes the capital activity summaries for every selected firm
         operationExecutor.execute(
-            selectedFirmResource.resource.flatMapCompletable { firm ->
+            selectedFirmResource.resource.switchMapCompletable { firm ->
                 capitalActivityRepository.refreshCapitalActivitySummaries(firm.id)
                     .doOnSubscribe {
                         _capitalCallsLoadingStatus.onNext(LoadingStatus.Loading)
