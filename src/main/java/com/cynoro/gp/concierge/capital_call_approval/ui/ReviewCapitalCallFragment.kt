@@ -57,7 +57,6 @@ import java.math.RoundingMode
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.ZoneId
 import java.time.ZoneOffset
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.CalendarConstraints
@@ -441,7 +440,7 @@ class ReviewCapitalCallFragment :
             .datePicker()
             .setSelection(
                 dueDate.value
-                    ?.atStartOfDay(ZoneId.systemDefault())
+                    ?.atStartOfDay(ZoneOffset.UTC)
                     ?.toInstant()
                     ?.toEpochMilli(),
             )
