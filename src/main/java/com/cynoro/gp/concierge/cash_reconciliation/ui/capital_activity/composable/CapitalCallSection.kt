@@ -17,6 +17,7 @@ import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -108,6 +109,7 @@ fun CapitalCallSection(
                 // Remembered inside the true branch, so a new requester is made each time the
                 // partner card reappears after the selection is cleared.
                 val partnerCardFocusBringIntoViewRequester = remember { BringIntoViewRequester() }
+                val partnerCardBroughtIntoView = remember { mutableStateOf(false) }
                 // This scope belongs to the partner card's branch, so pending scroll requests are
                 // cancelled when the card leaves composition.
                 val coroutineScope = rememberCoroutineScope()
@@ -143,7 +145,9 @@ fun CapitalCallSection(
                         .onGloballyPositioned {
                             // onGloballyPositioned runs after every layout pass that moves the
                             // card, including each frame of the slide-in, so a bringIntoView
-                            // request is launched each time, not just the first.
+                            // request is launched only on the first.
+                            if (partnerCardBroughtIntoView.value) return@onGloballyPositioned
+                            partnerCardBroughtIntoView.value = true
                             coroutineScope.launch {
                                 // Scroll the partner card into view once it is positioned.
                                 partnerCardFocusBringIntoViewRequester.bringIntoView()
