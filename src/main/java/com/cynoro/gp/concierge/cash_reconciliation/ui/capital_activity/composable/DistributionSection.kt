@@ -14,6 +14,7 @@ import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -106,6 +107,7 @@ fun DistributionSection(
                 // each time the card re-enters. Leaving composition cancels any pending scroll
                 // coroutine.
                 val bringIntoViewRequester = remember { BringIntoViewRequester() }
+                val hasRequestedBringIntoView = remember { mutableStateOf(false) }
                 val scope = rememberCoroutineScope()
                 ClickableContentCard(
                     title = stringResource(id = R.string.gp_concierge_cash_reconciliation_review_transaction_capital_call_details_select_partner_title),
@@ -131,11 +133,14 @@ fun DistributionSection(
                         .bringIntoViewRequester(bringIntoViewRequester)
                         .onGloballyPositioned {
                             // Request to bring this view into view once positioned
-                            scope.launch {
-                                // onGloballyPositioned runs whenever the card's layout position
-                                // may have changed, so this scroll request is sent again each
-                                // time, not only when the card first appears.
-                                bringIntoViewRequester.bringIntoView()
+                            if (!hasRequestedBringIntoView.value) {
+                                hasRequestedBringIntoView.value = true
+                                scope.launch {
+                                    // onGloballyPositioned runs whenever the card's layout position
+                                    // may have changed, but this scroll request is sent only
+                                    // when the card first appears.
+                                    bringIntoViewRequester.bringIntoView()
+                                }
                             }
                         }
                 )
