@@ -23,14 +23,14 @@ public final class SelectExpenseTypeViewModel_HiltModules_KeyModule_ProvideFacto
     /**
      * The value comes only from KeyModule.provide(), so changing the key there changes it here.
      */
-    public static String provide() {
-        String provide = SelectExpenseTypeViewModel_HiltModules.KeyModule.provide();
+    public static boolean provide() {
+        boolean provide = SelectExpenseTypeViewModel_HiltModules.KeyModule.provide();
         dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 }
