@@ -20,8 +20,8 @@ public class HolidayRepositoryImpl(
     // Parsed once from the remote config JSON; empty when the value is blank or cannot be mapped.
     private val holidays: Set<Holiday> by lazy {
         val json = remoteConfig.getValue(US_HOLIDAYS_KEY).asString().ifBlank { null }
-        val remoteHolidays = json?.let { RemoteHolidaysJsonAdapter(Moshi.Builder().build()).fromJson(it) }
-        remoteHolidays?.toModel()?.let { HashSet(it) } ?: emptySet()
+        val remoteHolidays = json?.let { runCatching { RemoteHolidaysJsonAdapter(Moshi.Builder().build()).fromJson(it) }.getOrNull() }
+        remoteHolidays?.let { runCatching { it.toModel() }.getOrNull() }?.let { HashSet(it) } ?: emptySet()
     }
 
     override fun getUsHolidayDates(): u_2<Set<LocalDate>> {
