@@ -97,9 +97,9 @@ class InvestorRepositoryImpl(
             { firms: List<FirmEntity> -> firms.map { it.toFirm() } })
     }
 
-    // Looks up the stored firm for every selected id and maps it to a Firm
+    // Looks up the stored firm for the latest selected id and maps it to a Firm
     override fun getSelectedFirm(): f_2<Firm> =
-            selectedFirmId.flatMapMaybe(
+            selectedFirmId.switchMapMaybe(
                 { id: Firm.Id -> firmDao.getFirm(id.value).subscribeOn(scheduler) })
             .map({ entity: FirmEntity -> entity.toFirm() })
             .distinctUntilChanged()
