@@ -32,6 +32,8 @@ public final class FirmDao_Impl implements FirmDao {
     private final SharedSQLiteStatement __preparedStmtOfClearSelectedFirm;
 
     private final EntityInsertionAdapter<FirmEntity> __insertionAdapterOfFirmEntity;
+
+    private final EntityInsertionAdapter<FirmEntity> __insertionAdapterOfFirmEntity_1;
     // endregion
 
     // region constructor
@@ -41,7 +43,7 @@ public final class FirmDao_Impl implements FirmDao {
         this.__insertionAdapterOfFirmEntity = new EntityInsertionAdapter<FirmEntity>(__db) {
             @Override
             public String createQuery() {
-                // INSERT OR REPLACE makes both setSelectedFirm and insertFirms overwrite a row
+                // INSERT OR REPLACE makes setSelectedFirm overwrite a row
                 // whose key already exists instead of failing. The placeholder order must match
                 // the column list: id first, name second.
                 return "INSERT OR REPLACE INTO `firm` (`id`,`name`) VALUES (?,?)";
@@ -51,6 +53,28 @@ public final class FirmDao_Impl implements FirmDao {
             public void bind(SupportSQLiteStatement stmt, FirmEntity value) {
                 // Null fields are bound as SQL NULL. The bind indexes 1 and 2 must stay aligned
                 // with the column order in createQuery.
+                if (value.getId() == null) {
+                    stmt.bindNull(1);
+                } else {
+                    stmt.bindString(1, value.getId());
+                }
+
+                if (value.getName() == null) {
+                    stmt.bindNull(2);
+                } else {
+                    stmt.bindString(2, value.getName());
+                }
+            }
+        };
+        this.__insertionAdapterOfFirmEntity_1 = new EntityInsertionAdapter<FirmEntity>(__db) {
+            @Override
+            public String createQuery() {
+                // INSERT OR IGNORE keeps a row whose key already exists when insertFirms runs.
+                return "INSERT OR IGNORE INTO `firm` (`id`,`name`) VALUES (?,?)";
+            }
+
+            @Override
+            public void bind(SupportSQLiteStatement stmt, FirmEntity value) {
                 if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
@@ -207,7 +231,7 @@ public final class FirmDao_Impl implements FirmDao {
                 try {
                     // The whole list is inserted in one transaction: either every firm is stored
                     // or none is. An empty list commits without changing anything.
-                    __insertionAdapterOfFirmEntity.insert(firms);
+                    __insertionAdapterOfFirmEntity_1.insert(firms);
                     __db.setTransactionSuccessful();
                     return null;
                 } finally {
