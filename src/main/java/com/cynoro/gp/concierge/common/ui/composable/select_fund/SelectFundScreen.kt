@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -50,7 +51,7 @@ fun SelectFundScreen(
             text = title,
             style = ConciergeTypography.heading1,
             modifier = Modifier
-                .fillMaxSize(1f)
+                .fillMaxWidth()
                 .background(
                     color = colorResource(R.color.appBarBackground),
                     shape = RectangleShape,
