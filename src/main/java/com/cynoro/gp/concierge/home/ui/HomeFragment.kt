@@ -506,7 +506,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
                                     // This uses the same hide-then-clear sequence as the firm
                                     // sheet, and it runs on the sheetState shared by both sheets.
                                     coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
-                                        if (!sheetState.isVisible) firmMenuExpanded = false
+                                        if (!sheetState.isVisible) profileMenuExpanded = false
                                     }
                                 }
                                 .padding(16.dp),
