@@ -6,6 +6,6 @@ private object HomeScreenShowFirmPicker {
   /**
    * This click only ever sets the firm picker state to true.
    */
-  operator fun invoke(showFirmPickerState: g1_2) =
+  operator fun invoke(showFirmPickerState: g1_2<Boolean>) =
     { HomeFragment.`HomeScreen$lambda$16$lambda$2`(showFirmPickerState, true) }
 }
