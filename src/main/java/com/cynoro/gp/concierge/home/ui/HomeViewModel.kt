@@ -85,7 +85,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private val capitalCallsResource = resourceProvideFactory.flowable(isModal = false) {
-        isCapitalCallsEnabledResource.resource.flatMap { isEnabled ->
+        isCapitalCallsEnabledResource.resource.switchMap { isEnabled ->
             if (isEnabled) {
                 capitalActivityRepository.getCapitalActivitySummaries(
                     CapitalActivitySummary.ActivityType.CapitalCall,
@@ -175,7 +175,7 @@ class HomeViewModel @Inject constructor(
                 selectedFirmResource.resource,
                 isCapitalCallsEnabledResource.resource
             ) { firm, isEnabled -> firm to isEnabled }
-                .flatMapCompletable { (firm, isEnabled) ->
+                .switchMapCompletable { (firm, isEnabled) ->
                     if (isEnabled) {
                         capitalActivityRepository.refreshCapitalActivitySummaries(firm.id)
                             .doOnSubscribe { _capitalCallsLoadingStatus.onNext(LoadingStatus.Loading) }
@@ -191,6 +191,7 @@ class HomeViewModel @Inject constructor(
                             .doOnComplete {
                                 _capitalCallsLoadingStatus.onNext(LoadingStatus.Ready)
                             }
+                            .onErrorComplete()
                     } else {
                         complete()
                     }
