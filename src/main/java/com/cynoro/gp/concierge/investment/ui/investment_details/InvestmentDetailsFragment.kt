@@ -179,11 +179,11 @@ private fun ProfileDetails(
     KeyValueItemView(stringResource(R.string.gp_concierge_investments_industry), details.industry)
     KeyValueItemView(stringResource(R.string.gp_concierge_investments_ceo), details.ceo)
     val uriHandler = LocalUriHandler.current
-    // The tap offset is ignored, so a tap anywhere on the text opens the whole site. A null
-    // website makes the tap do nothing.
+    // The tap offset is ignored, so a tap anywhere on the text opens the whole site. A null or
+    // empty website makes the tap do nothing.
     val onWebsiteClicked = { _: Int ->
       val site = details.website
-      if (site != null) {
+      if (!site.isNullOrEmpty()) {
         // guessUrl fills in a missing scheme, so "example.com" becomes an http URL that openUri
         // can launch.
         try {
