@@ -161,9 +161,9 @@ internal class InvestmentFiltersFragment : Hilt_InvestmentFiltersFragment<Invest
                     fundFilters = fundFilters,
                     onFundFilterSelected = { filter ->
                         selectedFundIds = if (filter.selected) {
-                            selectedFundIds + filter.filter.fundId
-                        } else {
                             selectedFundIds - filter.filter.fundId
+                        } else {
+                            selectedFundIds + filter.filter.fundId
                         }
                     },
                     onApplyClicked = { }
