@@ -83,10 +83,14 @@ private class FeeBreakdownContent(
         )
 
         // Fraction of commitment paid so far, kept to 4 decimal places with HALF_UP rounding. For
-        // example, 12,345 / 1,000,000 = 0.012345 gives 0.0123. A zero total commitment makes
-        // BigDecimal.divide throw ArithmeticException.
-        val itdFeesCommitmentDecimal = currentFeePeriodData.totalItdFeesPaid.amount
-            .divide(currentFeePeriodData.totalCommitment.amount, 4, RoundingMode.HALF_UP)
+        // example, 12,345 / 1,000,000 = 0.012345 gives 0.0123. A zero total commitment leaves the
+        // ratio undefined, so no value is shown.
+        val itdFeesCommitmentDecimal = if (currentFeePeriodData.totalCommitment.amount.signum() == 0) {
+            null
+        } else {
+            currentFeePeriodData.totalItdFeesPaid.amount
+                .divide(currentFeePeriodData.totalCommitment.amount, 4, RoundingMode.HALF_UP)
+        }
 
         val ITDFeesCommitmentTitle = fragment.getString(
             R.string.gp_concierge_management_fees_review_itd_fees_commitment_key
@@ -97,9 +101,9 @@ private class FeeBreakdownContent(
 
         KeyValueItemView(
             key = stringResource(R.string.gp_concierge_management_fees_review_itd_fees_commitment_key),
-            value = fragment.percentageFormatter.format(
-                itdFeesCommitmentDecimal
-            ),
+            value = itdFeesCommitmentDecimal?.let {
+                fragment.percentageFormatter.format(it)
+            },
             onInfoClick = remember(showInfoBottomSheet, ITDFeesCommitmentTitle, ITDFeesCommitmentDescription) {
                 {
                     showInfoBottomSheet(
