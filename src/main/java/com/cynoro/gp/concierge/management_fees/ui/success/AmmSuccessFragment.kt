@@ -160,12 +160,12 @@ fun AmmSuccessScreen(ammSuccessState: AmmSuccessState) {
       )
     }
 
-    // This is the last step, so it has no nextState. Its previousState is InProgress in both
-    // branches above.
+    // This is the last step, so it has no nextState. Its previousState matches the debiting
+    // step's state, which is Pending with a processing date and InProgress without one.
     TimelineItemView(
       stringResource(R.string.gp_concierge_management_fees_automated_money_movement_transferring_management_fees),
       state = TimelineState.Pending,
-      previousItemState = TimelineState.InProgress,
+      previousItemState = if (ammSuccessState.processingDate != null) TimelineState.Pending else TimelineState.InProgress,
     )
   }
 }
