@@ -65,17 +65,19 @@ internal class ManagementFeesChooseTransferOptionViewModelOnSubmitClickedAmmEnab
 
       val workflowActionName =
           when {
-            // ammEligible is tested before the option, so when it is true the wait option is also
-            // sent as ApproveAndPayFbo.
-            ammEligible -> ReviewManagementFeesActionName.ApproveAndPayFbo
+            // The option is tested before ammEligible, so the wait option is always sent as
+            // Approve.
             transferOption == ManagementFeesChooseTransferOptionViewModel.TransferOption.WaitToTransferFees -> ReviewManagementFeesActionName.Approve
+            ammEligible -> ReviewManagementFeesActionName.ApproveAndPayFbo
             else -> ReviewManagementFeesActionName.ApproveAndPay
           }
 
       // Consent counts as accepted only in the Required state with the flag set. Any other consent
-      // state gives false, so eligible submissions then throw.
+      // state gives false, so eligible paying submissions then throw.
       val termsAccepted = (paymentSectionState.paymentConsentState as? PaymentConsentState.Required)?.paymentConsentAccepted == true
-      if (ammEligible && !termsAccepted) {
+      if (ammEligible && !termsAccepted
+          && transferOption != ManagementFeesChooseTransferOptionViewModel.TransferOption.WaitToTransferFees
+      ) {
         throw ManagementFeesChooseTransferOptionViewModel.TermsAndConditionsNotAccepted
       }
 
