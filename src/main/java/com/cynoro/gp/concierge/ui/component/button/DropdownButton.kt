@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.onClick
 import androidx.compose.ui.semantics.semantics
@@ -51,6 +52,7 @@ fun DropdownButton(
             .animateContentSize()
     ) {
         // Turns a press release on the read-only field into a click; presses are not forwarded.
+        val currentOnClick = rememberUpdatedState(onClick)
         val interactionSource = remember {
             // Press is dropped and Release calls onClick, so the field never shows a pressed
             // state; focus and other interactions still reach collectors.
@@ -67,7 +69,7 @@ fun DropdownButton(
 
                 override suspend fun emit(interaction: Interaction) {
                     when (interaction) {
-                        is PressInteraction.Release -> onClick()
+                        is PressInteraction.Release -> currentOnClick.value()
                         is PressInteraction.Press -> Unit
                         else -> interactions.emit(interaction)
                     }
