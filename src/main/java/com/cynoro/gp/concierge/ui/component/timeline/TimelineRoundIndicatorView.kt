@@ -37,8 +37,8 @@ fun TimelineRoundIndicatorView(
     previousItemState: TimelineState? = null,
     nextItemState: TimelineState? = null
 ) {
-    // The dashed flags are computed once and kept for the lifetime of this composition
-    val isTopLineDashed = remember {
+    // The dashed flags are recomputed whenever this item's state or its neighbour's state changes
+    val isTopLineDashed = remember(state, previousItemState) {
         // A null previous state is never in the list, so the first item gets no dashed top line.
         previousItemState in listOf(
             TimelineState.Pending,
@@ -50,7 +50,7 @@ fun TimelineRoundIndicatorView(
     val topLineColor = if (isTopLineDashed) MaterialTheme.colorScheme.outline
     else previousItemState?.toColor()
     val indicatorColor = state.toColor()
-    val isBottomLineDashed = remember {
+    val isBottomLineDashed = remember(state, nextItemState) {
         // A Canceled item always gets a dashed outline bottom line, even with no next item.
         nextItemState in listOf(TimelineState.Pending, TimelineState.PendingCanceled) ||
                 state == TimelineState.Canceled
