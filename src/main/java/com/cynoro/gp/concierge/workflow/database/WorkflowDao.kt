@@ -33,6 +33,7 @@ abstract class WorkflowDao {
      * messages with attachments. Cross references go last, after every row they link. An exception
      * in any step stops every step after it. An empty list makes its step write nothing.
      */
+    @Transaction
     open fun insertWorkflowSync(
         workflowBaseEntities: List<WorkflowBaseEntity>,
         messageEntities: List<MessageBaseEntity>,
@@ -151,7 +152,7 @@ abstract class WorkflowDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insertWorkflowLastSeen(workflowLastSeenEntity: WorkflowLastSeenEntity): a_2
 
-    @Query("delete from base_task")
+    @Query("delete from base_workflow")
     abstract fun deleteBaseWorkflows()
 
     @Query("delete from userentity")
@@ -172,6 +173,7 @@ abstract class WorkflowDao {
     /**
      * Blocking; deleteWorkflows runs it inside its completion wrapper.
      */
+    @Transaction
     open fun deleteWorkflowsSync() {
         deleteBaseWorkflows()
         deleteWorkflowUsers()
