@@ -29,9 +29,9 @@ fun ImageAttachmentView(
     item: AttachmentItem.ImageAttachmentItem,
     modifier: Modifier,
 ) {
-    // remember has no key, so url is fixed at first composition; a later item with a different url
-    // in this slot still loads the first one.
-    val url by remember { mutableStateOf(item.url) }
+    // remember is keyed on item.url, so a later item with a different url in this slot loads its
+    // own url.
+    val url by remember(item.url) { mutableStateOf(item.url) }
 
     SubcomposeAsyncImage(
         model = url,
