@@ -55,7 +55,7 @@ fun WorkflowDetailsHeaderView(
     ) {
         Box(modifier.fillMaxWidth(1f)) {
             Column(
-                modifier
+                Modifier
                     .fillMaxWidth(1f)
                     .padding(16.dp),
                 verticalArrangement = Arrangement.Center,
@@ -93,7 +93,7 @@ fun WorkflowDetailsHeaderView(
                             else -> ConciergeColor.gray70
                         },
                         style = ConciergeTypography.caption,
-                        modifier = modifier
+                        modifier = Modifier
                             .padding(top = 8.dp)
                     )
                 }
@@ -116,7 +116,7 @@ fun WorkflowDetailsHeaderView(
                             else -> ConciergeColor.gray70
                         },
                         style = ConciergeTypography.caption,
-                        modifier = modifier.padding(top = 8.dp)
+                        modifier = Modifier.padding(top = 8.dp)
                     )
                 }
 
