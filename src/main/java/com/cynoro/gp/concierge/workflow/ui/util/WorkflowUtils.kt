@@ -109,9 +109,9 @@ internal fun Task.isActionableByUser(user: User): Boolean {
         }
         else -> false
     }
-    // The template must be supported and the task active. Then either an assignment or a
-    // recognised action name is enough, so an unassigned user can still act.
-    return supportedTasks && activeStatus && (assignedUser || hasValidAction)
+    // The template must be supported and the task active. Then both an assignment and a
+    // recognised action name are needed, so an unassigned user cannot act.
+    return supportedTasks && activeStatus && assignedUser && hasValidAction
 }
 
 internal fun Task.actionDeepLink(workflowId: Int): ConciergeDeepLink? {
