@@ -24,8 +24,8 @@ data class ButtonColors(
   val disabledBorderColor: Color,
 ) {
   /**
-   * Precedence is disabled, then hovered, then pressed, then default. A hovered and pressed button
-   * shows the hover color.
+   * Precedence is disabled, then pressed, then hovered, then default. A hovered and pressed button
+   * shows the pressed color.
    */
   @Composable
   fun backgroundColor(
@@ -35,7 +35,7 @@ data class ButtonColors(
   ): State<Color> {
     // Wrapped in a State that takes the newest color on each recomposition.
     return rememberUpdatedState(
-      if (!enabled) disabledBackgroundColor else if (hovered) hoverBackgroundColor else if (pressed) pressedBackgroundColor else defaultBackgroundColor
+      if (!enabled) disabledBackgroundColor else if (pressed) pressedBackgroundColor else if (hovered) hoverBackgroundColor else defaultBackgroundColor
     )
   }
 
@@ -46,7 +46,7 @@ data class ButtonColors(
     hovered: Boolean
   ): State<Color> {
     return rememberUpdatedState(
-      if (!enabled) disabledBorderColor else if (hovered) hoverBorderColor else if (pressed) pressedBorderColor else defaultBorderColor
+      if (!enabled) disabledBorderColor else if (pressed) pressedBorderColor else if (hovered) hoverBorderColor else defaultBorderColor
     )
   }
 
@@ -57,7 +57,7 @@ data class ButtonColors(
     hovered: Boolean
   ): State<Color> {
     return rememberUpdatedState(
-      if (!enabled) disabledContentColor else if (hovered) hoverContentColor else if (pressed) pressedContentColor else defaultContentColor
+      if (!enabled) disabledContentColor else if (pressed) pressedContentColor else if (hovered) hoverContentColor else defaultContentColor
     )
   }
 }
