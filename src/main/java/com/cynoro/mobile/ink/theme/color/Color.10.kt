@@ -93,6 +93,7 @@ public class Color {
         public val GlobalFeedbackInformationalIntensity60: ComposeColor = ComposeColor(0xFF3A81C2)
         public val GlobalFeedbackInformationalIntensity70: ComposeColor = ComposeColor(0xFF1668AF)
         public val GlobalFeedbackInformationalIntensity80: ComposeColor = ComposeColor(0xFF00528E)
+        public val GlobalFeedbackInformationalIntensity90: ComposeColor = ComposeColor(0xFF003C6B)
         public val GlobalFeedbackInformationalIntensity100: ComposeColor = ComposeColor(0xFF00294B)
     }
 }
