@@ -97,7 +97,7 @@ class RequestListViewModel @Inject constructor(
         operationExecutor.execute(
             selectedFirmResource
                 .resource
-                .flatMapSingle { firm ->
+                .switchMapSingle { firm ->
                     workflowRepository.refreshActiveWorkflows(firm.id)
                         .doOnSubscribe { _activeWorkflowsLoadingStatus.onNext(LoadingStatus.Loading) }
                         .doOnError { _activeWorkflowsLoadingStatus.onNext(LoadingStatus.Failed) }
