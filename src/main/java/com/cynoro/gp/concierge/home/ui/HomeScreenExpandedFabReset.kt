@@ -9,7 +9,7 @@ private object HomeScreenExpandedFabReset {
   /**
    * The state is written only after the 2000 ms call returns.
    */
-  operator fun invoke(expandedFabState: g1_2): suspend d0_2.() -> Unit = {
+  operator fun invoke(expandedFabState: g1_2<Boolean>): suspend d0_2.() -> Unit = {
     f_2.u(2000L)
     HomeFragment.`HomeScreen$lambda$16$lambda$13$lambda$9`(expandedFabState, false)
   }
