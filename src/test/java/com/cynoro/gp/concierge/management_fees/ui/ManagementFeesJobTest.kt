@@ -43,6 +43,21 @@ class ManagementFeesJobTest {
         assertTrue(date >= java.time.LocalDate.now().toString())
     }
 
+    @Test fun `waiting to transfer after picking both accounts approves the fees with no transfer and asks no consent`() {
+        app.signInHome()
+        app.step("tap Management fees Q1 2025").settle(3.0)
+        app.step("tap Review").settle(3.0)
+        app.step("tap Approve fees").step("tap Continue").settle(3.0)
+        app.step("tap Fees due")
+        app.step("tap Select a bank account").settle(2.0)
+        app.step("tap ****1234").settle(2.0)
+        app.step("tap Select a bank account").settle(2.0)
+        app.step("tap ****9876").settle(2.0)
+        app.step("tap Wait to transfer fees").step("tap Submit approval").settle(3.0)
+        assertEquals("approve", reviewTask()["resolution_action"])
+        assertNull(app.servers.state.objects("management_fees").first { it["id"] == "mf-1" }["related_transfer"])
+    }
+
     @Test fun `requesting changes is refused without a note and sends the note with the action`() {
         val r = ApplicationProvider.getApplicationContext<Application>().resources
         val messages = { (app.servers.state.objects("workflows").first { it["id"] == 2003.0 }["messages"] as List<*>).map { (it as Map<*, *>)["content_text"] } }
