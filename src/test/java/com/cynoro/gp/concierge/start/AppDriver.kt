@@ -241,6 +241,10 @@ class AppDriver(private val shots: File? = null) : ExternalResource() {
             composeNodes(root).flatMap { it.texts() }
     }.filter { it.isNotBlank() }
 
+    /** Whether a node with [text] takes room on the screen, as a finger needs it to. */
+    fun isShown(text: String): Boolean = roots().flatMap { composeNodes(it) }
+        .any { node -> text in node.texts() && node.boundsInWindow.height > 0f }
+
     /** Whether the control with [text] (its words or its test tag) is enabled, found as `tap` finds it. */
     fun isEnabled(text: String): Boolean = checkNotNull(roots().asReversed().firstNotNullOfOrNull { control(text, it) }) { "no \"$text\" on the screen" }
         .config.getOrNull(SemanticsProperties.Disabled) == null

@@ -21,6 +21,7 @@ class RequestCapitalCallJobTest {
         app.step("open gpconcierge://firms/102/workflows").settle(3.0)
         app.step("open gpconcierge://home").settle(3.0)
         app.step("tap Request a capital call").settle(2.0)
+        assertTrue(app.isShown("Harbor Point Fund III") && app.isShown("Continue"))
         app.step("tap Harbor Point Fund III").step("tap Continue").settle(2.0)
         app.step("tap Pro rata").settle(2.0)
     }
