@@ -1,9 +1,9 @@
 package com.cynoro.auth.session
 
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 interface SessionProvider {
-    fun hasSession(): u_2<Boolean>
+    fun hasSession(): Single<Boolean>
 
     /**
      * The return is nullable, so callers must handle having no header.

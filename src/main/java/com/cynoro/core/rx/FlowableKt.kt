@@ -1,7 +1,7 @@
 package com.cynoro.core.rx
 
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
-fun <T : Any> flowableError(error: Throwable): f_2<T> = f_2.error(error)
+fun <T : Any> flowableError(error: Throwable): Flowable<T> = Flowable.error(error)
 
-fun <T : Any> flowableOf(value: T): f_2<T> = f_2.just(value)
+fun <T : Any> flowableOf(value: T): Flowable<T> = Flowable.just(value)

@@ -1,14 +1,14 @@
 package com.cynoro.core.rx
 
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Emits one Boolean for each list the upstream emits.
  */
-fun <T> f_2<List<T>>.isListEmpty(): f_2<Boolean> {
+fun <T> Flowable<List<T>>.isListEmpty(): Flowable<Boolean> {
     return map { it.isEmpty() }
 }
 
-fun <T> f_2<List<T>>.isListNotEmpty(): f_2<Boolean> {
+fun <T> Flowable<List<T>>.isListNotEmpty(): Flowable<Boolean> {
     return map { it.isNotEmpty() }
 }

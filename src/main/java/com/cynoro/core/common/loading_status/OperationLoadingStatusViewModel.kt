@@ -1,7 +1,7 @@
 package com.cynoro.core.common.loading_status
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * View model that exposes the status of the current ongoing operations.
@@ -11,7 +11,7 @@ interface OperationLoadingStatusViewModel: LoadingStatusViewModel {
     /**
      * Runs the operation and reflects its progress in the shared status.
      */
-    fun execute(operation: a_2)
+    fun execute(operation: Completable)
 
-    fun <T : Any> execute(operation: u_2<T>)
+    fun <T : Any> execute(operation: Single<T>)
 }

@@ -2,10 +2,10 @@ package com.cynoro.core.common.loading_status
 
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.transient_message.TransientMessage
-import io.reactivex.rxjava3.functions.Consumer as c_2
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Flowable as f_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * All operations share one subject, so overlapping operations overwrite each other's status and
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Single as u_2
  */
 internal class OperationLoadingStatusViewModelImpl(
     private val operationExecutor: OperationExecutor,
-    private val transientMessageConsumer: c_2<TransientMessage>,
+    private val transientMessageConsumer: Consumer<TransientMessage>,
 ) : OperationLoadingStatusViewModel {
 
     /**
@@ -21,9 +21,9 @@ internal class OperationLoadingStatusViewModelImpl(
      */
     private val loadingStatusSubject = io.reactivex.rxjava3.processors.BehaviorProcessor.createDefault<LoadingStatus>(LoadingStatus.Ready)
 
-    override val status: f_2<LoadingStatus> = loadingStatusSubject
+    override val status: Flowable<LoadingStatus> = loadingStatusSubject
 
-    override fun execute(operation: a_2) {
+    override fun execute(operation: Completable) {
         operation
             .doOnSubscribe {
                 loadingStatusSubject.onNext(LoadingStatus.Loading)
@@ -46,7 +46,7 @@ internal class OperationLoadingStatusViewModelImpl(
      * Unlike the completable variant, messages are sent from onResult instead of inside the
      * operation chain.
      */
-    override fun <T : Any> execute(operation: u_2<T>) {
+    override fun <T : Any> execute(operation: Single<T>) {
         operationExecutor.execute(
             operation = operation
                 .doOnSubscribe {

@@ -1,7 +1,7 @@
 package com.cynoro.core.common.navigation_resolver
 
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Provider of [ResolvableId]s, each standing for a future navigation result.
@@ -44,14 +44,14 @@ interface NavigationResolvableProvider {
      *
      * @throws ResolvableIdNotFound if [resolvableId] is not recognized by this provider
      */
-    fun completable(resolvableId: ResolvableId): a_2
+    fun completable(resolvableId: ResolvableId): Completable
 
     /**
      * Returns a single corresponding to the resolution of result with the given ID.
      *
      * @throws ResolvableIdNotFound if [resolvableId] is not recognized by this provider
      */
-    fun <T: Any> single(resolvableId: ResolvableId): u_2<T>
+    fun <T: Any> single(resolvableId: ResolvableId): Single<T>
 
     /**
      * Thrown when [completable], [single] or the methods of a resolver are used with

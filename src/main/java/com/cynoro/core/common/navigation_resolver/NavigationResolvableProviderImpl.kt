@@ -1,8 +1,8 @@
 package com.cynoro.core.common.navigation_resolver
 
-import io.reactivex.rxjava3.subjects.SingleSubject as b_2
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.subjects.SingleSubject
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -10,14 +10,14 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class NavigationResolvableProviderImpl : NavigationResolvableProvider {
 
-    private val subjects = LinkedHashMap<NavigationResolvableProvider.ResolvableId, b_2<Any>>()
+    private val subjects = LinkedHashMap<NavigationResolvableProvider.ResolvableId, SingleSubject<Any>>()
     private val nextResolvableId = AtomicInteger(0)
 
     /**
      * Removes the entry under the lock, so each ID can be resolved or canceled only once. A second
      * resolve or cancel throws ResolvableIdNotFound.
      */
-    private fun getAndRemove(resolvableId: NavigationResolvableProvider.ResolvableId): b_2<Any> {
+    private fun getAndRemove(resolvableId: NavigationResolvableProvider.ResolvableId): SingleSubject<Any> {
         synchronized(subjects) {
             val subject = subjects.remove(resolvableId)
             return subject
@@ -30,7 +30,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
         // providers can be equal but point to different subjects.
         val resolvableId = NavigationResolvableProvider.ResolvableId(nextResolvableId.incrementAndGet())
         synchronized(subjects) {
-            subjects[resolvableId] = b_2.create()
+            subjects[resolvableId] = SingleSubject.create()
         }
         return resolvableId
     }
@@ -56,7 +56,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
     override fun hasResolvable(resolvableId: NavigationResolvableProvider.ResolvableId): Boolean =
             synchronized(subjects) { subjects.containsKey(resolvableId) }
 
-    override fun completable(resolvableId: NavigationResolvableProvider.ResolvableId): a_2 =
+    override fun completable(resolvableId: NavigationResolvableProvider.ResolvableId): Completable =
             single<Unit>(resolvableId)
                     .ignoreElement()
 
@@ -64,7 +64,7 @@ class NavigationResolvableProviderImpl : NavigationResolvableProvider {
      * Reads without removing, so it can be subscribed any number of times until the ID is resolved
      * or canceled.
      */
-    override fun <T: Any> single(resolvableId: NavigationResolvableProvider.ResolvableId): u_2<T> {
+    override fun <T: Any> single(resolvableId: NavigationResolvableProvider.ResolvableId): Single<T> {
         // Maps the stored subject's value to the requested type
         return synchronized(subjects) { subjects[resolvableId] }?.let { subject -> subject.map { it as T } }
                 ?: throw NavigationResolvableProvider.ResolvableIdNotFound("Resolvable ID not found: $resolvableId")

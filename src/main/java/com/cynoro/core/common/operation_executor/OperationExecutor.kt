@@ -1,8 +1,8 @@
 package com.cynoro.core.common.operation_executor
 
-import io.reactivex.rxjava3.functions.Consumer as c_2
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Convenience interface to perform work and provide a [Result] to a [resultConsumer], if non-null.
@@ -13,7 +13,7 @@ interface OperationExecutor {
     /**
      * Executes this operation and ignores its [Result].
      */
-    fun execute(operation: a_2)
+    fun execute(operation: Completable)
 
     /**
      * Executes this operation and provides its [Result] to the given consumer.
@@ -21,5 +21,5 @@ interface OperationExecutor {
      * @param T The value type emitted by the operation
      * @param resultConsumer A consumer of the [Result] of the given operation
      */
-    fun <T : Any> execute(operation: u_2<T>, resultConsumer: c_2<in Result<T>>? = null)
+    fun <T : Any> execute(operation: Single<T>, resultConsumer: Consumer<in Result<T>>? = null)
 }

@@ -1,7 +1,7 @@
 package com.cynoro.core.common.resource_provider
 
 import com.cynoro.core.common.loading_status.ModalLoadingStatusViewModel
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * A provider exposes a resource wrapped in [Resource], together with its loading status.
@@ -23,12 +23,12 @@ interface ResourceProvider<T: Any> {
     /**
      * The resource request, wrapped in a [Resource]
      */
-    val resource: f_2<T>
+    val resource: Flowable<T>
 
     /**
      * The errors that the request generates, if any.
      */
-    val errors: f_2<Throwable>
+    val errors: Flowable<Throwable>
 
     /**
      * Suggests a reload of the resource.

@@ -5,7 +5,7 @@ import com.cynoro.core.network.interceptors.timeout.TimeoutDuration
 
 import retrofit2.http.GET
 
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Each call overrides the base URL to a different host; only the Carta profile call sets a timeout
@@ -14,10 +14,10 @@ import io.reactivex.rxjava3.core.Single as u_2
 interface UserService {
   @GET("/api/v1/user")
   @OverrideBaseUrl(OverrideBaseUrl.BaseUrl.FUND_ADMIN)
-  fun getUser(): u_2<RemoteFAUserResponse>
+  fun getUser(): Single<RemoteFAUserResponse>
 
   @GET("/api/mobile/v2019-04-29/me/")
   @OverrideBaseUrl(OverrideBaseUrl.BaseUrl.CARTA)
   @TimeoutDuration(duration = 10)
-  fun getCartaUser(): u_2<RemoteCartaUser>
+  fun getCartaUser(): Single<RemoteCartaUser>
 }

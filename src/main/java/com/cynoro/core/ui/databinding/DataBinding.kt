@@ -2,7 +2,7 @@ package com.cynoro.core.ui.databinding
 
 import android.view.View
 import com.cynoro.core.ui.R
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 private fun <T : Any, V: View> addBinding(view: V, binding: ViewLifecycle.Binding<T, V>) {
   // One ViewLifecycle per view, kept as a tag; it is created and registered as an attach listener
@@ -27,7 +27,7 @@ private fun <T : Any, V: View> addBinding(view: V, binding: ViewLifecycle.Bindin
  * @param[resetFunc] A function to be invoked when this binding is reset.
  * @param[applyFunc] A function to apply elements of the stream to a property of the view.
  */
-fun <T : Any, V : View> f_2<T>.bindTo(
+fun <T : Any, V : View> Flowable<T>.bindTo(
   view: V,
   bindingTag: String,
   installFunc: V.() -> Unit = {},

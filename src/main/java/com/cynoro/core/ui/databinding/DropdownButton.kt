@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import com.cynoro.core.rx.Optional
 import com.cynoro.core.ui.util.getString
 import com.cynoro.design.DropdownButton
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Binds the hint for the Dropdown.
@@ -14,11 +14,11 @@ import io.reactivex.rxjava3.core.Flowable as f_2
  * @param[hintText] The hint to bind to the DropdownButton.
  */
 fun DropdownButton.bindHint(
-  hintText: f_2<CharSequence>
+  hintText: Flowable<CharSequence>
 ) = editText.bindHint(hintText)
 
 private fun DropdownButton.bindMenuItems(
-  items: f_2<List<String>>,
+  items: Flowable<List<String>>,
   onItemClick: (MenuItem) -> Unit
 ) = items.distinctUntilChanged().bindTo(this, "items", applyFunc = { values ->
   setPopupMenuConfiguration { popupMenu ->
@@ -44,7 +44,7 @@ private fun DropdownButton.bindMenuItems(
  * @param[placeholderId] The text shown when there is no selected value.
  */
 fun DropdownButton.bindSelectedValue(
-  selection: f_2<Optional<String>>,
+  selection: Flowable<Optional<String>>,
   @StringRes placeholderId: Int
 ) {
   // An empty selection (null value) shows the placeholder string instead.
@@ -61,8 +61,8 @@ fun DropdownButton.bindSelectedValue(
  *  @param[updateValue] A callback to invoke when updating a value based on a user selection.
  */
 fun DropdownButton.bindValuesToPopupMenu(
-  values: f_2<List<String>>,
-  selection: f_2<Optional<String>>,
+  values: Flowable<List<String>>,
+  selection: Flowable<Optional<String>>,
   @StringRes placeholderId: Int,
   updateValue: (value: String) -> Unit
 ) {

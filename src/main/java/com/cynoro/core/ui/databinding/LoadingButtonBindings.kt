@@ -3,13 +3,13 @@ package com.cynoro.core.ui.databinding
 import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.design.LoadingPrimaryButton
 import com.cynoro.design.LoadingSecondaryButton
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Binds the values of the loading status stream to the LoadingPrimaryButton's
  * loading state.
  */
-fun LoadingPrimaryButton.bindLoadingState(loadingStatus: f_2<LoadingStatus>) = loadingStatus.bindTo(
+fun LoadingPrimaryButton.bindLoadingState(loadingStatus: Flowable<LoadingStatus>) = loadingStatus.bindTo(
   view = this,
   bindingTag = "loadingState",
   applyFunc = {
@@ -20,7 +20,7 @@ fun LoadingPrimaryButton.bindLoadingState(loadingStatus: f_2<LoadingStatus>) = l
 /**
  * Binds the values of the text stream to the LoadingPrimaryButton's text.
  */
-fun <T : CharSequence> LoadingPrimaryButton.bindText(text: f_2<T>) = text.bindTo(
+fun <T : CharSequence> LoadingPrimaryButton.bindText(text: Flowable<T>) = text.bindTo(
   view = this,
   bindingTag = "text",
   applyFunc = {
@@ -32,7 +32,7 @@ fun <T : CharSequence> LoadingPrimaryButton.bindText(text: f_2<T>) = text.bindTo
  * Binds the values of the loading status stream to the LoadingSecondaryButton's
  * loading state.
  */
-fun LoadingSecondaryButton.bindLoadingState(loadingStatus: f_2<LoadingStatus>) = loadingStatus.bindTo(
+fun LoadingSecondaryButton.bindLoadingState(loadingStatus: Flowable<LoadingStatus>) = loadingStatus.bindTo(
   view = this,
   bindingTag = "loadingState",
   applyFunc = {
@@ -43,7 +43,7 @@ fun LoadingSecondaryButton.bindLoadingState(loadingStatus: f_2<LoadingStatus>) =
 /**
  * Binds the values of the text stream to the LoadingSecondaryButton's text.
  */
-fun <T : CharSequence> LoadingSecondaryButton.bindText(text: f_2<T>) = text.bindTo(
+fun <T : CharSequence> LoadingSecondaryButton.bindText(text: Flowable<T>) = text.bindTo(
   view = this,
   bindingTag = "text",
   applyFunc = {

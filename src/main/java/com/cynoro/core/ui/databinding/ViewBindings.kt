@@ -2,12 +2,12 @@ package com.cynoro.core.ui.databinding
 
 import android.view.View
 import com.cynoro.core.rx.Optional
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Binds the background color.
  */
-fun View.bindColor(color: f_2<Int>) {
+fun View.bindColor(color: Flowable<Int>) {
     color.bindTo(this, "color") {
         setBackgroundColor(it)
     }
@@ -16,7 +16,7 @@ fun View.bindColor(color: f_2<Int>) {
 /**
  * Binds the enabled status.
  */
-fun View.bindEnabled(enabled: f_2<Boolean>) {
+fun View.bindEnabled(enabled: Flowable<Boolean>) {
     enabled.bindTo(this, "enabled") {
         setEnabled(it)
     }
@@ -27,7 +27,7 @@ fun View.bindEnabled(enabled: f_2<Boolean>) {
  *
  * @param onVisible: Callback on next.
  */
-fun View.bindVisibility(visible: f_2<Boolean>, onVisible: () -> Unit = {}) {
+fun View.bindVisibility(visible: Flowable<Boolean>, onVisible: () -> Unit = {}) {
     visible.distinctUntilChanged().bindTo(this, "visibility") {
         // GONE rather than INVISIBLE, so a hidden view takes no layout space.
         visibility = (if (it) View.VISIBLE else View.GONE)
@@ -42,7 +42,7 @@ fun View.bindVisibility(visible: f_2<Boolean>, onVisible: () -> Unit = {}) {
  *
  * @param onVisible: Callback on next.
  */
-fun <T : Any> View.bindOptionalVisibility(visible: f_2<Optional<T>>, onVisible: () -> Unit = {}) {
+fun <T : Any> View.bindOptionalVisibility(visible: Flowable<Optional<T>>, onVisible: () -> Unit = {}) {
     visible.distinctUntilChanged().bindTo(this, "visibility") {
         // Only presence counts: an empty Optional hides the view, and any value shows it.
         visibility = (if (it.value != null) View.VISIBLE else View.GONE)

@@ -4,14 +4,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager as i_2
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Binds data the view as its children views.
  *
  * @param viewFactory: Function constructing the view from one item and a parent view group.
  */
-fun <T> ViewGroup.bindChildren(list: f_2<List<T>>, viewFactory: (T, ViewGroup) -> View?) = when (this) {
+fun <T> ViewGroup.bindChildren(list: Flowable<List<T>>, viewFactory: (T, ViewGroup) -> View?) = when (this) {
     is RecyclerView -> throw Exception("Use bindItems() for RecyclerView instead")
     is i_2 -> throw Exception("Use bindItems() for ViewPager instead")
     else -> {

@@ -1,7 +1,7 @@
 package com.cynoro.core.ui.databinding
 
 import android.view.View
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 internal class ViewLifecycle<V : View>(private val view: V) : View.OnAttachStateChangeListener {
 
@@ -57,7 +57,7 @@ internal class ViewLifecycle<V : View>(private val view: V) : View.OnAttachState
      * A binding representation.
      */
     class Binding<T : Any, V : View>(
-        private val sourceValue: f_2<T>,
+        private val sourceValue: Flowable<T>,
         private val destinationView: V,
         internal val associatedHash: Int,
         private val installFunc: V.() -> Unit = {},

@@ -1,6 +1,6 @@
 package com.cynoro.core.ui.loading_status
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
@@ -12,7 +12,7 @@ import com.cynoro.core.common.util.SystemTimer
 import com.cynoro.core.rx.disposedBy
 import com.cynoro.core.ui.R
 import com.cynoro.core.ui.analytics.ViewableScreen
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers as c_2
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 
 /**
  * Fragment mixin that shows the loading, error or content view according to a LoadableViewModel's
@@ -25,7 +25,7 @@ interface LoadableViewModelFragment {
     val errorView: View?
     val retryButton: View?
     val contentView: View?
-    val viewDisposable: b_2
+    val viewDisposable: CompositeDisposable
 
     /**
      * A view model that is not a LoadableViewModel gets no subscription and its content is shown
@@ -48,7 +48,7 @@ interface LoadableViewModelFragment {
         // Reports loading durations to analytics and reflects each status in the views.
         val subscriber = viewModel.modalLoadingStatus.status.distinctUntilChanged()
             .lift(LoadingDurationOperator(systemTimer) { modalLoadingDurationMeasured(it) })
-            .observeOn(c_2.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::updateModalLoadingStatus)
         // Tied to viewDisposable so status updates stop when that is disposed.
         subscriber.disposedBy(viewDisposable)

@@ -1,10 +1,10 @@
 package com.cynoro.core.network.interceptors.cache
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
 interface CacheManager {
     /**
      * Implemented by CartaCacheManager, which empties the response cache.
      */
-    fun clearCache(): a_2
+    fun clearCache(): Completable
 }

@@ -1,6 +1,6 @@
 package com.cynoro.core.network.interceptors.cache
 
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
 class CartaCacheManager(private val responseCache: ResponseCache) :
     CacheManager {
@@ -8,5 +8,5 @@ class CartaCacheManager(private val responseCache: ResponseCache) :
     /**
      * Drops every stored entry at once.
      */
-    override fun clearCache(): a_2 = a_2.fromAction { responseCache.clear() }
+    override fun clearCache(): Completable = Completable.fromAction { responseCache.clear() }
 }

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup as d0_2
 import com.cynoro.core.ui.LastFullWidthDividerItemDecoration
 import com.cynoro.core.ui.UnscrollableGridLayoutManager
 import com.cynoro.core.ui.databinding.bindTo
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Creates one adapter per call and reuses it for every list value that arrives afterwards.
  */
 fun <T : Any> RecyclerView.bindItems(
-    list: f_2<List<T>>,
+    list: Flowable<List<T>>,
     mapper: RecycledViewMapper<T>
 ) {
     val adapter = MappedRecyclerViewAdapter(mapper)
@@ -27,7 +27,7 @@ fun <T : Any> RecyclerView.bindItems(
 }
 
 fun <T : Any> RecyclerView.bindItems(
-    list: f_2<List<T>>,
+    list: Flowable<List<T>>,
     mapper: RecycledViewBindingMapper<T>
 ) {
     val adapter = MappedRecyclerViewBindingAdapter(mapper)
@@ -43,7 +43,7 @@ fun <T : Any> RecyclerView.bindItems(
 }
 
 fun RecyclerView.bindLayoutManager(
-    size: f_2<Int>,
+    size: Flowable<Int>,
     fullWidthGridItemSpanSize: Int = 2,
     usualGridItemSpanSize: Int = 1
 ) {

@@ -8,7 +8,7 @@ import com.cynoro.gp.concierge.common.data.user.UserRepository
 import com.cynoro.gp.concierge.login.domain.SignOutUseCase
 import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 class AccountViewModel @Inject constructor(
@@ -23,8 +23,8 @@ class AccountViewModel @Inject constructor(
     /**
      * Both texts map the same user stream and update whenever the repository emits.
      */
-    val nameText: f_2<String> = currentUser.resource.map { it.fullName }
-    val emailText: f_2<String> = currentUser.resource.map { it.email }
+    val nameText: Flowable<String> = currentUser.resource.map { it.fullName }
+    val emailText: Flowable<String> = currentUser.resource.map { it.email }
 
     fun onLicensesClicked() {
         navigateToDirection(AccountFragmentDirections.actionAccountFragmentToLicensesFragment())

@@ -34,9 +34,9 @@ import com.cynoro.gp.concierge.workflow.data.WorkflowRepository
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import com.cynoro.gp.concierge.workflow.ui.util.hasUpdates
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.Flowables
@@ -77,21 +77,21 @@ class MainActivityViewModel @Inject constructor(
   private val disposables = CompositeDisposable()
   private val operationExecutor = OperationExecutorImpl(disposables)
 
-  val keepSplashOnScreen: f_2<Boolean>
-  private val _keepSplashOnScreen = b_2.createDefault(true)
-  val unreadWorkflows: f_2<Int>
-  private val _unreadWorkflows = b_2.createDefault(0)
-  val isCapitalCallsEnabled: f_2<Boolean>
-  val showLoadingOverlay: f_2<Boolean>
-  val selectedFirm: f_2<Firm>
-  val navigationEvents: f_2<NavigationEvent>
+  val keepSplashOnScreen: Flowable<Boolean>
+  private val _keepSplashOnScreen = BehaviorProcessor.createDefault(true)
+  val unreadWorkflows: Flowable<Int>
+  private val _unreadWorkflows = BehaviorProcessor.createDefault(0)
+  val isCapitalCallsEnabled: Flowable<Boolean>
+  val showLoadingOverlay: Flowable<Boolean>
+  val selectedFirm: Flowable<Firm>
+  val navigationEvents: Flowable<NavigationEvent>
 
   init {
     keepSplashOnScreen = _keepSplashOnScreen.debounce(300L, TimeUnit.MILLISECONDS, Schedulers.computation())
 
     unreadWorkflows = _unreadWorkflows
 
-    isCapitalCallsEnabled = f_2.fromPublisher(featureFlagManager.isFeatureEnabledFlowable(ConciergeFeatureFlagKey.ActiveCapitalCalls))
+    isCapitalCallsEnabled = Flowable.fromPublisher(featureFlagManager.isFeatureEnabledFlowable(ConciergeFeatureFlagKey.ActiveCapitalCalls))
 
     // The loading overlay shows only while an intent is being handled and the session is valid.
     showLoadingOverlay =
@@ -254,16 +254,16 @@ class MainActivityViewModel @Inject constructor(
    */
   class NotificationOptInViewModel(
     internal val mobileAnalytics: MobileAnalytics,
-    private val requestNotificationPermission: b_2<Boolean>,
+    private val requestNotificationPermission: BehaviorProcessor<Boolean>,
     private val operationExecutor: OperationExecutor,
     internal val shouldShowResource: ResourceProvider<Boolean>,
     private val updateSystemNotificationPreferenceUseCase: UpdateSystemNotificationPreferenceUseCase,
     private val userRepository: UserRepository,
   ) {
     private val _requestPermission = requestNotificationPermission
-    val requestPermission: f_2<Boolean> = requestNotificationPermission
-    private val isOverlayEnabled = b_2.createDefault(false)
-    val shouldShow: f_2<Boolean> =
+    val requestPermission: Flowable<Boolean> = requestNotificationPermission
+    private val isOverlayEnabled = BehaviorProcessor.createDefault(false)
+    val shouldShow: Flowable<Boolean> =
         isOverlayEnabled
           .switchMap(
             { isEnabled: Boolean ->
@@ -277,7 +277,7 @@ class MainActivityViewModel @Inject constructor(
                       }
                     },
                   )
-                else -> f_2.just(false)
+                else -> Flowable.just(false)
               }
             },
           ).distinctUntilChanged()
@@ -333,7 +333,7 @@ class MainActivityViewModel @Inject constructor(
   ) {
 
     // Starts false. The overlay stays hidden until enable is called.
-    private val isOverlayEnabled = b_2.createDefault(false)
+    private val isOverlayEnabled = BehaviorProcessor.createDefault(false)
     val shouldShow = isOverlayEnabled
 
     fun enable() {

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.bank_account.data
 import com.cynoro.gp.concierge.bank_account.model.BankAccountBalance
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 interface BankAccountRepository {
 	/**
@@ -14,5 +14,5 @@ interface BankAccountRepository {
 	fun getBankAccountBalance(
 		firmId: Firm.Id,
 		bankAccountId: BankAccount.Id,
-	): u_2<BankAccountBalance>
+	): Single<BankAccountBalance>
 }

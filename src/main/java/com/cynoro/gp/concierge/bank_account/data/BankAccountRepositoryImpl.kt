@@ -6,7 +6,7 @@ import com.cynoro.gp.concierge.bank_account.service.BankAccountService
 import com.cynoro.gp.concierge.bank_account.service.model.RemotePlaidAccountBalance
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 import java.time.Instant
 
 class BankAccountRepositoryImpl(
@@ -17,7 +17,7 @@ class BankAccountRepositoryImpl(
 	 * A response with any non-null errorCode fails through map with BankAccountBalanceException
 	 * instead of producing a balance.
 	 */
-	override fun getBankAccountBalance(firmId: Firm.Id, bankAccountId: BankAccount.Id): u_2<BankAccountBalance> =
+	override fun getBankAccountBalance(firmId: Firm.Id, bankAccountId: BankAccount.Id): Single<BankAccountBalance> =
 		bankAccountService.getPlaidAccountBalanceUrl(firmId.value, bankAccountId.value)
 			.map { remoteBalance ->
 				if (remoteBalance.errorCode != null) throw BankAccountRepository.BankAccountBalanceException

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.bank_account.service
 import com.cynoro.gp.concierge.bank_account.service.model.RemotePlaidAccountBalance
 import retrofit2.http.GET as f_2
 import retrofit2.http.Path
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 interface BankAccountService {
     /**
@@ -16,5 +16,5 @@ interface BankAccountService {
     fun getPlaidAccountBalanceUrl(
         @Path("firmId") firmId: String,
         @Path("bankAccountId") bankAccountId: String,
-    ): u_2<RemotePlaidAccountBalance>
+    ): Single<RemotePlaidAccountBalance>
 }

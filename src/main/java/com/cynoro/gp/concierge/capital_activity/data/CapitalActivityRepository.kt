@@ -3,9 +3,9 @@ package com.cynoro.gp.concierge.capital_activity.data
 import com.cynoro.gp.concierge.capital_activity.model.CapitalActivityDetails
 import com.cynoro.gp.concierge.capital_activity.model.CapitalActivitySummary
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Flowable as f_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Summary reads and the firm-wide refresh take Firm.Id, but the per-fund and details calls also
@@ -15,16 +15,16 @@ interface CapitalActivityRepository {
   fun getCapitalActivitySummaries(
     activityType: CapitalActivitySummary.ActivityType? = null,
     activityStatus: CapitalActivitySummary.ActivityStatus? = null
-  ): f_2<List<CapitalActivitySummary>>
+  ): Flowable<List<CapitalActivitySummary>>
 
-  fun getCapitalActivitySummary(capitalActivityId: CapitalActivitySummary.Id): f_2<CapitalActivitySummary>
+  fun getCapitalActivitySummary(capitalActivityId: CapitalActivitySummary.Id): Flowable<CapitalActivitySummary>
 
-  fun getCapitalActivitySummariesForFund(firmId: Firm.Id, fundUuid: String): u_2<List<CapitalActivitySummary>>
+  fun getCapitalActivitySummariesForFund(firmId: Firm.Id, fundUuid: String): Single<List<CapitalActivitySummary>>
 
-  fun getCapitalActivityDetails(firmId: Firm.Id, fundUuid: String, capitalActivityId: String): u_2<CapitalActivityDetails>
+  fun getCapitalActivityDetails(firmId: Firm.Id, fundUuid: String, capitalActivityId: String): Single<CapitalActivityDetails>
 
   /**
    * force also clears the network response cache before the firm's summaries are fetched.
    */
-  fun refreshCapitalActivitySummaries(firmId: Firm.Id, force: Boolean = false): a_2
+  fun refreshCapitalActivitySummaries(firmId: Firm.Id, force: Boolean = false): Completable
 }

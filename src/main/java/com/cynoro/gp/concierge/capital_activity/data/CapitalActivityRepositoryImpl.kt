@@ -11,10 +11,10 @@ import com.cynoro.gp.concierge.capital_activity.service.RemoteCapitalActivityDet
 import com.cynoro.gp.concierge.capital_activity.service.RemoteCapitalActivitySummary
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.common.model.investor.Fund
-import io.reactivex.rxjava3.schedulers.Schedulers as e_2
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Flowable as f_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 class CapitalActivityRepositoryImpl(
   private val cacheManager: CacheManager,
@@ -25,20 +25,20 @@ class CapitalActivityRepositoryImpl(
   override fun getCapitalActivitySummaries(
     activityType: CapitalActivitySummary.ActivityType?,
     activityStatus: CapitalActivitySummary.ActivityStatus?
-  ): f_2<List<CapitalActivitySummary>> {
+  ): Flowable<List<CapitalActivitySummary>> {
     return capitalActivityDao.getCapitalActivities(activityType, activityStatus).map(
       { capitalActivityEntities: List<CapitalActivityEntity> ->
         capitalActivityEntities.map { it.toCapitalActivitySummary() }
       }
     )
-      .subscribeOn(e_2.io())
+      .subscribeOn(Schedulers.io())
   }
 
   /**
    * Goes to the service on every call and writes nothing to the DAO, so these results never appear
    * in getCapitalActivitySummaries.
    */
-  override fun getCapitalActivitySummariesForFund(firmId: Firm.Id, fundUuid: String): u_2<List<CapitalActivitySummary>> {
+  override fun getCapitalActivitySummariesForFund(firmId: Firm.Id, fundUuid: String): Single<List<CapitalActivitySummary>> {
     return capitalActivityService.getCapitalActivitySummariesForFund(firmId.value, fundUuid).map(
       { capitalActivityDTOs: List<RemoteCapitalActivitySummary> -> capitalActivityDTOs.map { it.toModel() } }
     )
@@ -48,18 +48,18 @@ class CapitalActivityRepositoryImpl(
    * Reads only the DAO, which this class fills only in refreshCapitalActivitySummaries, so an id
    * known to the service is not found here until a refresh stores it.
    */
-  override fun getCapitalActivitySummary(capitalActivityId: CapitalActivitySummary.Id): f_2<CapitalActivitySummary> {
+  override fun getCapitalActivitySummary(capitalActivityId: CapitalActivitySummary.Id): Flowable<CapitalActivitySummary> {
     return capitalActivityDao.getCapitalActivity(capitalActivityId.value).map(
       { entity: CapitalActivityEntity -> entity.toCapitalActivitySummary() }
     )
-      .subscribeOn(e_2.io())
+      .subscribeOn(Schedulers.io())
   }
 
   override fun getCapitalActivityDetails(
     firmId: Firm.Id,
     fundUuid: String,
     capitalActivityId: String
-  ): u_2<CapitalActivityDetails> {
+  ): Single<CapitalActivityDetails> {
     return capitalActivityService.getCapitalActivityDetails(firmId.value, fundUuid, capitalActivityId).map(
       { details: RemoteCapitalActivityDetails -> details.toModel() }
     )
@@ -69,7 +69,7 @@ class CapitalActivityRepositoryImpl(
    * With force, cacheManager.clearCache() leads the chain; otherwise complete() takes its place,
    * so the fetch-and-store step is the same either way.
    */
-  override fun refreshCapitalActivitySummaries(firmId: Firm.Id, force: Boolean): a_2 {
+  override fun refreshCapitalActivitySummaries(firmId: Firm.Id, force: Boolean): Completable {
     return (if (force) cacheManager.clearCache() else complete())
       .andThen(
           capitalActivityService.getCapitalActivitySummaries(firmId.value).map(
@@ -81,7 +81,7 @@ class CapitalActivityRepositoryImpl(
             capitalActivityDao
               .clearCapitalActivities()
               .andThen(capitalActivityDao.insertCapitalActivities(capitalActivityEntities))
-              .subscribeOn(e_2.io())
+              .subscribeOn(Schedulers.io())
           }
         )
       )

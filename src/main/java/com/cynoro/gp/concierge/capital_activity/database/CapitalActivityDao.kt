@@ -5,8 +5,8 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.cynoro.gp.concierge.capital_activity.model.CapitalActivitySummary
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
 
 @Dao
 interface CapitalActivityDao {
@@ -14,7 +14,7 @@ interface CapitalActivityDao {
     @Query("SELECT * FROM capital_activities WHERE fund_uuid = :fundUuid")
     fun getCapitalActivitiesForFund(
         fundUuid: String
-    ): f_2<List<CapitalActivityEntity>>
+    ): Flowable<List<CapitalActivityEntity>>
 
     /**
      * A null filter argument matches every row, so calling with no arguments returns all
@@ -31,12 +31,12 @@ interface CapitalActivityDao {
     fun getCapitalActivities(
             activityType: CapitalActivitySummary.ActivityType? = null,
             activityStatus: CapitalActivitySummary.ActivityStatus? = null
-    ): f_2<List<CapitalActivityEntity>>
+    ): Flowable<List<CapitalActivityEntity>>
 
     @Query("SELECT * FROM capital_activities WHERE id = :id LIMIT 1")
     fun getCapitalActivity(
             id: String
-    ): f_2<CapitalActivityEntity>
+    ): Flowable<CapitalActivityEntity>
 
     /**
      * Rows whose id already exists are replaced, so re-inserting a fetched list refreshes stale
@@ -45,11 +45,11 @@ interface CapitalActivityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertCapitalActivities(
         capitalActivities: List<CapitalActivityEntity>
-    ): a_2
+    ): Completable
 
     /**
      * Removes every row for all funds, not just one fund.
      */
     @Query("DELETE FROM capital_activities")
-    fun clearCapitalActivities(): a_2
+    fun clearCapitalActivities(): Completable
 }

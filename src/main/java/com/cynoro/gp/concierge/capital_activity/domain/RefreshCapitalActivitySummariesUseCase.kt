@@ -4,7 +4,7 @@ import com.cynoro.core.common.loading_status.ConsumerAdapter
 import com.cynoro.gp.concierge.capital_activity.data.CapitalActivityRepository
 import com.cynoro.gp.concierge.common.data.investor.InvestorRepository
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import io.reactivex.rxjava3.core.Completable as Completion
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 /**
@@ -18,7 +18,7 @@ class RefreshCapitalActivitySummariesUseCase @Inject constructor(
     /**
      * Force is passed unchanged to each summary refresh; when omitted it is false.
      */
-    operator fun invoke(force: Boolean = false): Completion {
+    operator fun invoke(force: Boolean = false): Completable {
         val selectedFirm = investorRepository.getSelectedFirm()
         val combined = selectedFirm.firstOrError()
         // Refreshes the summaries of whichever firm the source emits

@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.capital_activity.service
 
 import retrofit2.http.GET
 import retrofit2.http.Path
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * firmId and fundId are placed into the URL paths as strings; details nest under both the firm and
@@ -15,18 +15,18 @@ interface CapitalActivityService {
     @GET("/api/v1/firms/{firmId}/capital-activity")
     fun getCapitalActivitySummaries(
         @Path("firmId") firmId: String
-    ): u_2<List<RemoteCapitalActivitySummary>>
+    ): Single<List<RemoteCapitalActivitySummary>>
 
     @GET("/api/v1/firms/{firmId}/funds/{fundId}/capital-activity")
     fun getCapitalActivitySummariesForFund(
         @Path("firmId") firmId: String,
         @Path("fundId") fundId: String
-    ): u_2<List<RemoteCapitalActivitySummary>>
+    ): Single<List<RemoteCapitalActivitySummary>>
 
     @GET("/api/v1/firms/{firmId}/funds/{fundId}/capital-activity/{capitalActivityId}")
     fun getCapitalActivityDetails(
         @Path("firmId") firmId: String,
         @Path("fundId") fundId: String,
         @Path("capitalActivityId") capitalActivityId: String
-    ): u_2<RemoteCapitalActivityDetails>
+    ): Single<RemoteCapitalActivityDetails>
 }

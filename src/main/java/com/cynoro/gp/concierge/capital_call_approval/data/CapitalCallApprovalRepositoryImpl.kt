@@ -5,12 +5,12 @@ import com.cynoro.core.rx.completeError
 import com.cynoro.gp.concierge.capital_call_approval.service.CapitalCallApprovalService
 import com.cynoro.gp.concierge.capital_call_approval.service.RemoteModifyDueDateRequest
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 
 class CapitalCallApprovalRepositoryImpl(
     private val capitalCallApprovalService: CapitalCallApprovalService
 ) : CapitalCallApprovalRepository {
-    override fun modifyDueDate(firmId: Firm.Id, fundId: String, capitalActivityId: String, date: String): a_2 {
+    override fun modifyDueDate(firmId: Firm.Id, fundId: String, capitalActivityId: String, date: String): Completable {
         val request = RemoteModifyDueDateRequest(date)
         // A reply with success false ends in completeError() instead of complete(), and the
         // reply's error text is not forwarded.

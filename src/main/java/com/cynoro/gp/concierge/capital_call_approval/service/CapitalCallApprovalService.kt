@@ -4,7 +4,7 @@ import com.cynoro.gp.concierge.capital_call_approval.service.di.RemoteModifyDueD
 import retrofit2.http.Body as a_2
 import retrofit2.http.PATCH as n_2
 import retrofit2.http.Path as s_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 interface CapitalCallApprovalService {
     /**
@@ -17,5 +17,5 @@ interface CapitalCallApprovalService {
         @s_2("fundId") fundId: String,
         @s_2("capitalActivityId") capitalActivityId: String,
         @a_2 modifyDueDateRequest: RemoteModifyDueDateRequest,
-    ): u_2<RemoteModifyDueDateResult>
+    ): Single<RemoteModifyDueDateResult>
 }

@@ -5,11 +5,11 @@ import com.cynoro.gp.concierge.cash_reconciliation.model.Issuer
 import com.cynoro.gp.concierge.cash_reconciliation.model.TransactionContext
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface CashReconciliationRepository {
-  fun getExpenseTypes(firmId: Firm.Id, fundId: String): u_2<List<ExpenseType>>
+  fun getExpenseTypes(firmId: Firm.Id, fundId: String): Single<List<ExpenseType>>
 
   /**
    * nameQuery defaults to null and is passed to the service unchanged.
@@ -18,7 +18,7 @@ interface CashReconciliationRepository {
     firmId: Firm.Id,
     fundId: String,
     nameQuery: String? = null,
-  ): u_2<List<Issuer>>
+  ): Single<List<Issuer>>
 
   /**
    * Only transaction types the implementation can map are submitted; any other type produces an
@@ -28,5 +28,5 @@ interface CashReconciliationRepository {
     firmId: Firm.Id,
     workflowId: Workflow.Id,
     context: TransactionContext,
-  ): a_2
+  ): Completable
 }

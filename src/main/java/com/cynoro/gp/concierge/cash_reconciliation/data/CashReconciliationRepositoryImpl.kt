@@ -10,13 +10,13 @@ import com.cynoro.gp.concierge.cash_reconciliation.service.model.submit_cash_rec
 import com.cynoro.gp.concierge.cash_reconciliation.service.model.submit_cash_reconciliation.SubmitCashReconciliationRequestContext
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 class CashReconciliationRepositoryImpl(
   private val cashReconciliationService: CashReconciliationService,
 ) : CashReconciliationRepository {
-  override fun getExpenseTypes(firmId: Firm.Id, fundId: String): u_2<List<ExpenseType>> {
+  override fun getExpenseTypes(firmId: Firm.Id, fundId: String): Single<List<ExpenseType>> {
     return cashReconciliationService
       .getExpenseTypes(
         firmId = firmId.value,
@@ -29,7 +29,7 @@ class CashReconciliationRepositoryImpl(
     firmId: Firm.Id,
     fundId: String,
     nameQuery: String?,
-  ): u_2<List<Issuer>> {
+  ): Single<List<Issuer>> {
     // Only the response's results list is kept and mapped. Any other fields in the service
     // response are dropped.
     return cashReconciliationService
@@ -46,7 +46,7 @@ class CashReconciliationRepositoryImpl(
     firmId: Firm.Id,
     workflowId: Workflow.Id,
     context: TransactionContext,
-  ): a_2 {
+  ): Completable {
     // A null request is returned as an error through completeError rather than thrown, and the
     // service is never called for it.
     val request = context.toSubmitReconciliationRequest()

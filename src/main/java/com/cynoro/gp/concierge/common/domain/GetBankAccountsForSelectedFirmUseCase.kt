@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.common.domain
 import com.cynoro.gp.concierge.common.data.investor.InvestorRepository
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.common.model.investor.Firm
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetBankAccountsForSelectedFirmUseCase @Inject constructor(
     private val investorRepository: InvestorRepository,
 ) {
-    operator fun invoke(): u_2<List<BankAccount>> {
+    operator fun invoke(): Single<List<BankAccount>> {
         val selectedFirm = investorRepository.getSelectedFirm()
         // The first selected firm that comes through has its bank
         // accounts fetched by its id.

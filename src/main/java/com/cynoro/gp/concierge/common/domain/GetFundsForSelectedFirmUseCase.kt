@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.common.domain
 import com.cynoro.gp.concierge.common.data.investor.InvestorRepository
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.common.model.investor.Fund
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -12,7 +12,7 @@ import javax.inject.Inject
 class GetFundsForSelectedFirmUseCase @Inject constructor(
     private val investorRepository: InvestorRepository,
 ) {
-    operator fun invoke(): u_2<List<Fund>> {
+    operator fun invoke(): Single<List<Fund>> {
         val selectedFirm = investorRepository.getSelectedFirm()
         // The first selected firm that comes through has its funds
         // fetched by its id.

@@ -3,12 +3,12 @@ package com.cynoro.gp.concierge.investment.data
 import com.cynoro.core.rx.Optional
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.investment.model.Investment
-import io.reactivex.rxjava3.core.Flowable as f_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 interface InvestmentRepository {
-  val appliedFilters: f_2<List<InvestmentFilter>>
-  val selectedInvestment: f_2<Optional<Investment>>
+  val appliedFilters: Flowable<List<InvestmentFilter>>
+  val selectedInvestment: Flowable<Optional<Investment>>
 
   fun applyFilters(filters: List<InvestmentFilter>)
   /**
@@ -18,7 +18,7 @@ interface InvestmentRepository {
   fun getInvestments(
       firmId: Firm.Id,
       filters: List<InvestmentFilter>,
-  ): u_2<List<Investment>>
+  ): Single<List<Investment>>
   fun clearAppliedFilters()
   /**
    * Returns false until a value has been stored.

@@ -6,20 +6,20 @@ import com.cynoro.gp.concierge.capital_activity.ui.details.ValueHelpers
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.investment.model.Investment
 import com.cynoro.gp.concierge.investment.service.InvestmentService
-import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
-import io.reactivex.rxjava3.core.Flowable as f_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 class InvestmentRepositoryImpl(
     private val investmentService: InvestmentService,
     private val sharedPreferences: SharedPreferences,
 ) : InvestmentRepository {
 
-  private val _appliedFilters = b_2.createDefault(emptyList<InvestmentFilter>())
-  override val appliedFilters: f_2<List<InvestmentFilter>> = _appliedFilters.hide()
+  private val _appliedFilters = BehaviorProcessor.createDefault(emptyList<InvestmentFilter>())
+  override val appliedFilters: Flowable<List<InvestmentFilter>> = _appliedFilters.hide()
 
   private val _selectedInvestment = ValueHelpers.wrapOptional<Investment>(null)
-  override val selectedInvestment: f_2<Optional<Investment>> = _selectedInvestment.hide()
+  override val selectedInvestment: Flowable<Optional<Investment>> = _selectedInvestment.hide()
 
   override fun applyFilters(filters: List<InvestmentFilter>) {
     _appliedFilters.onNext(filters)
@@ -41,7 +41,7 @@ class InvestmentRepositoryImpl(
   override fun getInvestments(
       firmId: Firm.Id,
       filters: List<InvestmentFilter>,
-  ): u_2<List<Investment>> {
+  ): Single<List<Investment>> {
 
     // Non-ByFund filters are dropped. An empty result becomes null, so the service gets null
     // rather than an empty list; e.g. [ByFund(A), ByFund(B)] sends [A.value, B.value].

@@ -5,7 +5,7 @@ import com.cynoro.gp.concierge.investment.service.model.RemoteInvestment
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 interface InvestmentService {
     /**
@@ -19,5 +19,5 @@ interface InvestmentService {
         @Query("page_before") pageBefore: String? = null,
         @Query("page_next") pageNext: String? = null,
         @Query("page_size") pageSize: Int? = null,
-    ): u_2<PaginatedResult<RemoteInvestment>>
+    ): Single<PaginatedResult<RemoteInvestment>>
 }

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.management_fees.data
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesPaymentEta
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Contract for loading management fee data by fund and fee id, returned as domain models rather
@@ -14,7 +14,7 @@ interface ManagementFeesRepository {
     firmId: Firm.Id,
     fundId: String,
     managementFeesId: String
-  ): u_2<ManagementFeesDetails>
+  ): Single<ManagementFeesDetails>
 
   /**
    * Unlike the details call, this one is keyed without a firm.
@@ -22,5 +22,5 @@ interface ManagementFeesRepository {
   fun getManagementFeesPaymentEta(
     fundId: String,
     managementFeesId: String
-  ): u_2<ManagementFeesPaymentEta>
+  ): Single<ManagementFeesPaymentEta>
 }

@@ -4,7 +4,7 @@ import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesPaymentEta
 import com.cynoro.gp.concierge.management_fees.service.ManagementFeesService
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 internal class ManagementFeesRepositoryImpl(
   private val managementFeesService: ManagementFeesService
@@ -17,7 +17,7 @@ internal class ManagementFeesRepositoryImpl(
     firmId: Firm.Id,
     fundId: String,
     managementFeesId: String
-  ): u_2<ManagementFeesDetails> {
+  ): Single<ManagementFeesDetails> {
     // Each remote result is converted with toModel, so callers of the repository only see
     // ManagementFeesDetails, not RemoteManagementFeesDetails.
     return managementFeesService.getManagementFeesDetails(firmId.value, fundId, managementFeesId)
@@ -27,7 +27,7 @@ internal class ManagementFeesRepositoryImpl(
   override fun getManagementFeesPaymentEta(
     fundId: String,
     managementFeesId: String
-  ): u_2<ManagementFeesPaymentEta> {
+  ): Single<ManagementFeesPaymentEta> {
     // firmId is absent here because the payment-eta endpoint path has no firm segment.
     return managementFeesService.getManagementFeesPaymentEta(fundId, managementFeesId)
       .map { it.toModel() }

@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.management_fees.service
 
 import retrofit2.http.Path
 import retrofit2.http.GET as f_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 interface ManagementFeesService {
   @f_2("/api/v1/firms/{firmId}/funds/{fundId}/management-fees/{managementFeesId}")
@@ -10,7 +10,7 @@ interface ManagementFeesService {
     @Path("firmId") firmId: String,
     @Path("fundId") fundId: String,
     @Path("managementFeesId") managementFeesId: String
-  ): u_2<RemoteManagementFeesDetails>
+  ): Single<RemoteManagementFeesDetails>
 
   /**
    * This path has no /api/v1 prefix and no firm segment, unlike the details endpoint above.
@@ -19,5 +19,5 @@ interface ManagementFeesService {
   fun getManagementFeesPaymentEta(
     @Path("fundId") fundId: String,
     @Path("managementFeesId") managementFeesId: String
-  ): u_2<RemoteManagementFeesPaymentEta>
+  ): Single<RemoteManagementFeesPaymentEta>
 }

@@ -15,22 +15,22 @@ import com.cynoro.gp.concierge.notification.service.NotificationService
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteNotificationPreferences
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteUpdateNotificationPreferenceRequest
 import androidx.core.content.ContextCompat as g_2
-import io.reactivex.rxjava3.schedulers.Schedulers as e_2
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Scheduler as t_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 class NotificationRepositoryImpl(
   private val context: Context,
   private val notificationPreferenceDao: NotificationPreferenceDao,
   private val notificationService: NotificationService,
 ) : NotificationRepository {
-  private val scheduler: t_2 = e_2.io()
+  private val scheduler: Scheduler = Schedulers.io()
 
   /**
    * Turns the remote response into categories via toModel.
    */
-  override fun fetchUserNotificationPreferences(): u_2<List<NotificationCategory>> {
+  override fun fetchUserNotificationPreferences(): Single<List<NotificationCategory>> {
     return notificationService.getUserNotificationPreferences().map(
       { preferences: RemoteNotificationPreferences -> preferences.toModel() },
     )
@@ -42,7 +42,7 @@ class NotificationRepositoryImpl(
    */
   override fun getLocalNotificationPreference(
     userId: User.Id,
-  ): u_2<LocalNotificationPreference> {
+  ): Single<LocalNotificationPreference> {
     return (
         notificationPreferenceDao.getNotificationPreference(userId.value).map(
         { preference: NotificationPreferenceEntity ->
@@ -70,7 +70,7 @@ class NotificationRepositoryImpl(
    * Users without concierge never get the opt-in, and no database read happens for them. For
    * everyone else the opt-in shows until a choice is recorded, whichever choice it was.
    */
-  override fun shouldShowNotificationsOptIn(user: User): u_2<Boolean> {
+  override fun shouldShowNotificationsOptIn(user: User): Single<Boolean> {
     return if (user.conciergeEnabled) {
       getLocalNotificationPreference(user.id).map(
         { preference: LocalNotificationPreference -> !preference.hasOpted },
@@ -85,7 +85,7 @@ class NotificationRepositoryImpl(
    * Always writes hasOpted = true, so even a call with enabled = false stops the opt-in from
    * showing again. The whole row for userId is replaced, not merged.
    */
-  override fun updateLocalNotificationPreference(userId: User.Id, enabled: Boolean): a_2 {
+  override fun updateLocalNotificationPreference(userId: User.Id, enabled: Boolean): Completable {
     return notificationPreferenceDao.insertNotificationPreference(
       NotificationPreferenceEntity(
         userId = userId.value,
@@ -102,7 +102,7 @@ class NotificationRepositoryImpl(
   override fun updateUserNotificationPreference(
     notificationEventId: UserNotificationPreference.NotificationEventId,
     enabled: Boolean,
-  ): a_2 {
+  ): Completable {
     return notificationService.updateNotificationPreference(
       notificationEventId.id,
       RemoteUpdateNotificationPreferenceRequest(enabled),

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.notification.domain
 import com.cynoro.core.model.user.User
 import com.cynoro.gp.concierge.notification.data.NotificationManager
 import com.cynoro.gp.concierge.notification.data.NotificationRepository
-import io.reactivex.rxjava3.core.Completable as a_2
+import io.reactivex.rxjava3.core.Completable
 import javax.inject.Inject
 
 class UpdateSystemNotificationPreferenceUseCase @Inject constructor(
@@ -14,7 +14,7 @@ class UpdateSystemNotificationPreferenceUseCase @Inject constructor(
      * Sets the manager's enabled flag first, then returns only the repository's update result for
      * userId.
      */
-    operator fun invoke(userId: User.Id, enabled: Boolean): a_2 {
+    operator fun invoke(userId: User.Id, enabled: Boolean): Completable {
         notificationManager.setUserNotificationsEnabled(enabled)
         return notificationRepository.updateLocalNotificationPreference(userId, enabled)
     }

@@ -6,8 +6,8 @@ import retrofit2.http.Body
 import retrofit2.http.GET as f_2
 import retrofit2.http.PUT as p_2
 import retrofit2.http.Path as s_2
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Single
 
 interface NotificationService {
     /**
@@ -15,7 +15,7 @@ interface NotificationService {
      * result into domain categories.
      */
     @f_2("/api/v1/user/notification-preferences")
-    fun getUserNotificationPreferences(): u_2<RemoteNotificationPreferences>
+    fun getUserNotificationPreferences(): Single<RemoteNotificationPreferences>
 
     /**
      * Updates a single preference, addressed by its event id in the path.
@@ -24,5 +24,5 @@ interface NotificationService {
     fun updateNotificationPreference(
         @s_2("eventId") eventId: Int,
         @Body updateRequest: RemoteUpdateNotificationPreferenceRequest
-    ): a_2
+    ): Completable
 }

@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.reimbursement.data
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.reimbursement.model.Beneficiary
 import com.cynoro.gp.concierge.reimbursement.model.ExpenseDocument
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 interface ReimbursementRepository {
 
@@ -16,11 +16,11 @@ interface ReimbursementRepository {
         name: String,
         wireInstructions: String?,
         documentIds: List<String>,
-    ): u_2<Beneficiary>
+    ): Single<Beneficiary>
 
-    fun fetchPendingBeneficiaries(firmId: Firm.Id): u_2<List<Beneficiary>>
+    fun fetchPendingBeneficiaries(firmId: Firm.Id): Single<List<Beneficiary>>
 
-    fun fetchBeneficiaries(firmId: Firm.Id): u_2<List<Beneficiary>>
+    fun fetchBeneficiaries(firmId: Firm.Id): Single<List<Beneficiary>>
 
-    fun fetchExpenseDocuments(firmId: Firm.Id, expenseId: String): u_2<List<ExpenseDocument>>
+    fun fetchExpenseDocuments(firmId: Firm.Id, expenseId: String): Single<List<ExpenseDocument>>
 }

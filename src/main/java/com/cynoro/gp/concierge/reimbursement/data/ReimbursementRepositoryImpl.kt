@@ -6,19 +6,19 @@ import com.cynoro.gp.concierge.reimbursement.model.ExpenseDocument
 import com.cynoro.gp.concierge.reimbursement.service.CreatePendingBeneficiaryRequest
 import com.cynoro.gp.concierge.reimbursement.service.ReimbursementService
 import com.cynoro.gp.concierge.reimbursement.service.RemoteBeneficiary
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 class ReimbursementRepositoryImpl(private val reimbursementService: ReimbursementService) :
     ReimbursementRepository {
 
-    override fun fetchBeneficiaries(firmId: Firm.Id): u_2<List<Beneficiary>> {
+    override fun fetchBeneficiaries(firmId: Firm.Id): Single<List<Beneficiary>> {
         // Only the page's results are mapped, and every item is marked not pending.
         return reimbursementService.fetchBeneficiaries(firmId = firmId.value).map { paginatedBeneficiaries ->
             paginatedBeneficiaries.results.map { beneficiary -> beneficiary.toBeneficiary(isPending = false) }
         }
     }
 
-    override fun fetchPendingBeneficiaries(firmId: Firm.Id): u_2<List<Beneficiary>> {
+    override fun fetchPendingBeneficiaries(firmId: Firm.Id): Single<List<Beneficiary>> {
         // This response is a plain list, not paginated; every item is marked pending.
         return reimbursementService.fetchPendingBeneficiaries(firmId = firmId.value).map { remoteBeneficiaries ->
             remoteBeneficiaries.map { remoteBeneficiary ->
@@ -30,7 +30,7 @@ class ReimbursementRepositoryImpl(private val reimbursementService: Reimbursemen
     override fun fetchExpenseDocuments(
         firmId: Firm.Id,
         expenseId: String,
-    ): u_2<List<ExpenseDocument>> {
+    ): Single<List<ExpenseDocument>> {
         // Other expense detail fields are dropped; only its documents are returned.
         return reimbursementService.fetchExpenseDetails(firmId.value, expenseId).map { remoteExpenseDetail ->
             remoteExpenseDetail.expenseDocuments
@@ -42,7 +42,7 @@ class ReimbursementRepositoryImpl(private val reimbursementService: Reimbursemen
         name: String,
         wireInstructions: String?,
         documentIds: List<String>,
-    ): u_2<Beneficiary> {
+    ): Single<Beneficiary> {
         // documentIds travel as uploadedDocIDs; a null wireInstructions is passed through
         // unchanged.
         val createPendingBeneficiaryRequest = CreatePendingBeneficiaryRequest(

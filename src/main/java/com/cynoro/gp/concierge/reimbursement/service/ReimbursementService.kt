@@ -6,7 +6,7 @@ import retrofit2.http.GET as f_2
 import retrofit2.http.POST as o_2
 import retrofit2.http.Path as s_2
 import retrofit2.http.Query as t_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 interface ReimbursementService {
     /**
@@ -17,19 +17,19 @@ interface ReimbursementService {
     fun fetchBeneficiaries(
         @s_2("firmId") firmId: String,
         @t_2("pageSize") pageSize: Int = 100,
-    ): u_2<PaginatedResult<RemoteBeneficiary>>
+    ): Single<PaginatedResult<RemoteBeneficiary>>
 
     /**
      * Unlike fetchBeneficiaries, this returns a plain list with no paging wrapper.
      */
     @f_2("/api/v1/firms/{firmId}/pending-beneficiaries")
-    fun fetchPendingBeneficiaries(@s_2("firmId") firmId: String): u_2<List<RemoteBeneficiary>>
+    fun fetchPendingBeneficiaries(@s_2("firmId") firmId: String): Single<List<RemoteBeneficiary>>
 
     @f_2("/api/v1/firms/{firmId}/expenses/{expenseId}")
     fun fetchExpenseDetails(
         @s_2("firmId") firmId: String,
         @s_2("expenseId") expenseId: String,
-    ): u_2<RemoteExpenseDetail>
+    ): Single<RemoteExpenseDetail>
 
     /**
      * Shares its path with fetchPendingBeneficiaries but carries a different annotation and a
@@ -39,5 +39,5 @@ interface ReimbursementService {
     fun createPendingBeneficiary(
         @s_2("firmId") firmId: String,
         @a_2 request: CreatePendingBeneficiaryRequest,
-    ): u_2<CreatePendingBeneficiaryResponse>
+    ): Single<CreatePendingBeneficiaryResponse>
 }

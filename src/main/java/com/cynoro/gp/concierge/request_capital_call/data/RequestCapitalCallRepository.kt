@@ -5,17 +5,17 @@ import com.cynoro.gp.concierge.common.model.investor.Fund
 import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallDetails
 import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallType
 import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Holds the choices made while requesting a capital call. Each value is wrapped in Optional, and
  * an empty Optional means it is unset.
  */
 interface RequestCapitalCallRepository {
-    val capitalCallAmount: f_2<Optional<NewWorkflowContext.RequestCapitalActivityWorkflowContext.CapitalCallAmount>>
-    val capitalCallDetails: f_2<Optional<CapitalCallDetails>>
-    val capitalCallType: f_2<Optional<CapitalCallType>>
-    val selectedFund: f_2<Optional<Fund>>
+    val capitalCallAmount: Flowable<Optional<NewWorkflowContext.RequestCapitalActivityWorkflowContext.CapitalCallAmount>>
+    val capitalCallDetails: Flowable<Optional<CapitalCallDetails>>
+    val capitalCallType: Flowable<Optional<CapitalCallType>>
+    val selectedFund: Flowable<Optional<Fund>>
 
     /**
      * Returns all four values to their unset state.

@@ -5,31 +5,31 @@ import com.cynoro.gp.concierge.common.model.investor.Fund
 import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallDetails
 import com.cynoro.gp.concierge.request_capital_call.model.CapitalCallType
 import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
-import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Each selection lives in its own holder that starts at Optional(null) and stays there until its
  * setter runs.
  */
 class RequestCapitalCallRepositoryImpl : RequestCapitalCallRepository {
-    private val _selectedFund: b_2<Optional<Fund>> = b_2.createDefault(Optional(null))
-    private val _capitalCallType: b_2<Optional<CapitalCallType>> = b_2.createDefault(Optional(null))
+    private val _selectedFund: BehaviorProcessor<Optional<Fund>> = BehaviorProcessor.createDefault(Optional(null))
+    private val _capitalCallType: BehaviorProcessor<Optional<CapitalCallType>> = BehaviorProcessor.createDefault(Optional(null))
     private val _capitalCallAmount:
-        b_2<Optional<NewWorkflowContext.RequestCapitalActivityWorkflowContext.CapitalCallAmount>> =
-        b_2.createDefault(Optional(null))
-    private val _capitalCallDetails: b_2<Optional<CapitalCallDetails>> =
-        b_2.createDefault(Optional(null))
+        BehaviorProcessor<Optional<NewWorkflowContext.RequestCapitalActivityWorkflowContext.CapitalCallAmount>> =
+        BehaviorProcessor.createDefault(Optional(null))
+    private val _capitalCallDetails: BehaviorProcessor<Optional<CapitalCallDetails>> =
+        BehaviorProcessor.createDefault(Optional(null))
 
     /**
-     * Exposed under the interface's f_2 type. Writes go only through the setters and reset below.
+     * Exposed under the interface's Flowable type. Writes go only through the setters and reset below.
      */
-    override val selectedFund: f_2<Optional<Fund>> = _selectedFund
-    override val capitalCallType: f_2<Optional<CapitalCallType>> = _capitalCallType
+    override val selectedFund: Flowable<Optional<Fund>> = _selectedFund
+    override val capitalCallType: Flowable<Optional<CapitalCallType>> = _capitalCallType
     override val capitalCallAmount:
-        f_2<Optional<NewWorkflowContext.RequestCapitalActivityWorkflowContext.CapitalCallAmount>> =
+        Flowable<Optional<NewWorkflowContext.RequestCapitalActivityWorkflowContext.CapitalCallAmount>> =
         _capitalCallAmount
-    override val capitalCallDetails: f_2<Optional<CapitalCallDetails>> = _capitalCallDetails
+    override val capitalCallDetails: Flowable<Optional<CapitalCallDetails>> = _capitalCallDetails
 
     /**
      * Puts every field back to Optional(null), the same value it starts with, so a new request

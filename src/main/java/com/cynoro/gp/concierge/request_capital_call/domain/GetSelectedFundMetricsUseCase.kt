@@ -6,7 +6,7 @@ import com.cynoro.gp.concierge.request_capital_call.data.RequestCapitalCallRepos
 import com.cynoro.gp.concierge.request_capital_call.data.capital_call.CapitalCallRepository
 import com.cynoro.gp.concierge.request_capital_call.model.FundMetrics
 import com.cynoro.gp.concierge.ui.util.GenericError
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class GetSelectedFundMetricsUseCase @Inject constructor(
@@ -18,8 +18,8 @@ class GetSelectedFundMetricsUseCase @Inject constructor(
      * Takes the first selected firm and fund, then loads that fund's metrics. With no fund
      * selected it fails with GenericError and never calls the service.
      */
-    operator fun invoke(): u_2<FundMetrics> {
-        return u_2.zip(
+    operator fun invoke(): Single<FundMetrics> {
+        return Single.zip(
             investorRepository.getSelectedFirm().firstOrError(),
             requestCapitalCallRepository.selectedFund.firstOrError(),
         ) { firm, fund -> Pair(firm, fund) }.flatMap { (firm, fundResponse) ->

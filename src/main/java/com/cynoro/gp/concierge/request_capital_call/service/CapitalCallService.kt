@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.request_capital_call.service
 
 import retrofit2.http.GET
 import retrofit2.http.Path
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 interface CapitalCallService {
     /**
@@ -13,5 +13,5 @@ interface CapitalCallService {
     fun getFundMetrics(
         @Path("firmId") firmId: String,
         @Path("fundId") fundId: String
-    ): u_2<RemoteFundMetrics>
+    ): Single<RemoteFundMetrics>
 }

@@ -20,11 +20,11 @@ import com.cynoro.gp.concierge.workflow.database.workflow.WorkflowUserCrossRef
 import com.cynoro.gp.concierge.workflow.database.workflow_user.WorkflowUserEntity
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowStatus
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
-import io.reactivex.rxjava3.core.CompletableEmitter as d_2
+import io.reactivex.rxjava3.core.CompletableEmitter
 import androidx.paging.PagingSource as n3_2
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Flowable as f_2
-import io.reactivex.rxjava3.core.Maybe as k_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Maybe
 
 @Dao
 abstract class WorkflowDao {
@@ -81,15 +81,15 @@ abstract class WorkflowDao {
 
     @Transaction
     @Query("SELECT * FROM workflows")
-    abstract fun getWorkflows(): f_2<List<WorkflowEntity>>
+    abstract fun getWorkflows(): Flowable<List<WorkflowEntity>>
 
     @Transaction
     @Query("SELECT * FROM workflows WHERE workflow_id = :workflowId")
-    abstract fun getWorkflow(workflowId: Int): f_2<WorkflowEntity>
+    abstract fun getWorkflow(workflowId: Int): Flowable<WorkflowEntity>
 
     @Transaction
     @Query("SELECT * FROM workflows WHERE workflow_id = :workflowId")
-    abstract fun getWorkflowMaybe(workflowId: Int): k_2<WorkflowEntity>
+    abstract fun getWorkflowMaybe(workflowId: Int): Maybe<WorkflowEntity>
 
     /**
      * Null values will return all workflows
@@ -100,7 +100,7 @@ abstract class WorkflowDao {
         status: WorkflowStatus? = null,
         pendingActor: String? = null,
         template: WorkflowTemplate? = null
-    ): f_2<List<WorkflowEntity>>
+    ): Flowable<List<WorkflowEntity>>
 
     /**
      * Uses the same status and pendingActor filters as getWorkflows but without template. Results
@@ -150,7 +150,7 @@ abstract class WorkflowDao {
      * REPLACE keeps one last-seen row per key, and each write overwrites the previous one.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract fun insertWorkflowLastSeen(workflowLastSeenEntity: WorkflowLastSeenEntity): a_2
+    abstract fun insertWorkflowLastSeen(workflowLastSeenEntity: WorkflowLastSeenEntity): Completable
 
     @Query("delete from base_workflow")
     abstract fun deleteBaseWorkflows()
@@ -162,13 +162,13 @@ abstract class WorkflowDao {
     abstract fun deleteWorkflowFunds()
 
     @Query("delete from base_workflow where workflow_id =:workflowId")
-    abstract fun deleteWorkflow(workflowId: Int): a_2
+    abstract fun deleteWorkflow(workflowId: Int): Completable
 
     /**
      * Removes every workflow with the given status, not just one.
      */
     @Query("delete from base_workflow where status =:status")
-    abstract fun deleteWorkflowsByStatus(status: WorkflowStatus): a_2
+    abstract fun deleteWorkflowsByStatus(status: WorkflowStatus): Completable
 
     /**
      * Blocking; deleteWorkflows runs it inside its completion wrapper.
@@ -181,9 +181,9 @@ abstract class WorkflowDao {
     }
 
     // Runs the deletion on subscription, then signals completion to the emitter
-    fun deleteWorkflows(): a_2 = a_2.create(io.reactivex.rxjava3.core.CompletableOnSubscribe { emitter ->
+    fun deleteWorkflows(): Completable = Completable.create(io.reactivex.rxjava3.core.CompletableOnSubscribe { emitter ->
         deleteWorkflowsSync()
-        (emitter as d_2).onComplete()
+        (emitter as CompletableEmitter).onComplete()
     })
 
     fun insertWorkflows(
@@ -198,10 +198,10 @@ abstract class WorkflowDao {
         taskUserCrossRefs: List<TaskUserCrossRef>,
         workflowFundCrossRefs: List<WorkflowFundCrossRef>,
         workflowUserCrossRefs: List<WorkflowUserCrossRef>
-    ): a_2 {
+    ): Completable {
         // Nothing is written until the lambda runs. onComplete() is reached only after all eleven inserts
         // return without throwing.
-        return a_2.create(io.reactivex.rxjava3.core.CompletableOnSubscribe { emitter ->
+        return Completable.create(io.reactivex.rxjava3.core.CompletableOnSubscribe { emitter ->
             insertWorkflowSync(
                 workflowBaseEntities = workflowBaseEntities,
                 messageEntities = messageEntities,
@@ -215,20 +215,20 @@ abstract class WorkflowDao {
                 workflowFundCrossRefs = workflowFundCrossRefs,
                 workflowUserCrossRefs = workflowUserCrossRefs
             )
-            (emitter as d_2).onComplete()
+            (emitter as CompletableEmitter).onComplete()
         })
     }
 
     fun insertMessage(
         messageBaseEntity: MessageBaseEntity,
         attachmentEntities: List<AttachmentEntity>
-    ): a_2 {
+    ): Completable {
         // The message goes in before its attachments. Both use IGNORE, so sending the same message
         // again writes nothing new.
-        return a_2.create(io.reactivex.rxjava3.core.CompletableOnSubscribe { emitter ->
+        return Completable.create(io.reactivex.rxjava3.core.CompletableOnSubscribe { emitter ->
             insertMessages(listOf(messageBaseEntity))
             insertAttachments(attachmentEntities)
-            (emitter as d_2).onComplete()
+            (emitter as CompletableEmitter).onComplete()
         })
     }
 }

@@ -15,7 +15,7 @@ import retrofit2.http.PUT as p_2
 import retrofit2.http.Path as s_2
 import retrofit2.http.Query as t_2
 
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 interface WorkflowService {
 
@@ -26,7 +26,7 @@ interface WorkflowService {
     fun getWorkflow(
         @s_2("firmId") firmId: String,
         @s_2("workflowId") workflowId: Int
-    ): u_2<RemoteWorkflow>
+    ): Single<RemoteWorkflow>
 
     /**
      * Paged with the page_before and page_next tokens. Only page_size has a non-null default, 25;
@@ -40,7 +40,7 @@ interface WorkflowService {
         @t_2("page_size") pageSize: Int? = 25,
         @t_2("status") status: String? = null,
         @t_2("is_pending_customer") isPendingCustomer: Boolean? = null
-    ): u_2<PaginatedResult<RemoteWorkflow>>
+    ): Single<PaginatedResult<RemoteWorkflow>>
 
     /**
      * Returns a plain list rather than a PaginatedResult, so there are no page tokens to follow.
@@ -49,20 +49,20 @@ interface WorkflowService {
     fun getActiveWorkflows(
         @s_2("firmId") firmId: String,
         @t_2("is_pending_customer") isPendingCustomer: Boolean? = null
-    ): u_2<List<RemoteWorkflow>>
+    ): Single<List<RemoteWorkflow>>
 
     @o_2("/api/v1/firms/{firmId}/workflows")
     fun createWorkflow(
         @s_2("firmId") firmId: String,
         @a_2 createWorkflowRequest: CreateWorkflowRequest
-    ): u_2<RemoteWorkflow>
+    ): Single<RemoteWorkflow>
 
     @o_2("/api/v1/firms/{firmId}/workflows/{workflowId}/messages")
     fun createMessage(
         @s_2("firmId") firmId: String,
         @s_2("workflowId") workflowId: Int,
         @a_2 createMessageRequest: CreateMessageRequest
-    ): u_2<RemoteMessage>
+    ): Single<RemoteMessage>
 
     @o_2("/api/v1/firms/{firmId}/workflows/{workflowId}/messages/mark-as-read")
     fun markWorkflowAsRead(
@@ -79,5 +79,5 @@ interface WorkflowService {
         @s_2("workflowId") workflowId: Int,
         @s_2("taskId") taskId: Int,
         @a_2 remoteWorkflowAction: RemoteWorkflowAction
-    ): u_2<RemoteTakeWorkflowTaskActionResult>
+    ): Single<RemoteTakeWorkflowTaskActionResult>
 }

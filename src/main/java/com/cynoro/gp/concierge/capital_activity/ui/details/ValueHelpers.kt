@@ -7,7 +7,7 @@ import android.os.Parcelable
 import com.cynoro.core.rx.Optional
 import androidx.compose.ui.text.TextStyle as c0_2
 import io.reactivex.rxjava3.processors.BehaviorProcessor
-import io.reactivex.rxjava3.core.Single as g0_2
+import io.reactivex.rxjava3.core.Single
 import java.util.Objects
 import kotlin.jvm.internal.Intrinsics
 
@@ -186,7 +186,7 @@ public fun checkedSingletonMap(
 public fun wrapSource(
   observable: BehaviorProcessor<*>?,
   second: BehaviorProcessor<*>
-): g0_2<*> {
+): Single<*> {
   Objects.requireNonNull(observable)
   return second.firstOrError()
 }

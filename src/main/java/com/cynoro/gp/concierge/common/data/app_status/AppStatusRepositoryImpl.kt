@@ -1,17 +1,17 @@
 package com.cynoro.gp.concierge.common.data.app_status
 
 import com.cynoro.gp.concierge.login.model.SessionStatus
-import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
 public class AppStatusRepositoryImpl : AppStatusRepository {
 
     /**
      * Starts as Loading until updateSessionStatus is first called.
      */
-    private val sessionStatus: b_2<SessionStatus> =
-        b_2.createDefault(SessionStatus.Loading)
+    private val sessionStatus: BehaviorProcessor<SessionStatus> =
+        BehaviorProcessor.createDefault(SessionStatus.Loading)
 
-    override fun getSessionStatus(): b_2<SessionStatus> {
+    override fun getSessionStatus(): BehaviorProcessor<SessionStatus> {
         return sessionStatus
     }
 

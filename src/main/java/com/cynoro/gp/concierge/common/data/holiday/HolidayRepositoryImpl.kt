@@ -7,15 +7,15 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.squareup.moshi.Moshi
 import java.time.LocalDate
 import java.util.HashSet
-import io.reactivex.rxjava3.schedulers.Schedulers as e_2
-import io.reactivex.rxjava3.core.Scheduler as t_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Scheduler
+import io.reactivex.rxjava3.core.Single
 
 public class HolidayRepositoryImpl(
     private val remoteConfig: FirebaseRemoteConfig,
 ) : HolidayRepository {
 
-    private val scheduler: t_2 = e_2.io()
+    private val scheduler: Scheduler = Schedulers.io()
 
     // Parsed once from the remote config JSON; empty when the value is blank or cannot be mapped.
     private val holidays: Set<Holiday> by lazy {
@@ -24,7 +24,7 @@ public class HolidayRepositoryImpl(
         remoteHolidays?.let { runCatching { it.toModel() }.getOrNull() }?.let { HashSet(it) } ?: emptySet()
     }
 
-    override fun getUsHolidayDates(): u_2<Set<LocalDate>> {
+    override fun getUsHolidayDates(): Single<Set<LocalDate>> {
         // The new set drops repeated dates; for example, 3 holidays on 2 distinct dates give 2
         // entries.
         val dates: Set<LocalDate> = HashSet(holidays.map { it.date })
@@ -33,7 +33,7 @@ public class HolidayRepositoryImpl(
         return singleOf(dates).subscribeOn(scheduler)
     }
 
-    override fun getUsHolidays(): u_2<Set<Holiday>> =
+    override fun getUsHolidays(): Single<Set<Holiday>> =
         singleOf(holidays).subscribeOn(scheduler)
 
     public companion object {

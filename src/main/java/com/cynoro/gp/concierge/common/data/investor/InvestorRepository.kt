@@ -3,9 +3,9 @@ package com.cynoro.gp.concierge.common.data.investor
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.common.model.investor.Fund
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Flowable as f_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Server data reaches the database only through fetchFirms; getFirms and getSelectedFirm read what
@@ -16,40 +16,40 @@ interface InvestorRepository {
     /**
      * Clear all firms.
      */
-    fun clearFirms(): a_2
+    fun clearFirms(): Completable
 
     /**
      * Fetch the bank accounts of [firmId] from the server.
      */
-    fun fetchBankAccounts(firmId: Firm.Id): u_2<List<BankAccount>>
+    fun fetchBankAccounts(firmId: Firm.Id): Single<List<BankAccount>>
 
     /**
      * Fetch the firms from the server.
      */
-    fun fetchFirms(): u_2<List<Firm>>
+    fun fetchFirms(): Single<List<Firm>>
 
     /**
      * Fetch the funds of [firmId] from the server.
      */
-    fun fetchFunds(firmId: Firm.Id): u_2<List<Fund>>
+    fun fetchFunds(firmId: Firm.Id): Single<List<Fund>>
 
     /**
      * Get the firms from the database.
      */
-    fun getFirms(): f_2<List<Firm>>
+    fun getFirms(): Flowable<List<Firm>>
 
     /**
      * Get the selected firm.
      */
-    fun getSelectedFirm(): f_2<Firm>
+    fun getSelectedFirm(): Flowable<Firm>
 
     /**
      * Emit whether [bankAccountId] is eligible for automated money movement in [firmId].
      */
-    fun isBankAccountEligibleForAutomatedMoneyMovement(firmId: Firm.Id, bankAccountId: BankAccount.Id): u_2<Boolean>
+    fun isBankAccountEligibleForAutomatedMoneyMovement(firmId: Firm.Id, bankAccountId: BankAccount.Id): Single<Boolean>
 
     /**
      * Set the selected firm.
      */
-    fun setSelectedFirm(firm: Firm): a_2
+    fun setSelectedFirm(firm: Firm): Completable
 }

@@ -12,14 +12,14 @@ import com.cynoro.gp.concierge.common.service.investor.RemoteAutomatedMoneyMovem
 import com.cynoro.gp.concierge.common.service.investor.RemoteBankAccount
 import com.cynoro.gp.concierge.common.service.investor.RemoteFirm
 import com.cynoro.gp.concierge.common.service.investor.RemoteFund
-import io.reactivex.rxjava3.core.CompletableEmitter as d_2
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap as f1_2
-import io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapMaybe as o0
-import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
-import io.reactivex.rxjava3.schedulers.Schedulers as e_2
-import io.reactivex.rxjava3.core.Completable as a_2
-import io.reactivex.rxjava3.core.Flowable as f_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.CompletableEmitter
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableMap
+import io.reactivex.rxjava3.internal.operators.flowable.FlowableFlatMapMaybe
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Firms are cached through firmDao. The selected firm id is kept in SharedPreferences and mirrored
@@ -31,7 +31,7 @@ class InvestorRepositoryImpl(
     private val sharedPreferences: SharedPreferences
 ) : InvestorRepository {
 
-    private val scheduler = e_2.io()
+    private val scheduler = Schedulers.io()
     /**
      * Renaming this key drops any selection already stored on the device.
      */
@@ -39,11 +39,11 @@ class InvestorRepositoryImpl(
     /**
      * Falls back to an empty id when nothing is stored, the same value clearSelectedFirmId emits.
      */
-    private val selectedFirmId = b_2.createDefault(
+    private val selectedFirmId = BehaviorProcessor.createDefault(
         Firm.Id(sharedPreferences.getString(selectedFirmIdKey, "") ?: "")
     )
 
-    private fun clearSelectedFirmId(): a_2 = a_2.create { emitter: d_2 ->
+    private fun clearSelectedFirmId(): Completable = Completable.create { emitter: CompletableEmitter ->
         sharedPreferences.edit().remove(selectedFirmIdKey).apply()
         // Emitting after the removal keeps the in-memory id in line with preferences. Without it,
         // getSelectedFirm would keep looking up the old id.
@@ -59,17 +59,17 @@ class InvestorRepositoryImpl(
      * Clearing the firms also clears the selection, so the stored id never points at a deleted
      * firm.
      */
-    override fun clearFirms(): a_2 = firmDao.clearFirms()
+    override fun clearFirms(): Completable = firmDao.clearFirms()
         .andThen(clearSelectedFirmId())
         .subscribeOn(scheduler)
 
-    override fun fetchBankAccounts(firmId: Firm.Id): u_2<List<BankAccount>> =
+    override fun fetchBankAccounts(firmId: Firm.Id): Single<List<BankAccount>> =
         investorService.getBankAccounts(firmId.value).map(
         { remoteBankAccounts: List<RemoteBankAccount> ->
             remoteBankAccounts.map { remoteBankAccount -> remoteBankAccount.toModel() }
         })
 
-    override fun fetchFirms(): u_2<List<Firm>> {
+    override fun fetchFirms(): Single<List<Firm>> {
         // One request with limit 100: only the first page's results are stored and returned.
         val firmsEndpointLimit = 100
         // Maps the response to firms, then stores them before emitting them
@@ -83,7 +83,7 @@ class InvestorRepositoryImpl(
             })
     }
 
-    override fun fetchFunds(firmId: Firm.Id): u_2<List<Fund>> {
+    override fun fetchFunds(firmId: Firm.Id): Single<List<Fund>> {
         // Only the first page, up to 100 funds, is returned.
         val fundsEndpointLimit = 100
         return investorService.getFunds(firmId.value, pageSize = fundsEndpointLimit).map(
@@ -92,13 +92,13 @@ class InvestorRepositoryImpl(
             })
     }
 
-    override fun getFirms(): f_2<List<Firm>> {
+    override fun getFirms(): Flowable<List<Firm>> {
         return firmDao.getFirms().subscribeOn(scheduler).map(
             { firms: List<FirmEntity> -> firms.map { it.toFirm() } })
     }
 
     // Looks up the stored firm for the latest selected id and maps it to a Firm
-    override fun getSelectedFirm(): f_2<Firm> =
+    override fun getSelectedFirm(): Flowable<Firm> =
             selectedFirmId.switchMapMaybe(
                 { id: Firm.Id -> firmDao.getFirm(id.value).subscribeOn(scheduler) })
             .map({ entity: FirmEntity -> entity.toFirm() })
@@ -107,7 +107,7 @@ class InvestorRepositoryImpl(
     override fun isBankAccountEligibleForAutomatedMoneyMovement(
         firmId: Firm.Id,
         bankAccountId: BankAccount.Id
-    ): u_2<Boolean> {
+    ): Single<Boolean> {
         return investorService.getBankAccountAutomatedMoneyMovementEligibility(
                 firmId = firmId.value,
                 bankAccountId = bankAccountId.value
@@ -115,7 +115,7 @@ class InvestorRepositoryImpl(
             { eligibility: RemoteAutomatedMoneyMovementEligibility -> eligibility.isEligible })
     }
 
-    override fun setSelectedFirm(firm: Firm): a_2 = a_2.create { emitter: d_2 ->
+    override fun setSelectedFirm(firm: Firm): Completable = Completable.create { emitter: CompletableEmitter ->
         sharedPreferences.edit()
             .putString(selectedFirmIdKey, firm.id.value)
             .apply()

@@ -6,7 +6,7 @@ import retrofit2.http.GET as f_2
 import retrofit2.http.Path as s_2
 import retrofit2.http.Query as t_2
 
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Firm-scoped lookups for bank accounts, money-movement eligibility and funds. In getFunds,
@@ -21,7 +21,7 @@ interface InvestorService {
     @f_2("/api/v1/firms/{firmId}/banking/accounts")
     fun getBankAccounts(
         @s_2("firmId") firmId: String
-    ): u_2<List<RemoteBankAccount>>
+    ): Single<List<RemoteBankAccount>>
 
     /**
      * Gets automated movement transactions eligibility for a specific bank account
@@ -30,7 +30,7 @@ interface InvestorService {
     fun getBankAccountAutomatedMoneyMovementEligibility(
         @s_2("firmId") firmId: String,
         @s_2("bankAccountId") bankAccountId: String
-    ): u_2<RemoteAutomatedMoneyMovementEligibility>
+    ): Single<RemoteAutomatedMoneyMovementEligibility>
 
     /**
      * Gets a page of firms
@@ -38,7 +38,7 @@ interface InvestorService {
     @f_2("/api/v1/firms")
     fun getFirms(
         @t_2("pageSize") pageSize: Int
-    ): u_2<PaginatedResult<RemoteFirm>>
+    ): Single<PaginatedResult<RemoteFirm>>
 
     /**
      * Gets a page of the funds belonging to a firm
@@ -48,5 +48,5 @@ interface InvestorService {
         @s_2("firmId") firmID: String,
         @t_2("permission_level") permissionLevel: String = "view_fund_admin_data",
         @t_2("pageSize") pageSize: Int
-    ): u_2<PaginatedResult<RemoteFund>>
+    ): Single<PaginatedResult<RemoteFund>>
 }

@@ -11,7 +11,7 @@ import com.cynoro.gp.concierge.investment.model.Investment
 import com.cynoro.gp.concierge.investment.ui.investment_details.model.InvestmentDetailsUiState
 import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 /**
@@ -35,12 +35,12 @@ class InvestmentDetailsViewModel @Inject constructor(
         investorRepository.getSelectedFirm().hide()
     }
 
-    val uiState: f_2<InvestmentDetailsUiState>
+    val uiState: Flowable<InvestmentDetailsUiState>
 
     init {
         // Reports the investment details analytics event for the selected firm and investment
         operationExecutor.execute(
-                    f_2.combineLatest(
+                    Flowable.combineLatest(
                         selectedFirmResource.resource,
                         investmentDetailsResource.resource,
                         { firm, investment -> Pair(firm, investment) }

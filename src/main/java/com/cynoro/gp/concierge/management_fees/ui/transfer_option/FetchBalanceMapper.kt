@@ -5,13 +5,13 @@ import com.cynoro.core.rx.Optional
 import com.cynoro.core.rx.complete
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import io.reactivex.rxjava3.functions.Action as a_2
-import io.reactivex.rxjava3.core.CompletableSource as e_2
+import io.reactivex.rxjava3.functions.Action
+import io.reactivex.rxjava3.core.CompletableSource
 
 internal class FetchBalanceMapper(
     private val model: ManagementFeesChooseTransferOptionViewModel,
-) : (Triple<Workflow, Optional<BankAccount>, Optional<BankAccount>>) -> e_2 {
-    override fun invoke(combinedArray: Triple<Workflow, Optional<BankAccount>, Optional<BankAccount>>): e_2 {
+) : (Triple<Workflow, Optional<BankAccount>, Optional<BankAccount>>) -> CompletableSource {
+    override fun invoke(combinedArray: Triple<Workflow, Optional<BankAccount>, Optional<BankAccount>>): CompletableSource {
         val workflow = combinedArray.first
         val payingFrom = combinedArray.second
         val payingTo = combinedArray.third
@@ -31,7 +31,7 @@ internal class FetchBalanceMapper(
             // SetLoadingStatus sets both sides to Loading, and the Ready updates below match it.
             val withLoadingStatus = updateBalance.doOnSubscribe(SetLoadingStatus(model))
             // Marks both balances as loaded once the fetch finishes
-            return withLoadingStatus.doFinally(a_2 {
+            return withLoadingStatus.doFinally(Action {
                 model.payingFromBalanceLoadingStatus.onNext(LoadingStatus.Ready)
                 model.payingToBalanceLoadingStatus.onNext(LoadingStatus.Ready)
             })

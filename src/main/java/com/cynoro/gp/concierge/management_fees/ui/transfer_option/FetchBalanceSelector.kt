@@ -4,16 +4,16 @@ import com.cynoro.core.rx.singleOf
 import com.cynoro.gp.concierge.bank_account.model.BankAccountBalance
 import com.cynoro.gp.concierge.common.model.investor.BankAccount
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import io.reactivex.rxjava3.core.Single as u_2
-import io.reactivex.rxjava3.core.SingleSource as y_2
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.core.SingleSource
 
 internal class FetchBalanceSelector(
     private val model: ManagementFeesChooseTransferOptionViewModel,
     private val payingFromBankAccount: BankAccount,
     private val workflow: Workflow,
     private val payingToBankAccount: BankAccount,
-) : (Boolean) -> y_2<Pair<BankAccountBalance, BankAccountBalance>> {
-    override fun invoke(shouldUseAmmBalance: Boolean): y_2<Pair<BankAccountBalance, BankAccountBalance>> {
+) : (Boolean) -> SingleSource<Pair<BankAccountBalance, BankAccountBalance>> {
+    override fun invoke(shouldUseAmmBalance: Boolean): SingleSource<Pair<BankAccountBalance, BankAccountBalance>> {
         // When AMM applies, both balances are requested from Plaid for the workflow's firm.
         // Otherwise the stored manual values are used.
         return if (shouldUseAmmBalance) {
@@ -23,8 +23,8 @@ internal class FetchBalanceSelector(
 
             // The order is always paying-from, then paying-to, and BalanceTracker and
             // UpdateBalanceMapper depend on it.
-            val combinedObservable: u_2<Pair<BankAccountBalance, BankAccountBalance>> =
-                u_2.zip(getPayingFromBankAccountBalance, getPayingToBankAccountBalance) { a, b -> Pair(a, b) }
+            val combinedObservable: Single<Pair<BankAccountBalance, BankAccountBalance>> =
+                Single.zip(getPayingFromBankAccountBalance, getPayingToBankAccountBalance) { a, b -> Pair(a, b) }
 
             combinedObservable.doOnSuccess(BalanceTracker(model, payingFromBankAccount, payingToBankAccount))
         }

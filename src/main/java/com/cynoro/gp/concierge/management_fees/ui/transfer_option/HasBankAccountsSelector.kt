@@ -2,15 +2,15 @@ package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
 import com.cynoro.core.rx.singleOf
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import io.reactivex.rxjava3.core.SingleSource as y_2
+import io.reactivex.rxjava3.core.SingleSource
 
 internal class HasBankAccountsSelector(
     private val model: ManagementFeesChooseTransferOptionViewModel,
-) : (Pair<Boolean, Workflow>) -> y_2<Boolean> {
+) : (Pair<Boolean, Workflow>) -> SingleSource<Boolean> {
     /**
      * Expects the AMM feature flag first and the workflow second.
      */
-    override fun invoke(combinedPair: Pair<Boolean, Workflow>): y_2<Boolean> {
+    override fun invoke(combinedPair: Pair<Boolean, Workflow>): SingleSource<Boolean> {
         val ammFeatureEnabled = combinedPair.first
         val workflow = combinedPair.second
         return if (ammFeatureEnabled) {

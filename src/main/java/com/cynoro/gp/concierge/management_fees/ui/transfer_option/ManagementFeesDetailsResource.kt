@@ -1,14 +1,14 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 internal class ManagementFeesDetailsResource(
     private val model: ManagementFeesChooseTransferOptionViewModel,
-) : () -> f_2<ManagementFeesDetails> {
+) : () -> Flowable<ManagementFeesDetails> {
     /**
      * Fees details are requested for the workflow held in workflowResource.
      */
-    override fun invoke(): f_2<ManagementFeesDetails> =
+    override fun invoke(): Flowable<ManagementFeesDetails> =
         model.workflowResource.resource.flatMapSingle(ManagementFeesDetailsFetcher(model)::invoke)
 }

@@ -1,16 +1,16 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option
 
-import io.reactivex.rxjava3.disposables.Disposable as c_2
+import io.reactivex.rxjava3.disposables.Disposable
 import com.cynoro.core.common.loading_status.LoadingStatus
 
 internal class SetLoadingStatus(
     private val model: ManagementFeesChooseTransferOptionViewModel,
-) : (c_2) -> Unit {
+) : (Disposable) -> Unit {
     /**
      * The disposable argument is ignored, and every call resets both sides' balance and status to
      * Loading.
      */
-    override fun invoke(disposable: c_2) {
+    override fun invoke(disposable: Disposable) {
         model.payingFromBankAccountBalance.onNext(SelectedBankAccountBalance.Loading)
         model.payingFromBalanceLoadingStatus.onNext(LoadingStatus.Loading)
 

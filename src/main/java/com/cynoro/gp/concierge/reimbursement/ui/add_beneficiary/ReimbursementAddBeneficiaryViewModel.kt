@@ -24,10 +24,10 @@ import com.cynoro.gp.concierge.reimbursement.model.Beneficiary
 import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
 import com.cynoro.gp.concierge.ui.util.GenericError
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
-import io.reactivex.rxjava3.core.Flowable as f_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class ReimbursementAddBeneficiaryViewModel @Inject constructor(
@@ -57,28 +57,28 @@ class ReimbursementAddBeneficiaryViewModel @Inject constructor(
             investorRepository.getSelectedFirm()
         }
 
-    private val _beneficiaryName: b_2<String> = b_2.createDefault("")
-    private val _selectedAttachment: b_2<Optional<LocalAttachmentInfo>> =
+    private val _beneficiaryName: BehaviorProcessor<String> = BehaviorProcessor.createDefault("")
+    private val _selectedAttachment: BehaviorProcessor<Optional<LocalAttachmentInfo>> =
         ValueHelpers.wrapOptional(null)
     private val _validationErrorsSet = mutableSetOf<ValidationError>()
     /**
      * Starts with no errors; the set is copied for the initial emission.
      */
-    private val _validationErrors = b_2.createDefault<Set<ValidationError>>(_validationErrorsSet.toSet())
+    private val _validationErrors = BehaviorProcessor.createDefault<Set<ValidationError>>(_validationErrorsSet.toSet())
 
-    private val _wireInstructions: b_2<Optional<String>> = ValueHelpers.wrapOptional(null)
+    private val _wireInstructions: BehaviorProcessor<Optional<String>> = ValueHelpers.wrapOptional(null)
 
     override val transientMessaging: TransientMessagingViewModel = TransientMessagingViewModelImpl(
         resourceProviderFactory.globalErrors.map { TransientMessage.Error(it) },
     )
 
-    val beneficiaryName: f_2<String> = _beneficiaryName
+    val beneficiaryName: Flowable<String> = _beneficiaryName
 
-    val selectedAttachment: f_2<Optional<LocalAttachmentInfo>> = _selectedAttachment
+    val selectedAttachment: Flowable<Optional<LocalAttachmentInfo>> = _selectedAttachment
 
-    val validationErrors: f_2<Set<ValidationError>> = _validationErrors
+    val validationErrors: Flowable<Set<ValidationError>> = _validationErrors
 
-    val wireInstructions: f_2<Optional<String>> = _wireInstructions
+    val wireInstructions: Flowable<Optional<String>> = _wireInstructions
 
     private val saveButtonOperationExecutor =
         OperationLoadingStatusViewModelImpl(operationExecutor, TransientMessagingViewModelImpl())
@@ -109,7 +109,7 @@ class ReimbursementAddBeneficiaryViewModel @Inject constructor(
         var wireInstructionsAdded = false
 
         saveButtonOperationExecutor.execute(
-            u_2.zip(
+            Single.zip(
                 beneficiaryName.firstOrError(),
                 selectedAttachment.firstOrError(),
                 wireInstructions.firstOrError(),

@@ -34,7 +34,7 @@ import com.cynoro.gp.concierge.ui.component.text_field.MediumTextField
 import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 import com.cynoro.gp.concierge.ui.theme.color.ConciergeColor
 import dagger.hilt.android.AndroidEntryPoint
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 @AndroidEntryPoint
 class ReimbursementDetailsFragment : Hilt_ReimbursementDetailsFragment<ReimbursementDetailsViewModel>() {
@@ -85,12 +85,12 @@ class ReimbursementDetailsFragment : Hilt_ReimbursementDetailsFragment<Reimburse
      */
     @Composable
     private fun ReimbursementDetailsScreen(
-        selectedAttachment: f_2<Optional<LocalAttachmentInfo>>,
-        selectedBankAccount: f_2<Optional<BankAccount>>,
-        selectedBeneficiary: f_2<Optional<Beneficiary>>,
-        additionalNotes: f_2<Optional<String>>,
-        validationErrors: f_2<Set<ValidationError>>,
-        submitRequestStatus: f_2<LoadingStatus>,
+        selectedAttachment: Flowable<Optional<LocalAttachmentInfo>>,
+        selectedBankAccount: Flowable<Optional<BankAccount>>,
+        selectedBeneficiary: Flowable<Optional<Beneficiary>>,
+        additionalNotes: Flowable<Optional<String>>,
+        validationErrors: Flowable<Set<ValidationError>>,
+        submitRequestStatus: Flowable<LoadingStatus>,
         onAttachmentSelected: (LocalAttachmentInfo) -> Unit,
         onRemoveAttachmentClicked: () -> Unit,
         onPayingFromClicked: () -> Unit,

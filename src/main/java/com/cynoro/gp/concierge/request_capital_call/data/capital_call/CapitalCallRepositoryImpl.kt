@@ -4,12 +4,12 @@ import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.common.model.investor.Fund
 import com.cynoro.gp.concierge.request_capital_call.model.FundMetrics
 import com.cynoro.gp.concierge.request_capital_call.service.CapitalCallService
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 
 class CapitalCallRepositoryImpl(private val capitalCallService: CapitalCallService) :
     CapitalCallRepository {
 
-    override fun getFundMetrics(firmId: Firm.Id, fundId: Fund.Id): u_2<FundMetrics> {
+    override fun getFundMetrics(firmId: Firm.Id, fundId: Fund.Id): Single<FundMetrics> {
 
         // The service takes the raw id values, so the typed Firm.Id and Fund.Id are unwrapped
         // here.

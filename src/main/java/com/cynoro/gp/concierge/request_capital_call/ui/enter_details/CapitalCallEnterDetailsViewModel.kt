@@ -8,10 +8,10 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 
 import java.time.LocalDate
 
-import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
 
-import io.reactivex.rxjava3.core.Flowable as f_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 class CapitalCallEnterDetailsViewModel @Inject constructor(
@@ -41,23 +41,23 @@ class CapitalCallEnterDetailsViewModel @Inject constructor(
   private val args = CapitalCallEnterDetailsFragmentArgs.fromSavedStateHandle(savedStateHandle)
   val isEditing = args.edit
 
-  private val _issueDate = b_2.createDefault(LocalDate.now())
-  val issueDate: f_2<LocalDate> = _issueDate
+  private val _issueDate = BehaviorProcessor.createDefault(LocalDate.now())
+  val issueDate: Flowable<LocalDate> = _issueDate
 
   /**
    * The default due date is fourteen days after the default issue date of today.
    */
-  private val _dueDate = b_2.createDefault(LocalDate.now().plusWeeks(2))
-  val dueDate: f_2<LocalDate> = _dueDate
+  private val _dueDate = BehaviorProcessor.createDefault(LocalDate.now().plusWeeks(2))
+  val dueDate: Flowable<LocalDate> = _dueDate
 
-  private val _purpose = b_2.createDefault("")
-  val purpose: f_2<String> = _purpose
+  private val _purpose = BehaviorProcessor.createDefault("")
+  val purpose: Flowable<String> = _purpose
 
-  private val _purposeHasError = b_2.createDefault(false)
-  val purposeHasError: f_2<Boolean> = _purposeHasError
+  private val _purposeHasError = BehaviorProcessor.createDefault(false)
+  val purposeHasError: Flowable<Boolean> = _purposeHasError
 
-  private val _loginRequired = b_2.createDefault(true)
-  val loginRequired: f_2<Boolean> = _loginRequired
+  private val _loginRequired = BehaviorProcessor.createDefault(true)
+  val loginRequired: Flowable<Boolean> = _loginRequired
 
   fun onDueDateUpdated(localDate: LocalDate) = _dueDate.onNext(localDate)
 
@@ -101,7 +101,7 @@ class CapitalCallEnterDetailsViewModel @Inject constructor(
 
   fun onNextButtonClicked() {
     operationExecutor.execute(
-      u_2.zip(
+      Single.zip(
         _issueDate.firstOrError(),
         _dueDate.firstOrError(),
         _purpose.firstOrError(),

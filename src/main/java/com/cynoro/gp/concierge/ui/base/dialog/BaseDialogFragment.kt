@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.ui.base.dialog
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.fragment.app.DialogFragment
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.ModalType
@@ -15,7 +15,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel> : DialogFragment(), Viewab
 
     override val modalType: ModalType = ModalType.Alert
 
-    val disposables = b_2()
+    val disposables = CompositeDisposable()
 
     abstract val viewModel: VM
 

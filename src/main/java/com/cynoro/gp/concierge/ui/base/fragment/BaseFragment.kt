@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.ui.base.fragment
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleObserver
@@ -9,7 +9,7 @@ import com.cynoro.gp.concierge.ui.base.view_model.BaseViewModel
 
 abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
 
-    private val disposables = b_2()
+    private val disposables = CompositeDisposable()
 
     abstract val viewModel: VM
 

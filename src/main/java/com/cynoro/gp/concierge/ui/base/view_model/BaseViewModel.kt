@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.ui.base.view_model
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable as b_2
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 import androidx.lifecycle.ViewModel
 import com.cynoro.core.common.navigation_resolver.NavigationResolvableProvider
 import com.cynoro.core.common.operation_executor.OperationExecutorImpl
@@ -10,7 +10,7 @@ import com.cynoro.gp.concierge.navigation.ConciergeNavigator
 import com.cynoro.gp.concierge.navigation.NavigationEvent
 import com.cynoro.gp.concierge.navigation.TopLevelDestination
 import androidx.navigation.NavDirections as z_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,7 @@ abstract class BaseViewModel : ViewModel() {
    * Shared with operationExecutor below; onCleared calls e() on this same instance, so work
    * started through operationExecutor is tied to this ViewModel's lifetime.
    */
-  private val disposables = b_2()
+  private val disposables = CompositeDisposable()
 
   /**
    * Must be assigned before any navigate call, or Kotlin throws
@@ -39,12 +39,12 @@ abstract class BaseViewModel : ViewModel() {
 
   val operationExecutor = OperationExecutorImpl(disposables)
 
-  fun <T : Any> navigateForResult(navDirections: z_2): u_2<T> {
+  fun <T : Any> navigateForResult(navDirections: z_2): Single<T> {
     // The resolvable is created when this is called, not when the result is subscribed, so every
     // call registers a new ID.
     val resolvableId = navigationResolvableProvider.createResolvable()
     // Navigates on subscription, then waits for the resolvable's result
-    return u_2.fromCallable(
+    return Single.fromCallable(
         {
           conciergeNavigator.navigate(
             NavigationEvent.ToDirectionForResult(navDirections, resolvableId)

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.runtime.rxjava3.subscribeAsState as D0
 import com.cynoro.core.rx.Optional
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Column of radio options whose selected key is observed from [selectedKeyFlowable];
@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Flowable as f_2
 @Composable
 fun <T> RadioButtonGroup(
     modifier: Modifier = Modifier,
-    selectedKeyFlowable: f_2<Optional<T>>,
+    selectedKeyFlowable: Flowable<Optional<T>>,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     content: @Composable ColumnScope.(T?) -> Unit,
 ) {

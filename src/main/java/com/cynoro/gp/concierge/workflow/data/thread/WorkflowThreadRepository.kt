@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.workflow.data.thread
 import com.cynoro.core.rx.Optional
 import com.cynoro.gp.concierge.workflow.model.workflow.NewWorkflowContext
 import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * Holds which workflow thread to open. It emits an empty Optional when nothing is selected.
@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Flowable as f_2
 interface WorkflowThreadRepository {
     fun setWorkflowThreadInput(workflowThreadInput: WorkflowThreadInput)
 
-    val workflowThreadInput: f_2<Optional<WorkflowThreadInput>>
+    val workflowThreadInput: Flowable<Optional<WorkflowThreadInput>>
 
     fun reset()
 

@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.workflow.data.thread
 
 import com.cynoro.core.rx.Optional
 import com.cynoro.gp.concierge.capital_activity.ui.details.wrapOptional
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 class WorkflowThreadRepositoryImpl : WorkflowThreadRepository {
     /**
@@ -10,7 +10,7 @@ class WorkflowThreadRepositoryImpl : WorkflowThreadRepository {
      */
     private val _workflowThreadInput = wrapOptional<WorkflowThreadRepository.WorkflowThreadInput>(null)
 
-    override val workflowThreadInput: f_2<Optional<WorkflowThreadRepository.WorkflowThreadInput>>
+    override val workflowThreadInput: Flowable<Optional<WorkflowThreadRepository.WorkflowThreadInput>>
         get() = _workflowThreadInput
 
     /**

@@ -25,7 +25,7 @@ import com.cynoro.gp.concierge.workflow.ui.model.WorkflowTitle
 import com.cynoro.gp.concierge.workflow.ui.util.activeTaskEta
 import com.cynoro.gp.concierge.workflow.ui.util.requestState
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowFund
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 class WorkflowDetailsOverviewViewModel(
     private val attachmentRepository: AttachmentRepository,
@@ -37,7 +37,7 @@ class WorkflowDetailsOverviewViewModel(
 ) {
 
     val workflowDetails =
-        f_2.combineLatest(
+        Flowable.combineLatest(
             workflowResource.resource, expenseDocumentsResource.resource,
             ) { workflow, expenseDocuments ->
                 toWorkflowDetails(workflow, expenseDocuments).let(::Optional)

@@ -12,8 +12,8 @@ import com.cynoro.gp.concierge.capital_activity.model.CapitalActivityDetails
 import com.cynoro.gp.concierge.capital_activity.model.CapitalActivitySummary.ActivityType
 import com.cynoro.gp.concierge.common.model.investor.Firm
 import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
-import io.reactivex.rxjava3.processors.BehaviorProcessor as b_2
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.processors.BehaviorProcessor
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 class SelectPartnerViewModel @Inject constructor(
@@ -41,8 +41,8 @@ class SelectPartnerViewModel @Inject constructor(
      * Starts empty so UiState carries a null selectedPartner until a partner is preselected or
      * chosen.
      */
-    private val _selectedPartner: b_2<Optional<CapitalActivityPartner>> =
-        b_2.createDefault(Optional<CapitalActivityPartner>(null))
+    private val _selectedPartner: BehaviorProcessor<Optional<CapitalActivityPartner>> =
+        BehaviorProcessor.createDefault(Optional<CapitalActivityPartner>(null))
 
     /**
      * firstOrError takes only the first loaded details, so a later reload of the resource does not
@@ -75,7 +75,7 @@ class SelectPartnerViewModel @Inject constructor(
     override val modalLoadingStatus: ModalLoadingStatusViewModel =
         resourceProviderFactory.globalModalLoadingStatus
 
-    val uiState: f_2<UiState> = f_2.combineLatest(
+    val uiState: Flowable<UiState> = Flowable.combineLatest(
         _selectedPartner,
         capitalActivityResource.resource,
     ) { selectedPartner, capitalActivityDetail ->

@@ -15,7 +15,7 @@ import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
 
 
 
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 
 /**
@@ -84,7 +84,7 @@ class SelectExpenseTypeViewModel @Inject constructor(
      * Each emission pairs the loaded list with the current selection through
      * SelectExpenseTypeUiStateCombiner.
      */
-    val uiState = f_2.combineLatest(
+    val uiState = Flowable.combineLatest(
         expenseTypesResource.resource,
         _selectedExpenseType,
         SelectExpenseTypeUiStateCombiner()

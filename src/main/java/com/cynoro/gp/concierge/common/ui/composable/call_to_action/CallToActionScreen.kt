@@ -20,7 +20,7 @@ import com.cynoro.core.common.loading_status.LoadingStatus
 import com.cynoro.core.rx.flowableOf
 import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 import com.cynoro.mobile.ink.components.buttons.Button
-import io.reactivex.rxjava3.core.Flowable as f_2
+import io.reactivex.rxjava3.core.Flowable
 
 /**
  * A full screen Composable that encapsulates a single call to action Button, positioned at the
@@ -42,8 +42,8 @@ fun CallToActionScreen(
     buttonText: String,
     onButtonClick: () -> Unit,
     screenContentModifier: Modifier = Modifier,
-    buttonIsEnabled: f_2<Boolean> = flowableOf(true),
-    buttonStatus: f_2<LoadingStatus> = flowableOf(LoadingStatus.Ready),
+    buttonIsEnabled: Flowable<Boolean> = flowableOf(true),
+    buttonStatus: Flowable<LoadingStatus> = flowableOf(LoadingStatus.Ready),
     divider: @Composable () -> Unit = {},
     screenContent: @Composable ColumnScope.() -> Unit,
 ) {

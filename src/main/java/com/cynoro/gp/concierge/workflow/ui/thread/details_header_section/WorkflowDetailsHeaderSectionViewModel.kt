@@ -20,8 +20,8 @@ import com.cynoro.gp.concierge.workflow.ui.util.actionDeepLink
 import com.cynoro.gp.concierge.workflow.ui.util.firstActionableTask
 import io.reactivex.rxjava3.kotlin.Flowables
 import io.reactivex.rxjava3.kotlin.Singles
-import io.reactivex.rxjava3.core.Flowable as f_2
-import io.reactivex.rxjava3.core.Single as u_2
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.core.Single
 
 /**
  * Header state for a workflow thread, derived from the current workflow, the user and the thread
@@ -44,12 +44,12 @@ class WorkflowDetailsHeaderSectionViewModel(
     private val workflowThreadInput = workflowThreadInput
 
     // Visible as soon as a workflow is present.
-    val isDetailsSectionVisible: f_2<Boolean> = currentWorkflowResource.resource.map(
+    val isDetailsSectionVisible: Flowable<Boolean> = currentWorkflowResource.resource.map(
         { optionalWorkflow: Any? -> (optionalWorkflow as Optional<*>).value != null }
     )
 
     // Pairs the user with the current workflow and picks the first task the user can act on.
-    val firstActionableTask: f_2<Optional<Task>> = Flowables.combineLatest(userResource.resource, currentWorkflowResource.resource).map(
+    val firstActionableTask: Flowable<Optional<Task>> = Flowables.combineLatest(userResource.resource, currentWorkflowResource.resource).map(
         { pair: Any? ->
             pair as g_2<*, *>
             val user = pair.first as User
@@ -61,7 +61,7 @@ class WorkflowDetailsHeaderSectionViewModel(
     )
 
     // Title of the existing workflow, or of a new generic workflow that is being started.
-    val workflowTitle: f_2<Optional<WorkflowTitle>> = Flowables.combineLatest(workflowThreadInput.resource, currentWorkflowResource.resource).map(
+    val workflowTitle: Flowable<Optional<WorkflowTitle>> = Flowables.combineLatest(workflowThreadInput.resource, currentWorkflowResource.resource).map(
         { pair: Any? ->
             pair as g_2<*, *>
             val input = (pair.first as Optional<*>).value as WorkflowThreadRepository.WorkflowThreadInput?
@@ -87,14 +87,14 @@ class WorkflowDetailsHeaderSectionViewModel(
     )
 
     // Names of the funds the current workflow belongs to.
-    val workflowEntities: f_2<List<String>> = currentWorkflowResource.resource.map(
+    val workflowEntities: Flowable<List<String>> = currentWorkflowResource.resource.map(
         { optionalWorkflow: Any? ->
             ((optionalWorkflow as Optional<*>).value as Workflow?)?.funds?.map { it.name } ?: emptyList<String>()
         }
     )
 
     // Due date of an active capital call workflow.
-    val capitalCallDueDate: f_2<Optional<java.time.Instant>> = currentWorkflowResource.resource.map(
+    val capitalCallDueDate: Flowable<Optional<java.time.Instant>> = currentWorkflowResource.resource.map(
         { optionalWorkflow: Any? ->
             val workflow = (optionalWorkflow as Optional<*>).value as Workflow?
             if (workflow != null && workflow.status == WorkflowStatus.Active) {
