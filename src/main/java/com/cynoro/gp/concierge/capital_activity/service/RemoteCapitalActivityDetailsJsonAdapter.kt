@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.capital_activity.service
 
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.internal.Util.missingProperty as g
-import com.squareup.moshi.internal.Util.unexpectedNull as m
+import com.squareup.moshi.internal.Util.missingProperty
+import com.squareup.moshi.internal.Util.unexpectedNull
 
 public class RemoteCapitalActivityDetailsJsonAdapter(
     moshi: Moshi
@@ -45,7 +45,7 @@ public class RemoteCapitalActivityDetailsJsonAdapter(
 
   private val nullableListOfRemoteCapitalActivityContactAdapter:
       JsonAdapter<List<RemoteCapitalActivityDetails.RemoteCapitalActivityContact>?> =
-          moshi.adapter(c_2.newParameterizedType(List::class.java,
+          moshi.adapter(Types.newParameterizedType(List::class.java,
           RemoteCapitalActivityDetails.RemoteCapitalActivityContact::class.java), emptySet(),
           "contacts")
 
@@ -64,7 +64,7 @@ public class RemoteCapitalActivityDetailsJsonAdapter(
 
   private val listOfRemoteCapitalActivityRowAdapter:
       JsonAdapter<List<RemoteCapitalActivityDetails.RemoteCapitalActivityRow>> =
-          moshi.adapter(c_2.newParameterizedType(List::class.java,
+          moshi.adapter(Types.newParameterizedType(List::class.java,
           RemoteCapitalActivityDetails.RemoteCapitalActivityRow::class.java), emptySet(), "rows")
 
   public override fun toString(): String = buildString(50) {
@@ -102,11 +102,11 @@ public class RemoteCapitalActivityDetailsJsonAdapter(
         0 -> {
              // A required key that is present with a JSON null throws at once, before the rest of
              // the object is read.
-             id = stringAdapter.fromJson(reader) ?: throw m("id", "id", reader)
+             id = stringAdapter.fromJson(reader) ?: throw unexpectedNull("id", "id", reader)
         }
 
         1 -> {
-             fundId = intAdapter.fromJson(reader) ?: throw m("fundId", "fund_id", reader)
+             fundId = intAdapter.fromJson(reader) ?: throw unexpectedNull("fundId", "fund_id", reader)
         }
 
         2 -> {
@@ -138,44 +138,44 @@ public class RemoteCapitalActivityDetailsJsonAdapter(
         }
 
         8 -> {
-             totalDueToFund = stringAdapter.fromJson(reader) ?: throw m("totalDueToFund",
+             totalDueToFund = stringAdapter.fromJson(reader) ?: throw unexpectedNull("totalDueToFund",
                  "total_due_to_fund", reader)
         }
 
         9 -> {
-             totalDueToInvestor = stringAdapter.fromJson(reader) ?: throw m("totalDueToInvestor",
+             totalDueToInvestor = stringAdapter.fromJson(reader) ?: throw unexpectedNull("totalDueToInvestor",
                  "total_due_to_investor", reader)
         }
 
         10 -> {
-             totalPostCallAmount = stringAdapter.fromJson(reader) ?: throw m("totalPostCallAmount",
+             totalPostCallAmount = stringAdapter.fromJson(reader) ?: throw unexpectedNull("totalPostCallAmount",
                  "total_post_call_amount", reader)
         }
 
         11 -> {
              totalPostDistributionAmount = stringAdapter.fromJson(reader)
-                 ?: throw m("totalPostDistributionAmount", "total_post_distribution_amount",
+                 ?: throw unexpectedNull("totalPostDistributionAmount", "total_post_distribution_amount",
                  reader)
         }
 
         12 -> {
-             totalCommitment = stringAdapter.fromJson(reader) ?: throw m("totalCommitment",
+             totalCommitment = stringAdapter.fromJson(reader) ?: throw unexpectedNull("totalCommitment",
                  "total_commitment", reader)
         }
 
         13 -> {
              totalPostCallPercent = stringAdapter.fromJson(reader)
-                 ?: throw m("totalPostCallPercent", "total_post_call_percent", reader)
+                 ?: throw unexpectedNull("totalPostCallPercent", "total_post_call_percent", reader)
         }
 
         14 -> {
              totalPostDistributionPercent = stringAdapter.fromJson(reader)
-                 ?: throw m("totalPostDistributionPercent", "total_post_distribution_percent",
+                 ?: throw unexpectedNull("totalPostDistributionPercent", "total_post_distribution_percent",
                  reader)
         }
 
         15 -> {
-             pdfPreviewUrl = stringAdapter.fromJson(reader) ?: throw m("pdfPreviewUrl",
+             pdfPreviewUrl = stringAdapter.fromJson(reader) ?: throw unexpectedNull("pdfPreviewUrl",
                  "pdf_preview_url", reader)
         }
 
@@ -185,7 +185,7 @@ public class RemoteCapitalActivityDetailsJsonAdapter(
 
         17 -> {
              // An empty rows array is accepted; only a null value or an absent key fails.
-             rows = listOfRemoteCapitalActivityRowAdapter.fromJson(reader) ?: throw m("rows", "rows",
+             rows = listOfRemoteCapitalActivityRowAdapter.fromJson(reader) ?: throw unexpectedNull("rows", "rows",
                  reader)
         }
 
@@ -200,29 +200,29 @@ public class RemoteCapitalActivityDetailsJsonAdapter(
     // A required key that never appeared throws here, only after the whole object has been
     // consumed, so a present-but-null key and a missing key throw at different points.
     return RemoteCapitalActivityDetails(
-        id = id ?: throw g("id", "id", reader),
-        fundId = fundId ?: throw g("fundId", "fund_id", reader),
+        id = id ?: throw missingProperty("id", "id", reader),
+        fundId = fundId ?: throw missingProperty("fundId", "fund_id", reader),
         dueDate = dueDate,
         dateOfNotice = dateOfNotice,
         contacts = contacts,
         logInRequired = logInRequired,
         mailingAddress = mailingAddress,
         paymentDetails = paymentDetails,
-        totalDueToFund = totalDueToFund ?: throw g("totalDueToFund", "total_due_to_fund", reader),
-        totalDueToInvestor = totalDueToInvestor ?: throw g("totalDueToInvestor",
+        totalDueToFund = totalDueToFund ?: throw missingProperty("totalDueToFund", "total_due_to_fund", reader),
+        totalDueToInvestor = totalDueToInvestor ?: throw missingProperty("totalDueToInvestor",
             "total_due_to_investor", reader),
-        totalPostCallAmount = totalPostCallAmount ?: throw g("totalPostCallAmount",
+        totalPostCallAmount = totalPostCallAmount ?: throw missingProperty("totalPostCallAmount",
             "total_post_call_amount", reader),
         totalPostDistributionAmount = totalPostDistributionAmount ?: throw
-            g("totalPostDistributionAmount", "total_post_distribution_amount", reader),
-        totalCommitment = totalCommitment ?: throw g("totalCommitment", "total_commitment", reader),
-        totalPostCallPercent = totalPostCallPercent ?: throw g("totalPostCallPercent",
+            missingProperty("totalPostDistributionAmount", "total_post_distribution_amount", reader),
+        totalCommitment = totalCommitment ?: throw missingProperty("totalCommitment", "total_commitment", reader),
+        totalPostCallPercent = totalPostCallPercent ?: throw missingProperty("totalPostCallPercent",
             "total_post_call_percent", reader),
         totalPostDistributionPercent = totalPostDistributionPercent ?: throw
-            g("totalPostDistributionPercent", "total_post_distribution_percent", reader),
-        pdfPreviewUrl = pdfPreviewUrl ?: throw g("pdfPreviewUrl", "pdf_preview_url", reader),
+            missingProperty("totalPostDistributionPercent", "total_post_distribution_percent", reader),
+        pdfPreviewUrl = pdfPreviewUrl ?: throw missingProperty("pdfPreviewUrl", "pdf_preview_url", reader),
         paidAmount = paidAmount,
-        rows = rows ?: throw g("rows", "rows", reader)
+        rows = rows ?: throw missingProperty("rows", "rows", reader)
     )
   }
 

@@ -1,22 +1,21 @@
 package com.cynoro.gp.concierge.capital_call_approval.service
 
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 class RemoteModifyDueDateRequestJsonAdapter(
-    moshi: o0
-) : t_2<RemoteModifyDueDateRequest>() {
-    private val options: x_2 = x_2.of("due_date")
+    moshi: Moshi
+) : JsonAdapter<RemoteModifyDueDateRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("due_date")
 
-    private val stringAdapter: t_2<String> = moshi.adapter(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java, emptySet(), "dueDate"
     )
 
-    override fun fromJson(reader: z_2): RemoteModifyDueDateRequest {
+    override fun fromJson(reader: JsonReader): RemoteModifyDueDateRequest {
         var dueDate: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
@@ -25,7 +24,7 @@ class RemoteModifyDueDateRequestJsonAdapter(
                 // A null due_date value fails at once; an absent key fails after the object is
                 // read.
                 0 -> dueDate = stringAdapter.fromJson(reader)
-                    ?: throw f_2.unexpectedNull("dueDate", "due_date", reader)
+                    ?: throw Util.unexpectedNull("dueDate", "due_date", reader)
 
                 -1 -> {
                     reader.skipName()
@@ -35,11 +34,11 @@ class RemoteModifyDueDateRequestJsonAdapter(
         }
         reader.endObject()
         return RemoteModifyDueDateRequest(
-            dueDate = dueDate ?: throw f_2.missingProperty("dueDate", "due_date", reader)
+            dueDate = dueDate ?: throw Util.missingProperty("dueDate", "due_date", reader)
         )
     }
 
-    override fun toJson(writer: f0_2, value_: RemoteModifyDueDateRequest?) {
+    override fun toJson(writer: JsonWriter, value_: RemoteModifyDueDateRequest?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

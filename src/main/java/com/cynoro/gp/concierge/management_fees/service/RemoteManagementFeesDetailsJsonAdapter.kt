@@ -2,12 +2,11 @@ package com.cynoro.gp.concierge.management_fees.service
 
 import com.cynoro.core.common.util.CurrencyAmount
 import com.cynoro.gp.concierge.capital_activity.ui.details.ValueHelpers
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as x_2
 import com.squareup.moshi.internal.Util
 
 class RemoteManagementFeesDetailsJsonAdapter(
@@ -17,7 +16,7 @@ class RemoteManagementFeesDetailsJsonAdapter(
      * The when branches in fromJson use each name's position here (id is 0, related_transfer is
      * 11), so adding or reordering names requires renumbering those branches.
      */
-    private val options: x_2 = x_2.of("id", "reviewed_off_app", "fee_period_name", "transfer_experience", "fee_amount", "fee_type", "notes", "fee_schedule_start", "fee_period_data", "properties", "documents", "related_transfer")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "reviewed_off_app", "fee_period_name", "transfer_experience", "fee_amount", "fee_type", "notes", "fee_schedule_start", "fee_period_data", "properties", "documents", "related_transfer")
 
     /**
      * One non-null String adapter serves id, fee_period_name and transfer_experience, in both
@@ -42,7 +41,7 @@ class RemoteManagementFeesDetailsJsonAdapter(
      * documents is non-nullable in the model: an empty list is accepted, but a null value or a
      * missing key fails parsing.
      */
-    private val listOfRemoteFeeDocumentAdapter: JsonAdapter<List<RemoteManagementFeesDetails.RemoteFeeDocument>> = moshi.adapter<List<RemoteManagementFeesDetails.RemoteFeeDocument>>(c_2.newParameterizedType(List::class.java, RemoteManagementFeesDetails.RemoteFeeDocument::class.java), emptySet(), "documents")
+    private val listOfRemoteFeeDocumentAdapter: JsonAdapter<List<RemoteManagementFeesDetails.RemoteFeeDocument>> = moshi.adapter<List<RemoteManagementFeesDetails.RemoteFeeDocument>>(Types.newParameterizedType(List::class.java, RemoteManagementFeesDetails.RemoteFeeDocument::class.java), emptySet(), "documents")
 
     private val nullableRemoteRelatedTransferAdapter: JsonAdapter<RemoteManagementFeesDetails.RemoteRelatedTransfer?> = moshi.adapter(RemoteManagementFeesDetails.RemoteRelatedTransfer::class.java, emptySet(), "relatedTransfer")
 

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as x_2
 import com.squareup.moshi.internal.Util
 
 class RemoteManagementFeesDetails_RemoteFeeDocumentJsonAdapter(
@@ -14,7 +13,7 @@ class RemoteManagementFeesDetails_RemoteFeeDocumentJsonAdapter(
     /**
      * Branch numbers below follow this order: id 0, title 1, url 2.
      */
-    private val options: x_2 = x_2.of("id", "title", "url")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "title", "url")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 

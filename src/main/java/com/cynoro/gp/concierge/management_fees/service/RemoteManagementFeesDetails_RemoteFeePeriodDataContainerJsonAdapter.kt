@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as x_2
 
 /**
  * Both periods are optional: an empty object yields a container with current and previous null.
@@ -16,7 +15,7 @@ class RemoteManagementFeesDetails_RemoteFeePeriodDataContainerJsonAdapter(
     /**
      * Index 0 is current and 1 is previous, matching the when branches in fromJson.
      */
-    private val options: x_2 = x_2.of("current", "previous")
+    private val options: JsonReader.Options = JsonReader.Options.of("current", "previous")
 
     /**
      * One adapter reads and writes both current and previous, since both have the same type.

@@ -1,32 +1,31 @@
 package com.cynoro.gp.concierge.reimbursement.service
 
-import com.squareup.moshi.Types as c_2
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-public class CreatePendingBeneficiaryRequestJsonAdapter(moshi: o0) : t_2<CreatePendingBeneficiaryRequest>() {
+public class CreatePendingBeneficiaryRequestJsonAdapter(moshi: Moshi) : JsonAdapter<CreatePendingBeneficiaryRequest>() {
     /**
      * Each key's position here is the branch number matched in fromJson, so the order must stay in
      * step.
      */
-    private val options: x_2 = x_2.of("name", "wire_instructions",
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "wire_instructions",
             "wire_document_ids")
 
-    private val stringAdapter: t_2<kotlin.String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<kotlin.String> = moshi.adapter(String::class.java,
             emptySet(), "name")
 
-    private val nullableStringAdapter: t_2<kotlin.String?> = moshi.adapter(String::class.java,
+    private val nullableStringAdapter: JsonAdapter<kotlin.String?> = moshi.adapter(String::class.java,
             emptySet(), "wireInstructions")
 
-    private val nullableListOfStringAdapter: t_2<List<kotlin.String>?> =
-            moshi.adapter(c_2.newParameterizedType(List::class.java, String::class.java),
+    private val nullableListOfStringAdapter: JsonAdapter<List<kotlin.String>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "documentIds")
 
-    override fun fromJson(reader: z_2): CreatePendingBeneficiaryRequest {
+    override fun fromJson(reader: JsonReader): CreatePendingBeneficiaryRequest {
         var name: kotlin.String? = null
         var wireInstructions: kotlin.String? = null
         var documentIds: List<kotlin.String>? = null
@@ -35,7 +34,7 @@ public class CreatePendingBeneficiaryRequestJsonAdapter(moshi: o0) : t_2<CreateP
             when (reader.selectName(options)) {
                 // An explicit JSON null for name fails at once, apart from the case where name is
                 // absent.
-                0 -> name = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("name", "name",
+                0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                         reader)
                 1 -> wireInstructions = nullableStringAdapter.fromJson(reader)
                 2 -> documentIds = nullableListOfStringAdapter.fromJson(reader)
@@ -49,13 +48,13 @@ public class CreatePendingBeneficiaryRequestJsonAdapter(moshi: o0) : t_2<CreateP
         reader.endObject()
         // A missing name fails only after the whole object is read; absent wire fields stay null.
         return CreatePendingBeneficiaryRequest(
-            name = name ?: throw f_2.missingProperty("name", "name", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader),
             wireInstructions = wireInstructions,
             documentIds = documentIds
         )
     }
 
-    override fun toJson(writer: f0_2, value_: CreatePendingBeneficiaryRequest?) {
+    override fun toJson(writer: JsonWriter, value_: CreatePendingBeneficiaryRequest?) {
         // A null request is rejected; writing null needs the wrapping the message names.
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,11 +1,11 @@
 package com.cynoro.gp.concierge.reimbursement.service
 
-import com.squareup.moshi.JsonClass as u_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The id is required; the adapter rejects a response without it.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class CreatePendingBeneficiaryResponse(
     val id: String,
 )

@@ -1,28 +1,27 @@
 package com.cynoro.gp.concierge.reimbursement.service
 
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-public class CreatePendingBeneficiaryResponseJsonAdapter(moshi: o0) : t_2<CreatePendingBeneficiaryResponse>() {
+public class CreatePendingBeneficiaryResponseJsonAdapter(moshi: Moshi) : JsonAdapter<CreatePendingBeneficiaryResponse>() {
     /**
      * Only "id" is matched; any other key takes the skip branch.
      */
-    private val options: x_2 = x_2.of("id")
+    private val options: JsonReader.Options = JsonReader.Options.of("id")
 
-    private val stringAdapter: t_2<kotlin.String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<kotlin.String> = moshi.adapter(String::class.java,
             emptySet(), "id")
 
-    override fun fromJson(reader: z_2): CreatePendingBeneficiaryResponse {
+    override fun fromJson(reader: JsonReader): CreatePendingBeneficiaryResponse {
         var id: kotlin.String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // A JSON null id fails here rather than producing an empty response.
-                0 -> id = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("id", "id",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -34,11 +33,11 @@ public class CreatePendingBeneficiaryResponseJsonAdapter(moshi: o0) : t_2<Create
         reader.endObject()
         // A missing id fails only after the whole object has been read.
         return CreatePendingBeneficiaryResponse(
-            id = id ?: throw f_2.missingProperty("id", "id", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader)
         )
     }
 
-    override fun toJson(writer: f0_2, value_: CreatePendingBeneficiaryResponse?) {
+    override fun toJson(writer: JsonWriter, value_: CreatePendingBeneficiaryResponse?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

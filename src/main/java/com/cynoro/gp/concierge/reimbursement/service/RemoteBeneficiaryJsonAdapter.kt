@@ -1,31 +1,30 @@
 package com.cynoro.gp.concierge.reimbursement.service
 
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-public class RemoteBeneficiaryJsonAdapter(moshi: o0) : t_2<RemoteBeneficiary>() {
-    private val options: x_2 = x_2.of("id", "name")
+public class RemoteBeneficiaryJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteBeneficiary>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "name")
 
     /**
      * One adapter serves both id and name, since both are non-null Strings.
      */
-    private val stringAdapter: t_2<kotlin.String> = moshi.adapter(String::class.java,
+    private val stringAdapter: JsonAdapter<kotlin.String> = moshi.adapter(String::class.java,
             emptySet(), "id")
 
-    override fun fromJson(reader: z_2): RemoteBeneficiary {
+    override fun fromJson(reader: JsonReader): RemoteBeneficiary {
         var id: kotlin.String? = null
         var name: kotlin.String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
-                0 -> id = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("id", "id",
+                0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id",
                         reader)
                 // As with id, an explicit null name fails at once.
-                1 -> name = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("name", "name",
+                1 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
                         reader)
                 -1 -> {
                     // Unknown name, skip it.
@@ -37,12 +36,12 @@ public class RemoteBeneficiaryJsonAdapter(moshi: o0) : t_2<RemoteBeneficiary>() 
         reader.endObject()
         // A missing id or name fails only after the whole object has been read.
         return RemoteBeneficiary(
-            id = id ?: throw f_2.missingProperty("id", "id", reader),
-            name = name ?: throw f_2.missingProperty("name", "name", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader),
+            name = name ?: throw Util.missingProperty("name", "name", reader)
         )
     }
 
-    override fun toJson(writer: f0_2, value_: RemoteBeneficiary?) {
+    override fun toJson(writer: JsonWriter, value_: RemoteBeneficiary?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

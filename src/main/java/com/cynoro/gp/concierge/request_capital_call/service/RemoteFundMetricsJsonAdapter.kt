@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.request_capital_call.service
 
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +23,7 @@ internal class RemoteFundMetricsJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteFu
 
     private val listOfPartnerMetricAdapter: JsonAdapter<List<RemoteFundMetrics.PartnerMetric>> =
         moshi.adapter(
-            c_2.newParameterizedType(List::class.java, RemoteFundMetrics.PartnerMetric::class.java),
+            Types.newParameterizedType(List::class.java, RemoteFundMetrics.PartnerMetric::class.java),
             emptySet(),
             "partnerMetrics"
         )

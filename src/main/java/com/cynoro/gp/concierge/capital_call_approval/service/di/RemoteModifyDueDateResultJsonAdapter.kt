@@ -1,26 +1,25 @@
 package com.cynoro.gp.concierge.capital_call_approval.service.di
 
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 class RemoteModifyDueDateResultJsonAdapter(
-    moshi: o0
-) : t_2<RemoteModifyDueDateResult>() {
-    private val options: x_2 = x_2.of("success", "error")
+    moshi: Moshi
+) : JsonAdapter<RemoteModifyDueDateResult>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("success", "error")
 
-    private val booleanAdapter: t_2<Boolean> = moshi.adapter(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
         Boolean::class.javaPrimitiveType, emptySet(), "success"
     )
 
-    private val nullableStringAdapter: t_2<String?> = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "error"
     )
 
-    override fun fromJson(reader: z_2): RemoteModifyDueDateResult {
+    override fun fromJson(reader: JsonReader): RemoteModifyDueDateResult {
         var success: Boolean? = null
         var error: String? = null
         reader.beginObject()
@@ -30,7 +29,7 @@ class RemoteModifyDueDateResultJsonAdapter(
                 // success is required. A null value throws here, and a missing key throws after
                 // the loop.
                 0 -> success = booleanAdapter.fromJson(reader)
-                    ?: throw f_2.unexpectedNull("success", "success", reader)
+                    ?: throw Util.unexpectedNull("success", "success", reader)
 
                 // A null or absent error is allowed and leaves error null.
                 1 -> error = nullableStringAdapter.fromJson(reader)
@@ -43,12 +42,12 @@ class RemoteModifyDueDateResultJsonAdapter(
         reader.endObject()
         return RemoteModifyDueDateResult(
             success = success
-                ?: throw f_2.missingProperty("success", "success", reader),
+                ?: throw Util.missingProperty("success", "success", reader),
             error = error
         )
     }
 
-    override fun toJson(writer: f0_2, value_: RemoteModifyDueDateResult?) {
+    override fun toJson(writer: JsonWriter, value_: RemoteModifyDueDateResult?) {
         if (value_ == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

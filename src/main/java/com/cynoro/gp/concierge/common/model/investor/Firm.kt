@@ -1,8 +1,8 @@
 package com.cynoro.gp.concierge.common.model.investor
 
-import com.squareup.moshi.JsonClass as u_2
+import com.squareup.moshi.JsonClass
 
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Firm(
     val id: Id,
     val name: String,

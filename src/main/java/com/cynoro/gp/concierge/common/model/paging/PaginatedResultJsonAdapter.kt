@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.common.model.paging
 
 import java.lang.reflect.Type
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -92,6 +92,6 @@ class PaginatedResultJsonAdapter<T>(moshi: Moshi, types: Array<Type>) : JsonAdap
         emptySet(), "next")
 
     private val listOfTNullableAnyAdapter: JsonAdapter<List<T>> = moshi.adapter<List<T>>(
-        c_2.newParameterizedType(List::class.java, types[0]),
+        Types.newParameterizedType(List::class.java, types[0]),
         emptySet(), "results")
 }

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.common.service.holiday
 
 import com.cynoro.gp.concierge.common.service.holiday.RemoteHolidays.RemoteHoliday
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader
@@ -53,6 +53,6 @@ class RemoteHolidaysJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteHolidays>() {
     private val options: JsonReader.Options = JsonReader.Options.of("dates")
 
     private val listOfRemoteHolidayAdapter: JsonAdapter<List<RemoteHoliday>> = moshi.adapter<List<RemoteHoliday>>(
-        c_2.newParameterizedType(List::class.java, RemoteHoliday::class.java),
+        Types.newParameterizedType(List::class.java, RemoteHoliday::class.java),
         emptySet(), "holidays")
 }

@@ -1,18 +1,17 @@
 package com.cynoro.gp.concierge.common.service.investor
 
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 
 class RemoteAutomatedMoneyMovementEligibilityJsonAdapter(
-   moshi: o0
-) : t_2<RemoteAutomatedMoneyMovementEligibility>() {
-    private val options: x_2 = x_2.of("isEligible")
-    private val booleanAdapter: t_2<Boolean> =
+   moshi: Moshi
+) : JsonAdapter<RemoteAutomatedMoneyMovementEligibility>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("isEligible")
+    private val booleanAdapter: JsonAdapter<Boolean> =
         moshi.adapter(Boolean::class.java, emptySet(), "isEligible")
     /**
      * Capacity 61 is the exact result length: 21 for "GeneratedJsonAdapter(", 39 for the class
@@ -22,7 +21,7 @@ class RemoteAutomatedMoneyMovementEligibilityJsonAdapter(
         buildString(61) { append( "GeneratedJsonAdapter(",
             "RemoteAutomatedMoneyMovementEligibility", ")" )
         }
-    override fun fromJson(reader: z_2): RemoteAutomatedMoneyMovementEligibility {
+    override fun fromJson(reader: JsonReader): RemoteAutomatedMoneyMovementEligibility {
         reader.beginObject()
         // Starts null so that a missing key can be told apart from false after the loop.
         var isEligible: Boolean? = null
@@ -35,18 +34,18 @@ class RemoteAutomatedMoneyMovementEligibilityJsonAdapter(
 
                 // An explicit null value fails here rather than counting as absent.
                 0 -> isEligible = booleanAdapter.fromJson(reader)
-                    ?: throw f_2.unexpectedNull("isEligible", "isEligible",
+                    ?: throw Util.unexpectedNull("isEligible", "isEligible",
                         reader)
             }
         }
         reader.endObject()
         if (isEligible == null) {
-            throw f_2.missingProperty("isEligible", "isEligible", reader)
+            throw Util.missingProperty("isEligible", "isEligible", reader)
         }
         return RemoteAutomatedMoneyMovementEligibility(isEligible)
     }
 
-    override fun toJson(writer: f0_2, value: RemoteAutomatedMoneyMovementEligibility?) {
+    override fun toJson(writer: JsonWriter, value: RemoteAutomatedMoneyMovementEligibility?) {
         if (value == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

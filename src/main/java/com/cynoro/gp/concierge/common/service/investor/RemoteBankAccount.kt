@@ -8,37 +8,37 @@ import java.math.BigDecimal
 import java.time.Instant
 import java.util.Currency
 
-import com.squareup.moshi.Json as p_2
-import com.squareup.moshi.JsonClass as u_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only balance and last_transaction_date may be null or absent. Every other field is required when
  * decoding.
  */
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RemoteBankAccount(
     val id: String,
-    @p_2(name = "account_name") val accountName: String,
-    @p_2(name = "bank_name") val bankName: String,
+    @Json(name = "account_name") val accountName: String,
+    @Json(name = "bank_name") val bankName: String,
     val fund: RemoteEntity,
-    @p_2(name = "account_type") val accountType: String,
-    @p_2(name = "masked_account_number") val maskedAccountNumber: String,
-    @p_2(name = "balance") val accountBalance: RemoteBankAccountBalance?,
-    @p_2(name = "last_transaction_date") val lastTransactionDate: String?,
+    @Json(name = "account_type") val accountType: String,
+    @Json(name = "masked_account_number") val maskedAccountNumber: String,
+    @Json(name = "balance") val accountBalance: RemoteBankAccountBalance?,
+    @Json(name = "last_transaction_date") val lastTransactionDate: String?,
 ) {
-    @u_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RemoteBankAccountBalance(
         val amount: BigDecimal?,
         val currency: Currency,
     )
 
-    @u_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RemoteEntity(
         val id: Int,
         val uuid: String?,
         val name: String,
-        @p_2(name = "carta_id") val cartaId: String?,
-        @p_2(name = "entity_type") val entityType: Int,
+        @Json(name = "carta_id") val cartaId: String?,
+        @Json(name = "entity_type") val entityType: Int,
     )
 
     /**

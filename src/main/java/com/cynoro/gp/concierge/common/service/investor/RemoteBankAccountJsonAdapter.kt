@@ -1,35 +1,34 @@
 package com.cynoro.gp.concierge.common.service.investor
 
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 
 class RemoteBankAccountJsonAdapter(
-   moshi: o0
-) : t_2<RemoteBankAccount>() {
+   moshi: Moshi
+) : JsonAdapter<RemoteBankAccount>() {
     /**
      * Key order fixes the numeric branches in fromJson: 0 is id, through 7 for
      * last_transaction_date. Inserting or reordering a key shifts every later branch.
      */
-    private val options: x_2 = x_2.of("id",
+    private val options: JsonReader.Options = JsonReader.Options.of("id",
             "account_name", "bank_name", "fund", "account_type", "masked_account_number", "balance",
             "last_transaction_date")
     /**
      * One String adapter serves all five required string fields.
      */
-    private val stringAdapter: t_2<String> =
+    private val stringAdapter: JsonAdapter<String> =
         moshi.adapter(String::class.java, emptySet(), "id")
-    private val remoteEntityAdapter: t_2<RemoteBankAccount.RemoteEntity> =
+    private val remoteEntityAdapter: JsonAdapter<RemoteBankAccount.RemoteEntity> =
         moshi.adapter(RemoteBankAccount.RemoteEntity::class.java,
             emptySet(), "fund")
     private val nullableRemoteBankAccountBalanceAdapter:
-            t_2<RemoteBankAccount.RemoteBankAccountBalance?> = moshi.adapter(
+            JsonAdapter<RemoteBankAccount.RemoteBankAccountBalance?> = moshi.adapter(
         RemoteBankAccount.RemoteBankAccountBalance::class.java, emptySet(), "accountBalance")
-    private val nullableStringAdapter: t_2<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "lastTransactionDate")
     /**
      * Capacity 39 is the exact result length: 21 for "GeneratedJsonAdapter(", 17 for
@@ -38,7 +37,7 @@ class RemoteBankAccountJsonAdapter(
     override fun toString(): String =
         buildString(39) { append("GeneratedJsonAdapter(", "RemoteBankAccount", ")")
         }
-    override fun fromJson(reader: z_2): RemoteBankAccount {
+    override fun fromJson(reader: JsonReader): RemoteBankAccount {
         reader.beginObject()
         // Every local starts null, so a required key that never appeared is caught after the loop.
         var id: String? = null
@@ -59,19 +58,19 @@ class RemoteBankAccountJsonAdapter(
                 // A required key sent as an explicit null fails immediately, before the rest of
                 // the object is read.
                 0 -> id = stringAdapter.fromJson(reader) ?:
-                        throw f_2.unexpectedNull("id", "id", reader)
+                        throw Util.unexpectedNull("id", "id", reader)
                 1 -> accountName = stringAdapter.fromJson(reader)
-                        ?: throw f_2.unexpectedNull("accountName", "account_name",
+                        ?: throw Util.unexpectedNull("accountName", "account_name",
                             reader)
                 2 -> bankName = stringAdapter.fromJson(reader) ?:
-                            throw f_2.unexpectedNull("bankName", "bank_name", reader)
+                            throw Util.unexpectedNull("bankName", "bank_name", reader)
                 3 -> fund = remoteEntityAdapter.fromJson(reader) ?:
-                            throw f_2.unexpectedNull("fund", "fund", reader)
+                            throw Util.unexpectedNull("fund", "fund", reader)
                 4 -> accountType = stringAdapter.fromJson(reader)
-                        ?: throw f_2.unexpectedNull("accountType", "account_type",
+                        ?: throw Util.unexpectedNull("accountType", "account_type",
                             reader)
                 5 -> maskedAccountNumber = stringAdapter.fromJson(reader)
-                        ?: throw f_2.unexpectedNull("maskedAccountNumber",
+                        ?: throw Util.unexpectedNull("maskedAccountNumber",
                             "masked_account_number", reader)
                 // For balance and last_transaction_date, null and absence give the same result:
                 // the field stays null.
@@ -83,24 +82,24 @@ class RemoteBankAccountJsonAdapter(
         // The checks run in this order, so when several fields are missing, the error names the
         // first one listed, starting with id.
         if (id == null)
-            throw f_2.missingProperty("id", "id", reader)
+            throw Util.missingProperty("id", "id", reader)
         if (accountName == null)
-            throw f_2.missingProperty("accountName", "account_name", reader)
+            throw Util.missingProperty("accountName", "account_name", reader)
         if (bankName == null)
-            throw f_2.missingProperty("bankName", "bank_name", reader)
+            throw Util.missingProperty("bankName", "bank_name", reader)
         if (fund == null)
-            throw f_2.missingProperty("fund", "fund", reader)
+            throw Util.missingProperty("fund", "fund", reader)
         if (accountType == null)
-            throw f_2.missingProperty("accountType", "account_type", reader)
+            throw Util.missingProperty("accountType", "account_type", reader)
         if (maskedAccountNumber == null)
-            throw f_2.missingProperty("maskedAccountNumber", "masked_account_number", reader)
+            throw Util.missingProperty("maskedAccountNumber", "masked_account_number", reader)
         // Arguments are positional and must follow the constructor's parameter order. Two adjacent
         // String fields swapped here would still compile.
         return RemoteBankAccount(id, accountName, bankName, fund, accountType, maskedAccountNumber,
             accountBalance, lastTransactionDate)
     }
 
-    override fun toJson(writer: f0_2, value: RemoteBankAccount?) {
+    override fun toJson(writer: JsonWriter, value: RemoteBankAccount?) {
         if (value == null)
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         // Keys are written under the same snake_case names that fromJson matches, so the output

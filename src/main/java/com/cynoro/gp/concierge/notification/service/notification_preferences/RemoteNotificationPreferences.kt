@@ -5,22 +5,22 @@ import com.cynoro.gp.concierge.notification.model.user_notification_preference.N
 import com.cynoro.gp.concierge.notification.model.user_notification_preference.NotificationType
 import com.cynoro.gp.concierge.notification.model.user_notification_preference.UserNotificationPreference
 import com.cynoro.gp.concierge.notification.model.user_notification_preference.UserNotificationPreference.NotificationEventId
-import com.squareup.moshi.Json as p_2
-import com.squareup.moshi.JsonClass as u_2
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-@u_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public data class RemoteNotificationPreferences(
     val preferences: List<RemoteNotificationCategory>
 ) {
-    @u_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RemoteNotificationCategory(
         val name: String,
         val preferences: List<RemoteNotificationPreference>
     )
 
-    @u_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RemoteNotificationPreference(
-        @p_2(name = "event_type_id") val id: Int,
+        @Json(name = "event_type_id") val id: Int,
         val name: String,
         val enabled: Boolean,
     )

@@ -1,26 +1,25 @@
 package com.cynoro.gp.concierge.notification.service.notification_preferences
 
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteNotificationPreferences.RemoteNotificationCategory
-import com.squareup.moshi.Types as c_2
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-public class RemoteNotificationPreferencesJsonAdapter(moshi: o0) :
-  t_2<RemoteNotificationPreferences>() {
+public class RemoteNotificationPreferencesJsonAdapter(moshi: Moshi) :
+  JsonAdapter<RemoteNotificationPreferences>() {
   /**
    * Only the preferences key is listed; its index, 0, is the case handled in fromJson.
    */
-  private val options: x_2 = x_2.of("preferences")
+  private val options: JsonReader.Options = JsonReader.Options.of("preferences")
 
-  private val listOfRemoteNotificationCategoryAdapter: t_2<List<RemoteNotificationCategory>>
-      = moshi.adapter(c_2.newParameterizedType(List::class.java, RemoteNotificationCategory::class.java), emptySet(),
+  private val listOfRemoteNotificationCategoryAdapter: JsonAdapter<List<RemoteNotificationCategory>>
+      = moshi.adapter(Types.newParameterizedType(List::class.java, RemoteNotificationCategory::class.java), emptySet(),
       "preferences")
 
-  public override fun toJson(writer: f0_2, value_: RemoteNotificationPreferences?) {
+  public override fun toJson(writer: JsonWriter, value_: RemoteNotificationPreferences?) {
     // A null value is rejected, not written.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
@@ -31,7 +30,7 @@ public class RemoteNotificationPreferencesJsonAdapter(moshi: o0) :
     writer.endObject()
   }
 
-  public override fun fromJson(reader: z_2): RemoteNotificationPreferences? {
+  public override fun fromJson(reader: JsonReader): RemoteNotificationPreferences? {
     var preferences: List<RemoteNotificationCategory>? = null
     reader.beginObject()
     while (reader.hasNext()) {
@@ -44,13 +43,13 @@ public class RemoteNotificationPreferencesJsonAdapter(moshi: o0) :
         // An explicit null for preferences fails here.
         0 -> preferences =
             listOfRemoteNotificationCategoryAdapter.fromJson(reader) ?: throw
-            f_2.unexpectedNull("preferences", "preferences", reader)
+            Util.unexpectedNull("preferences", "preferences", reader)
       }
     }
     reader.endObject()
     // A missing preferences key also fails, so an empty list must be sent explicitly.
     return RemoteNotificationPreferences(
-        preferences = preferences ?: throw f_2.missingProperty("preferences", "preferences", reader)
+        preferences = preferences ?: throw Util.missingProperty("preferences", "preferences", reader)
     )
   }
 

@@ -2,29 +2,28 @@ package com.cynoro.gp.concierge.notification.service.notification_preferences
 
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteNotificationPreferences.RemoteNotificationCategory
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteNotificationPreferences.RemoteNotificationPreference
-import com.squareup.moshi.Types as c_2
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.Types
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
-public class RemoteNotificationPreferences_RemoteNotificationCategoryJsonAdapter(moshi: o0) : t_2<RemoteNotificationCategory>() {
+public class RemoteNotificationPreferences_RemoteNotificationCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteNotificationCategory>() {
   /**
    * The order fixes the indexes used in fromJson: 0 is name, 1 is preferences.
    */
-  private val options: x_2 = x_2.of("name", "preferences")
+  private val options: JsonReader.Options = JsonReader.Options.of("name", "preferences")
 
-  private val stringAdapter: t_2<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "name")
 
   private val listOfRemoteNotificationPreferenceAdapter:
-      t_2<List<RemoteNotificationPreference>> =
-      moshi.adapter(c_2.newParameterizedType(List::class.java, RemoteNotificationPreference::class.java), emptySet(),
+      JsonAdapter<List<RemoteNotificationPreference>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, RemoteNotificationPreference::class.java), emptySet(),
       "preferences")
 
-  public override fun toJson(writer: f0_2, value_: RemoteNotificationCategory?) {
+  public override fun toJson(writer: JsonWriter, value_: RemoteNotificationCategory?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
@@ -37,7 +36,7 @@ public class RemoteNotificationPreferences_RemoteNotificationCategoryJsonAdapter
     writer.endObject()
   }
 
-  public override fun fromJson(reader: z_2): RemoteNotificationCategory? {
+  public override fun fromJson(reader: JsonReader): RemoteNotificationCategory? {
     var name: String? = null
     var preferences: List<RemoteNotificationPreference>? = null
     reader.beginObject()
@@ -50,18 +49,18 @@ public class RemoteNotificationPreferences_RemoteNotificationCategoryJsonAdapter
         }
         // A null name is rejected here, unlike an unknown name, which toModel later turns into a
         // dropped category.
-        0 -> name = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("name", "name",
+        0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name",
             reader)
         1 -> preferences =
             listOfRemoteNotificationPreferenceAdapter.fromJson(reader) ?: throw
-            f_2.unexpectedNull("preferences", "preferences", reader)
+            Util.unexpectedNull("preferences", "preferences", reader)
       }
     }
     reader.endObject()
     // Both keys are required; an empty preferences list is accepted.
     return RemoteNotificationCategory(
-        name = name ?: throw f_2.missingProperty("name", "name", reader),
-        preferences = preferences ?: throw f_2.missingProperty("preferences", "preferences", reader)
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        preferences = preferences ?: throw Util.missingProperty("preferences", "preferences", reader)
     )
   }
 

@@ -1,32 +1,31 @@
 package com.cynoro.gp.concierge.notification.service.notification_preferences
 
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 class RemoteNotificationPreferences_RemoteNotificationPreferenceJsonAdapter(
-  moshi: o0,
-) : t_2<RemoteNotificationPreferences.RemoteNotificationPreference>() {
+  moshi: Moshi,
+) : JsonAdapter<RemoteNotificationPreferences.RemoteNotificationPreference>() {
   /**
    * fromJson's when branches depend on this key order: index 0 is event_type_id, 1 is name, 2 is
    * enabled.
    */
-  private val options: x_2 = x_2.of("event_type_id", "name", "enabled")
+  private val options: JsonReader.Options = JsonReader.Options.of("event_type_id", "name", "enabled")
 
-  private val intAdapter: t_2<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
-  private val stringAdapter: t_2<String> = moshi.adapter(String::class.java, emptySet(), "name")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
 
-  private val booleanAdapter: t_2<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(),
       "enabled")
 
   override fun toString(): String = buildString(80) {
       append("GeneratedJsonAdapter(").append("RemoteNotificationPreferences.RemoteNotificationPreference").append(')') }
 
-  override fun fromJson(reader: z_2): RemoteNotificationPreferences.RemoteNotificationPreference {
+  override fun fromJson(reader: JsonReader): RemoteNotificationPreferences.RemoteNotificationPreference {
     var id: Int? = null
     var name: String? = null
     var enabled: Boolean? = null
@@ -39,22 +38,22 @@ class RemoteNotificationPreferences_RemoteNotificationPreferenceJsonAdapter(
         }
         // The JSON key event_type_id fills the id property. An explicit null throws and names both
         // the property and the JSON key.
-        0 -> id = this.intAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("id", "event_type_id", reader)
-        1 -> name = this.stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("name", "name", reader)
-        2 -> enabled = this.booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("enabled", "enabled", reader)
+        0 -> id = this.intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "event_type_id", reader)
+        1 -> name = this.stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        2 -> enabled = this.booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("enabled", "enabled", reader)
       }
     }
     reader.endObject()
     // All three keys are required, and a missing one throws here. If a key repeats, the last value
     // read wins.
     return RemoteNotificationPreferences.RemoteNotificationPreference(
-        id = id ?: throw f_2.missingProperty("id", "event_type_id", reader), 
-        name = name ?: throw f_2.missingProperty("name", "name", reader), 
-        enabled = enabled ?: throw f_2.missingProperty("enabled", "enabled", reader)
+        id = id ?: throw Util.missingProperty("id", "event_type_id", reader), 
+        name = name ?: throw Util.missingProperty("name", "name", reader), 
+        enabled = enabled ?: throw Util.missingProperty("enabled", "enabled", reader)
     )
   }
 
-  override fun toJson(writer: f0_2, value: RemoteNotificationPreferences.RemoteNotificationPreference?) {
+  override fun toJson(writer: JsonWriter, value: RemoteNotificationPreferences.RemoteNotificationPreference?) {
     // Null is rejected rather than written, so nullable values need the nullSafe wrapper.
     if (value == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

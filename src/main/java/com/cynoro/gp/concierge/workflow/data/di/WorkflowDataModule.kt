@@ -14,7 +14,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import com.squareup.moshi.Moshi as o0
+import com.squareup.moshi.Moshi
 
 /**
  * Builds the workflow data layer. Each provider call creates a new instance, and nothing is cached
@@ -27,7 +27,7 @@ class WorkflowDataModule {
     fun provideWorkflowRepository(
         cacheManager: CacheManager,
         firebaseCrashlytics: c_2,
-        moshi: o0,
+        moshi: Moshi,
         workflowDao: WorkflowDao,
         workflowRemoteKeyDao: WorkflowRemoteKeyDao,
         workflowService: WorkflowService,

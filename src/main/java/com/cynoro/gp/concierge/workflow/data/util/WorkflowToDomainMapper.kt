@@ -28,18 +28,17 @@ import com.cynoro.gp.concierge.workflow.model.workflow.Workflow
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowFund
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
 import com.cynoro.gp.concierge.workflow.model.workflow_user.WorkflowUser
-import com.squareup.moshi.Moshi.Builder as k0_2
+import com.squareup.moshi.Moshi
 import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonDataException as v_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.JsonDataException
+import com.squareup.moshi.internal.Util
 
 /**
- * Maps a stored workflow and its child entities to the domain model. A v_2 from context parsing is
+ * Maps a stored workflow and its child entities to the domain model. A JsonDataException from context parsing is
  * reported and replaced with a blank context. Any other exception from context parsing propagates
  * to the caller.
  */
-fun WorkflowEntity.toDomain(firebaseCrashlytics: c_2, moshi: o0): Workflow {
+fun WorkflowEntity.toDomain(firebaseCrashlytics: c_2, moshi: Moshi): Workflow {
     // The adapter is chosen by template, so the stored JSON is read as that template's context
     // type. A null parse result becomes BlankWorkflowContext("").
     var workflowContext: WorkflowContext = try {
@@ -47,22 +46,22 @@ fun WorkflowEntity.toDomain(firebaseCrashlytics: c_2, moshi: o0): Workflow {
         // not compile until it gets a branch here.
         when (workflowBaseEntity.template) {
             is WorkflowTemplate.RequestGeneric ->
-                moshi.adapter<RequestGenericWorkflowContext>(RequestGenericWorkflowContext::class.java, f_2.NO_ANNOTATIONS, null)
+                moshi.adapter<RequestGenericWorkflowContext>(RequestGenericWorkflowContext::class.java, Util.NO_ANNOTATIONS, null)
                     .fromJson(workflowBaseEntity.context) as WorkflowContext?
             is WorkflowTemplate.RequestCapitalActivity ->
-                moshi.adapter<RequestCapitalActivityWorkflowContext>(RequestCapitalActivityWorkflowContext::class.java, f_2.NO_ANNOTATIONS, null)
+                moshi.adapter<RequestCapitalActivityWorkflowContext>(RequestCapitalActivityWorkflowContext::class.java, Util.NO_ANNOTATIONS, null)
                     .fromJson(workflowBaseEntity.context) as WorkflowContext?
             is WorkflowTemplate.CashReconciliation ->
-                moshi.adapter<CashReconciliationWorkflowContext>(CashReconciliationWorkflowContext::class.java, f_2.NO_ANNOTATIONS, null)
+                moshi.adapter<CashReconciliationWorkflowContext>(CashReconciliationWorkflowContext::class.java, Util.NO_ANNOTATIONS, null)
                     .fromJson(workflowBaseEntity.context) as WorkflowContext?
             is WorkflowTemplate.PrepareAndPayExpense,
             is WorkflowTemplate.ReviewManagementFees,
             is WorkflowTemplate.Unknown ->
-                moshi.adapter<BlankWorkflowContext>(BlankWorkflowContext::class.java, f_2.NO_ANNOTATIONS, null)
+                moshi.adapter<BlankWorkflowContext>(BlankWorkflowContext::class.java, Util.NO_ANNOTATIONS, null)
                     .fromJson(workflowBaseEntity.context) as WorkflowContext?
         } ?: BlankWorkflowContext("")
-    } catch (iae: v_2) {
-        // Only v_2 reaches this branch. It is passed to firebaseCrashlytics.recordException before falling back
+    } catch (iae: JsonDataException) {
+        // Only JsonDataException reaches this branch. It is passed to firebaseCrashlytics.recordException before falling back
         // to a blank context.
         firebaseCrashlytics.recordException(iae)
         BlankWorkflowContext("")
@@ -76,9 +75,9 @@ fun WorkflowEntity.toDomain(firebaseCrashlytics: c_2, moshi: o0): Workflow {
         @Suppress("UNCHECKED_CAST")
         userStatuses =
             (
-                k0_2().build().adapter<List<UserStatus>>(
+                Moshi.Builder().build().adapter<List<UserStatus>>(
                     com.squareup.moshi.Types.newParameterizedType(List::class.java, UserStatus::class.java),
-                    f_2.NO_ANNOTATIONS,
+                    Util.NO_ANNOTATIONS,
                     null,
                 )
                     .fromJson(workflowBaseEntity.userStatuses) as List<UserStatus>?

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.workflow.model.context
 
 import com.cynoro.core.common.util.CurrencyAmount
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -113,7 +113,7 @@ internal class RequestCapitalActivityWorkflowContextJsonAdapter(moshi: Moshi) :
 
     private val listOfCapitalActivityContactAdapter:
             JsonAdapter<List<RequestCapitalActivityWorkflowContext.CapitalActivityContact>> =
-        moshi.adapter(c_2.newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
                     RequestCapitalActivityWorkflowContext.CapitalActivityContact::class.java),
             emptySet(), "contacts")
 

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.workflow.model.context
 
 import com.cynoro.gp.concierge.workflow.model.workflow.GenericWorkflowType
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -81,7 +81,7 @@ public class RequestGenericWorkflowContextJsonAdapter(moshi: Moshi) :
     private val options: Options = Options.of("fundIds",
             "genericWorkflowType")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(c_2.newParameterizedType(List::class.java,
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
             String::class.java), emptySet(), "fundIds")
 
     private val genericWorkflowTypeAdapter: JsonAdapter<GenericWorkflowType> =

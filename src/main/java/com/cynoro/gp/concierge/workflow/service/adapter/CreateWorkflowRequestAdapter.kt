@@ -7,27 +7,27 @@ import com.cynoro.gp.concierge.workflow.service.model.context.RemoteRequestGener
 import com.cynoro.gp.concierge.workflow.service.model.message.CreateMessageRequest
 import com.cynoro.gp.concierge.workflow.service.model.workflow.CreateWorkflowRequest
 
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.FromJson as o_2
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.ToJson as u0_2
-import com.squareup.moshi.JsonReader as z_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.JsonReader
 
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Write-only adapter. It builds the request body field by field so that each context is written
  * with the adapter for its concrete type.
  */
-class CreateWorkflowRequestAdapter(private val moshi: o0) :
-    t_2<CreateWorkflowRequest>() {
+class CreateWorkflowRequestAdapter(private val moshi: Moshi) :
+    JsonAdapter<CreateWorkflowRequest>() {
 
     /**
      * Reading JSON into a CreateWorkflowRequest always throws; only toJson is supported.
      */
-    @o_2
-    override fun fromJson(reader: z_2): CreateWorkflowRequest {
+    @FromJson
+    override fun fromJson(reader: JsonReader): CreateWorkflowRequest {
         throw IllegalStateException("CreateWorkflowRequestAdapter is not used for deserialization")
     }
 
@@ -38,24 +38,24 @@ class CreateWorkflowRequestAdapter(private val moshi: o0) :
     private val createPrepareAndPayExpenseWorkflowContextAdapter by lazy {
         moshi.adapter<CreatePrepareAndPayExpenseWorkflowContext>(
             CreatePrepareAndPayExpenseWorkflowContext::class.java,
-            f_2.NO_ANNOTATIONS
+            Util.NO_ANNOTATIONS
         ).serializeNulls()
     }
 
     private val createRequestCapitalActivityWorkflowContextAdapter by lazy {
-        moshi.adapter<CreateRequestCapitalActivityWorkflowContext>(CreateRequestCapitalActivityWorkflowContext::class.java, f_2.NO_ANNOTATIONS)
+        moshi.adapter<CreateRequestCapitalActivityWorkflowContext>(CreateRequestCapitalActivityWorkflowContext::class.java, Util.NO_ANNOTATIONS)
     }
 
     private val remoteRequestGenericWorkflowContextAdapter by lazy {
-        moshi.adapter<RemoteRequestGenericWorkflowContext>(RemoteRequestGenericWorkflowContext::class.java, f_2.NO_ANNOTATIONS)
+        moshi.adapter<RemoteRequestGenericWorkflowContext>(RemoteRequestGenericWorkflowContext::class.java, Util.NO_ANNOTATIONS)
     }
 
     private val messageAdapter by lazy {
-        moshi.adapter<CreateMessageRequest>(CreateMessageRequest::class.java, f_2.NO_ANNOTATIONS)
+        moshi.adapter<CreateMessageRequest>(CreateMessageRequest::class.java, Util.NO_ANNOTATIONS)
     }
 
-    @u0_2
-    override fun toJson(writer: f0_2, value: CreateWorkflowRequest?) {
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: CreateWorkflowRequest?) {
         // A null request takes only this branch, so none of the fields below are written.
         if (value == null) {
             writer.nullValue()

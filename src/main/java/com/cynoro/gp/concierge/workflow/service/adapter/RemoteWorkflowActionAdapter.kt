@@ -6,27 +6,27 @@ import com.cynoro.gp.concierge.workflow.service.model.action.RemoteReviewManagem
 import com.cynoro.gp.concierge.workflow.service.model.action.RemoteReviewManagementFeesRequestChangesActionContext
 import com.cynoro.gp.concierge.workflow.service.model.action.RemoteWorkflowAction
 
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.FromJson as o_2
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.ToJson as u0_2
-import com.squareup.moshi.JsonReader as z_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.ToJson
+import com.squareup.moshi.JsonReader
 
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 
 /**
  * Write-only adapter that picks the serializer from the runtime type of actionContext. The lazy
  * initializers capture moshi, so the delegate adapters are built on the first toJson call, not at
  * construction.
  */
-class RemoteWorkflowActionAdapter(moshi: o0) : t_2<RemoteWorkflowAction>() {
+class RemoteWorkflowActionAdapter(moshi: Moshi) : JsonAdapter<RemoteWorkflowAction>() {
 
     /**
      * Deserializing a RemoteWorkflowAction always throws.
      */
-    @o_2
-    override fun fromJson(reader: z_2): RemoteWorkflowAction {
+    @FromJson
+    override fun fromJson(reader: JsonReader): RemoteWorkflowAction {
         throw IllegalStateException("RemoteWorkflowActionAdapter is not used for deserialization")
     }
 
@@ -37,33 +37,33 @@ class RemoteWorkflowActionAdapter(moshi: o0) : t_2<RemoteWorkflowAction>() {
     private val reviewManagementFeesApproveActionContextJsonAdapter by lazy {
         moshi.adapter<RemoteReviewManagementFeesApproveActionContext>(
             RemoteReviewManagementFeesApproveActionContext::class.java,
-            f_2.NO_ANNOTATIONS
+            Util.NO_ANNOTATIONS
         ).serializeNulls()
     }
 
     private val reviewManagementFeesApproveAndPayActionContextJsonAdapter by lazy {
         moshi.adapter<RemoteReviewManagementFeesApproveAndPayActionContext>(
             RemoteReviewManagementFeesApproveAndPayActionContext::class.java,
-            f_2.NO_ANNOTATIONS
+            Util.NO_ANNOTATIONS
         ).serializeNulls()
     }
 
     private val reviewManagementFeesApproveAndPayFboActionContext by lazy {
         moshi.adapter<RemoteReviewManagementFeesApproveAndPayFboActionContext>(
             RemoteReviewManagementFeesApproveAndPayFboActionContext::class.java,
-            f_2.NO_ANNOTATIONS
+            Util.NO_ANNOTATIONS
         )
     }
 
     private val reviewManagementFeesRequestChangesActionContext by lazy {
         moshi.adapter<RemoteReviewManagementFeesRequestChangesActionContext>(
             RemoteReviewManagementFeesRequestChangesActionContext::class.java,
-            f_2.NO_ANNOTATIONS
+            Util.NO_ANNOTATIONS
         )
     }
 
-    @u0_2
-    override fun toJson(writer: f0_2, value: RemoteWorkflowAction?) {
+    @ToJson
+    override fun toJson(writer: JsonWriter, value: RemoteWorkflowAction?) {
         if (value == null) {
             writer.nullValue()
             return

@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.cash_reconciliation.service.model.submit_cash_reconciliation
 
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +23,7 @@ class SubmitCashReconciliationRequestContext_ExpenseJsonAdapter(moshi: Moshi) :
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "otherExpenseType")
 
-    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "attachmentTokens")
+    private val nullableListOfStringAdapter: JsonAdapter<List<String>?> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "attachmentTokens")
 
     override fun fromJson(reader: JsonReader): SubmitCashReconciliationRequestContext.Expense {
         reader.beginObject()

@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.workflow.service.model.action
 
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -15,7 +15,7 @@ internal class RemoteReviewManagementFeesRequestChangesActionContextJsonAdapter(
   private val listOfStringAdapter: JsonAdapter<List<String>>
 
   init {
-    this.listOfStringAdapter = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, String::class.java),
+    this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java),
         emptySet(), "documentIds")
   }
 

@@ -1,41 +1,40 @@
 package com.cynoro.gp.concierge.workflow.service.model.context
 
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 
 // CODE GENERATED. DO NOT MODIFY
 class CreateRequestCapitalActivityWorkflowContextJsonAdapter(
-  moshi: o0
-) : t_2<CreateRequestCapitalActivityWorkflowContext>() {
+  moshi: Moshi
+) : JsonAdapter<CreateRequestCapitalActivityWorkflowContext>() {
   /**
    * Each name's position is the index matched in fromJson's when, from 0 to 8. Reordering this
    * list without the branches would assign values to the wrong fields.
    */
-  private val options: x_2 = x_2.of("fund_uuid",
+  private val options: JsonReader.Options = JsonReader.Options.of("fund_uuid",
       "due_date", "amount_called_format", "amount_called", "issue_date",
       "log_in", "purpose", "contacts", "note")
 
-  private val stringAdapter: t_2<String> = moshi.adapter(String::class.java,
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
       emptySet(), "fundId")
 
-  private val booleanAdapter: t_2<Boolean> = moshi.adapter(Boolean::class.java,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
       emptySet(), "logIn")
 
   /**
    * List elements use the boxed Integer type, because a List cannot hold primitive ints.
    */
-  private val listOfIntAdapter: t_2<List<Int>> = moshi.adapter(c_2.newParameterizedType(List::class.java,
+  private val listOfIntAdapter: JsonAdapter<List<Int>> = moshi.adapter(Types.newParameterizedType(List::class.java,
       Integer::class.javaObjectType), emptySet(), "contacts")
 
   @Suppress("DEPRECATION")
-  override fun fromJson(reader: z_2): CreateRequestCapitalActivityWorkflowContext {
+  override fun fromJson(reader: JsonReader): CreateRequestCapitalActivityWorkflowContext {
     reader.beginObject()
 
     // Every slot starts null so the checks after the loop can tell an absent key from a read one.
@@ -58,60 +57,60 @@ class CreateRequestCapitalActivityWorkflowContextJsonAdapter(
         0 -> {
           // A present key with a null value throws here. A missing key instead throws in the
           // constructor call below.
-          fundId = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("fundId",
+          fundId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("fundId",
               "fund_uuid", reader)
         }
         1 -> {
-          dueDate = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("dueDate",
+          dueDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("dueDate",
               "due_date", reader)
         }
         2 -> {
-          amountCalledFormat = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+          amountCalledFormat = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "amountCalledFormat", "amount_called_format", reader)
         }
         3 -> {
-          amountCalled = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull(
+          amountCalled = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
               "amountCalled", "amount_called", reader)
         }
         4 -> {
-          issueDate = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("issueDate",
+          issueDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("issueDate",
               "issue_date", reader)
         }
         5 -> {
-          logIn = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("logIn", "log_in",
+          logIn = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("logIn", "log_in",
               reader)
         }
         6 -> {
-          purpose = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("purpose",
+          purpose = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("purpose",
               "purpose", reader)
         }
         7 -> {
-          contacts = listOfIntAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("contacts",
+          contacts = listOfIntAdapter.fromJson(reader) ?: throw Util.unexpectedNull("contacts",
               "contacts", reader)
         }
         8 -> {
-          note = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("note", "note",
+          note = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("note", "note",
               reader)
         }
       }
     }
     reader.endObject()
     return CreateRequestCapitalActivityWorkflowContext(
-        fundId = fundId ?: throw f_2.missingProperty("fundId", "fund_uuid", reader),
-        dueDate = dueDate ?: throw f_2.missingProperty("dueDate", "due_date", reader),
-        amountCalledFormat = amountCalledFormat ?: throw f_2.missingProperty("amountCalledFormat",
+        fundId = fundId ?: throw Util.missingProperty("fundId", "fund_uuid", reader),
+        dueDate = dueDate ?: throw Util.missingProperty("dueDate", "due_date", reader),
+        amountCalledFormat = amountCalledFormat ?: throw Util.missingProperty("amountCalledFormat",
             "amount_called_format", reader),
-        amountCalled = amountCalled ?: throw f_2.missingProperty("amountCalled", "amount_called",
+        amountCalled = amountCalled ?: throw Util.missingProperty("amountCalled", "amount_called",
             reader),
-        issueDate = issueDate ?: throw f_2.missingProperty("issueDate", "issue_date", reader),
-        logIn = logIn ?: throw f_2.missingProperty("logIn", "log_in", reader),
-        purpose = purpose ?: throw f_2.missingProperty("purpose", "purpose", reader),
-        contacts = contacts ?: throw f_2.missingProperty("contacts", "contacts", reader),
-        note = note ?: throw f_2.missingProperty("note", "note", reader)
+        issueDate = issueDate ?: throw Util.missingProperty("issueDate", "issue_date", reader),
+        logIn = logIn ?: throw Util.missingProperty("logIn", "log_in", reader),
+        purpose = purpose ?: throw Util.missingProperty("purpose", "purpose", reader),
+        contacts = contacts ?: throw Util.missingProperty("contacts", "contacts", reader),
+        note = note ?: throw Util.missingProperty("note", "note", reader)
     )
   }
 
-  override fun toJson(writer: f0_2, value_:
+  override fun toJson(writer: JsonWriter, value_:
       CreateRequestCapitalActivityWorkflowContext?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

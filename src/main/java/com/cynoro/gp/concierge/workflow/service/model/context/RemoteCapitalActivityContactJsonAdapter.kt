@@ -1,33 +1,32 @@
 package com.cynoro.gp.concierge.workflow.service.model.context
 
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.internal.Util
 
 // CODE GENERATED. DO NOT MODIFY
 class RemoteCapitalActivityContactJsonAdapter(
-  moshi: o0
-) : t_2<RemoteCapitalActivityContact>() {
+  moshi: Moshi
+) : JsonAdapter<RemoteCapitalActivityContact>() {
   /**
    * Each name's position is the index matched in fromJson's when, from 0 to 2.
    */
-  private val options: x_2 = x_2.of("id",
+  private val options: JsonReader.Options = JsonReader.Options.of("id",
       "full_name", "is_staff")
 
-  private val nullableIntAdapter: t_2<Int?> = moshi.adapter(Int::class.javaObjectType,
+  private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
       emptySet(), "id")
 
-  private val nullableStringAdapter: t_2<String?> = moshi.adapter(String::class.java,
+  private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
       emptySet(), "fullName")
 
-  private val booleanAdapter: t_2<Boolean> = moshi.adapter(Boolean::class.java,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
       emptySet(), "isStaff")
 
-  override fun fromJson(reader: z_2): RemoteCapitalActivityContact {
+  override fun fromJson(reader: JsonReader): RemoteCapitalActivityContact {
     reader.beginObject()
 
     var id: Int? = null
@@ -44,7 +43,7 @@ class RemoteCapitalActivityContactJsonAdapter(
         0 -> id = nullableIntAdapter.fromJson(reader)
         1 -> fullName = nullableStringAdapter.fromJson(reader)
         2 -> {
-          isStaff = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("isStaff",
+          isStaff = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isStaff",
               "is_staff", reader)
         }
       }
@@ -53,11 +52,11 @@ class RemoteCapitalActivityContactJsonAdapter(
     return RemoteCapitalActivityContact(
         id = id,
         fullName = fullName,
-        isStaff = isStaff ?: throw f_2.missingProperty("isStaff", "is_staff", reader)
+        isStaff = isStaff ?: throw Util.missingProperty("isStaff", "is_staff", reader)
     )
   }
 
-  override fun toJson(writer: f0_2, value_: RemoteCapitalActivityContact?) {
+  override fun toJson(writer: JsonWriter, value_: RemoteCapitalActivityContact?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }

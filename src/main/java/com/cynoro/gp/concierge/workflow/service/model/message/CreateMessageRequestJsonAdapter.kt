@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.workflow.service.model.message
 
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +23,7 @@ class CreateMessageRequestJsonAdapter(
       "contentText")
 
   private val listOfStringAdapter: JsonAdapter<List<String>> =
-      moshi.adapter(c_2.newParameterizedType(List::class.java, String::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(),
       "attachmentTokens")
 
   override fun toJson(writer: JsonWriter, value: CreateMessageRequest?) {

@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.workflow.service.model.message
 
 import com.cynoro.gp.concierge.workflow.service.model.message.attachment.RemoteAttachment
-import com.squareup.moshi.Types as TypeUtils
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -36,7 +36,7 @@ class RemoteMessageJsonAdapter(
 
     private val listOfRemoteAttachmentAdapter: JsonAdapter<List<RemoteAttachment>> =
         moshi.adapter(
-            TypeUtils.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 RemoteAttachment::class.java,
             ),

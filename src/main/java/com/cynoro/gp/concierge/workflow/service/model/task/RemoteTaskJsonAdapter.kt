@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.workflow.service.model.task
 
 import com.cynoro.gp.concierge.workflow.service.model.workflow_user.RemoteWorkflowUser
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -35,11 +35,11 @@ internal class RemoteTaskJsonAdapter(
       moshi.adapter(String::class.java, emptySet(), "resolutionAction")
 
   private val listOfRemoteWorkflowUserAdapter: JsonAdapter<List<RemoteWorkflowUser>> =
-      moshi.adapter(c_2.newParameterizedType(List::class.java, RemoteWorkflowUser::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, RemoteWorkflowUser::class.java),
       emptySet(), "assignees")
 
   private val listOfRemoteTaskActionAdapter: JsonAdapter<List<RemoteTaskAction>> =
-      moshi.adapter(c_2.newParameterizedType(List::class.java, RemoteTaskAction::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, RemoteTaskAction::class.java),
       emptySet(), "availableActions")
 
   override fun toJson(writer: JsonWriter, value_: RemoteTask?) {

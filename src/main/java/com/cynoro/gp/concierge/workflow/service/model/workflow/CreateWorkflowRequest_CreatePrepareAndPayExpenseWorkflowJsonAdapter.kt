@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import com.squareup.moshi.JsonReader.Options as x_2
 
 import com.squareup.moshi.internal.Util
 
@@ -18,7 +17,7 @@ class CreateWorkflowRequest_CreatePrepareAndPayExpenseWorkflowJsonAdapter(
      * Positions in this list must match the when branches in fromJson: index 0 fills message and
      * index 1 fills context. Reordering the names without the branches swaps the fields.
      */
-    private val options: x_2 = x_2.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
             "message",
             "context"
     )

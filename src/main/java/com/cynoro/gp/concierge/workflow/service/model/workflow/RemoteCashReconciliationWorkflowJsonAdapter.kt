@@ -6,20 +6,19 @@ import com.cynoro.gp.concierge.workflow.service.model.message.RemoteMessage
 import com.cynoro.gp.concierge.workflow.service.model.task.RemoteRemainingTask
 import com.cynoro.gp.concierge.workflow.service.model.task.RemoteTask
 import com.cynoro.gp.concierge.workflow.service.model.workflow_user.RemoteWorkflowUser
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import com.squareup.moshi.JsonWriter as f0_2
-import com.squareup.moshi.Moshi as o0
-import com.squareup.moshi.JsonAdapter as t_2
-import com.squareup.moshi.JsonReader.Options as x_2
-import com.squareup.moshi.JsonReader as z_2
-import com.squareup.moshi.internal.Util as f_2
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes RemoteCashReconciliationWorkflow. Every field is required except due_date,
  * completed_date, last_activity_at and eta, which may be null, and template, which may be absent.
  */
-class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashReconciliationWorkflow>() {
+class RemoteCashReconciliationWorkflowJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteCashReconciliationWorkflow>() {
     @Volatile
     private var constructorRef: Constructor<RemoteCashReconciliationWorkflow>? = null
 
@@ -28,37 +27,37 @@ class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashRec
      * example, template is at index 2, which is why it owns mask bit 2 (value 4). Reordering this
      * list means renumbering every branch and the mask.
      */
-    private val options: x_2 = x_2.of("id", "created_date", "template", "context", "status", "is_missing_information", "pending_actor", "object_id", "display_name", "due_date", "completed_date", "firm", "funds", "assignees", "tasks", "remaining_tasks", "messages", "last_activity_at", "eta", "user_statuses")
+    private val options: JsonReader.Options = JsonReader.Options.of("id", "created_date", "template", "context", "status", "is_missing_information", "pending_actor", "object_id", "display_name", "due_date", "completed_date", "firm", "funds", "assignees", "tasks", "remaining_tasks", "messages", "last_activity_at", "eta", "user_statuses")
 
-    private val intAdapter: t_2<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
-    private val stringAdapter: t_2<String> = moshi.adapter(String::class.java, emptySet(), "createdDate")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "createdDate")
 
-    private val remoteCashReconciliationWorkflowContextAdapter: t_2<RemoteCashReconciliationWorkflowContext> = moshi.adapter(RemoteCashReconciliationWorkflowContext::class.java, emptySet(), "context")
+    private val remoteCashReconciliationWorkflowContextAdapter: JsonAdapter<RemoteCashReconciliationWorkflowContext> = moshi.adapter(RemoteCashReconciliationWorkflowContext::class.java, emptySet(), "context")
 
-    private val booleanAdapter: t_2<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isMissingInformation")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isMissingInformation")
 
     /**
      * This is a separate String adapter typed as nullable. Only the four optional date fields use
      * it, so their nulls are kept rather than rejected.
      */
-    private val nullableStringAdapter: t_2<String?> = moshi.adapter(String::class.java, emptySet(), "dueDate")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "dueDate")
 
-    private val remoteFirmAdapter: t_2<RemoteFirm> = moshi.adapter(RemoteFirm::class.java, emptySet(), "firm")
+    private val remoteFirmAdapter: JsonAdapter<RemoteFirm> = moshi.adapter(RemoteFirm::class.java, emptySet(), "firm")
 
-    private val listOfRemoteWorkflowFundAdapter: t_2<List<RemoteWorkflowFund>> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, RemoteWorkflowFund::class.java), emptySet(), "funds")
+    private val listOfRemoteWorkflowFundAdapter: JsonAdapter<List<RemoteWorkflowFund>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, RemoteWorkflowFund::class.java), emptySet(), "funds")
 
-    private val listOfRemoteWorkflowUserAdapter: t_2<List<RemoteWorkflowUser>> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, RemoteWorkflowUser::class.java), emptySet(), "assignees")
+    private val listOfRemoteWorkflowUserAdapter: JsonAdapter<List<RemoteWorkflowUser>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, RemoteWorkflowUser::class.java), emptySet(), "assignees")
 
-    private val listOfRemoteTaskAdapter: t_2<List<RemoteTask>> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, RemoteTask::class.java), emptySet(), "tasks")
+    private val listOfRemoteTaskAdapter: JsonAdapter<List<RemoteTask>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, RemoteTask::class.java), emptySet(), "tasks")
 
-    private val listOfRemoteRemainingTaskAdapter: t_2<List<RemoteRemainingTask>> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, RemoteRemainingTask::class.java), emptySet(), "remainingTasks")
+    private val listOfRemoteRemainingTaskAdapter: JsonAdapter<List<RemoteRemainingTask>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, RemoteRemainingTask::class.java), emptySet(), "remainingTasks")
 
-    private val listOfRemoteMessageAdapter: t_2<List<RemoteMessage>> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, RemoteMessage::class.java), emptySet(), "messages")
+    private val listOfRemoteMessageAdapter: JsonAdapter<List<RemoteMessage>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, RemoteMessage::class.java), emptySet(), "messages")
 
-    private val listOfStringAdapter: t_2<List<String>> = moshi.adapter(c_2.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "userStatuses")
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, String::class.java), emptySet(), "userStatuses")
 
-    override fun fromJson(reader: z_2): RemoteCashReconciliationWorkflow {
+    override fun fromJson(reader: JsonReader): RemoteCashReconciliationWorkflow {
         reader.beginObject()
         // Bit 2 is cleared once "template" has been read; otherwise its default applies
         var mask0 = -1
@@ -93,34 +92,34 @@ class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashRec
                 0 -> {
                     // A present key with a null value throws here. An absent key is only caught
                     // after the loop, when the constructor arguments are built.
-                    id = intAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                 }
                 1 -> {
-                    createdDate = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("createdDate", "created_date", reader)
+                    createdDate = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("createdDate", "created_date", reader)
                 }
                 2 -> {
-                    template = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("template", "template", reader)
+                    template = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("template", "template", reader)
                     // Example: -1 and 4.inv() gives -5. If template appears twice, the same bit is
                     // cleared again and the later value wins.
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    context = remoteCashReconciliationWorkflowContextAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("context", "context", reader)
+                    context = remoteCashReconciliationWorkflowContextAdapter.fromJson(reader) ?: throw Util.unexpectedNull("context", "context", reader)
                 }
                 4 -> {
-                    status = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("status", "status", reader)
+                    status = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("status", "status", reader)
                 }
                 5 -> {
-                    isMissingInformation = booleanAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("isMissingInformation", "is_missing_information", reader)
+                    isMissingInformation = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("isMissingInformation", "is_missing_information", reader)
                 }
                 6 -> {
-                    pendingActor = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("pendingActor", "pending_actor", reader)
+                    pendingActor = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("pendingActor", "pending_actor", reader)
                 }
                 7 -> {
-                    objectId = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("objectId", "object_id", reader)
+                    objectId = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("objectId", "object_id", reader)
                 }
                 8 -> {
-                    displayName = stringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("displayName", "display_name", reader)
+                    displayName = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("displayName", "display_name", reader)
                 }
                 9 -> {
                     // No throw here. Both a null value and a missing key leave dueDate null. The
@@ -131,22 +130,22 @@ class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashRec
                     completedDate = nullableStringAdapter.fromJson(reader)
                 }
                 11 -> {
-                    firm = remoteFirmAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("firm", "firm", reader)
+                    firm = remoteFirmAdapter.fromJson(reader) ?: throw Util.unexpectedNull("firm", "firm", reader)
                 }
                 12 -> {
-                    funds = listOfRemoteWorkflowFundAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("funds", "funds", reader)
+                    funds = listOfRemoteWorkflowFundAdapter.fromJson(reader) ?: throw Util.unexpectedNull("funds", "funds", reader)
                 }
                 13 -> {
-                    assignees = listOfRemoteWorkflowUserAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("assignees", "assignees", reader)
+                    assignees = listOfRemoteWorkflowUserAdapter.fromJson(reader) ?: throw Util.unexpectedNull("assignees", "assignees", reader)
                 }
                 14 -> {
-                    tasks = listOfRemoteTaskAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("tasks", "tasks", reader)
+                    tasks = listOfRemoteTaskAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tasks", "tasks", reader)
                 }
                 15 -> {
-                    remainingTasks = listOfRemoteRemainingTaskAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("remainingTasks", "remaining_tasks", reader)
+                    remainingTasks = listOfRemoteRemainingTaskAdapter.fromJson(reader) ?: throw Util.unexpectedNull("remainingTasks", "remaining_tasks", reader)
                 }
                 16 -> {
-                    messages = listOfRemoteMessageAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("messages", "messages", reader)
+                    messages = listOfRemoteMessageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("messages", "messages", reader)
                 }
                 17 -> {
                     lastActivityAt = nullableStringAdapter.fromJson(reader)
@@ -155,7 +154,7 @@ class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashRec
                     eta = nullableStringAdapter.fromJson(reader)
                 }
                 19 -> {
-                    userStatuses = listOfStringAdapter.fromJson(reader) ?: throw f_2.unexpectedNull("userStatuses", "user_statuses", reader)
+                    userStatuses = listOfStringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("userStatuses", "user_statuses", reader)
                 }
             }
         }
@@ -165,18 +164,18 @@ class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashRec
         // cast below cannot fail.
         if (mask0 == 4.inv()) {
             // Every defaulted property was present, so the primary constructor is used directly
-            return RemoteCashReconciliationWorkflow(id ?: throw f_2.missingProperty("id", "id", reader), createdDate
-                    ?: throw f_2.missingProperty("createdDate", "created_date", reader), template as String,
-                    context ?: throw f_2.missingProperty("context", "context", reader), status
-                    ?: throw f_2.missingProperty("status", "status", reader), isMissingInformation
-                    ?: throw f_2.missingProperty("isMissingInformation", "is_missing_information", reader), pendingActor
-                    ?: throw f_2.missingProperty("pendingActor", "pending_actor", reader), objectId ?: throw f_2.missingProperty("objectId", "object_id", reader), displayName
-                    ?: throw f_2.missingProperty("displayName", "display_name", reader), dueDate, completedDate, firm ?: throw f_2.missingProperty("firm", "firm", reader), funds
-                    ?: throw f_2.missingProperty("funds", "funds", reader), assignees ?: throw f_2.missingProperty("assignees", "assignees", reader), tasks
-                    ?: throw f_2.missingProperty("tasks", "tasks", reader), remainingTasks
-                    ?: throw f_2.missingProperty("remainingTasks", "remaining_tasks", reader), messages
-                    ?: throw f_2.missingProperty("messages", "messages", reader), lastActivityAt, eta, userStatuses
-                    ?: throw f_2.missingProperty("userStatuses", "user_statuses", reader))
+            return RemoteCashReconciliationWorkflow(id ?: throw Util.missingProperty("id", "id", reader), createdDate
+                    ?: throw Util.missingProperty("createdDate", "created_date", reader), template as String,
+                    context ?: throw Util.missingProperty("context", "context", reader), status
+                    ?: throw Util.missingProperty("status", "status", reader), isMissingInformation
+                    ?: throw Util.missingProperty("isMissingInformation", "is_missing_information", reader), pendingActor
+                    ?: throw Util.missingProperty("pendingActor", "pending_actor", reader), objectId ?: throw Util.missingProperty("objectId", "object_id", reader), displayName
+                    ?: throw Util.missingProperty("displayName", "display_name", reader), dueDate, completedDate, firm ?: throw Util.missingProperty("firm", "firm", reader), funds
+                    ?: throw Util.missingProperty("funds", "funds", reader), assignees ?: throw Util.missingProperty("assignees", "assignees", reader), tasks
+                    ?: throw Util.missingProperty("tasks", "tasks", reader), remainingTasks
+                    ?: throw Util.missingProperty("remainingTasks", "remaining_tasks", reader), messages
+                    ?: throw Util.missingProperty("messages", "messages", reader), lastActivityAt, eta, userStatuses
+                    ?: throw Util.missingProperty("userStatuses", "user_statuses", reader))
         }
         // Otherwise go through the synthetic defaults constructor, passing the mask of missing properties
         val localConstructor: Constructor<RemoteCashReconciliationWorkflow> = this.constructorRef
@@ -186,28 +185,28 @@ class RemoteCashReconciliationWorkflowJsonAdapter(moshi: o0) : t_2<RemoteCashRec
                         String::class.java, String::class.java, String::class.java, RemoteFirm::class.java,
                         List::class.java, List::class.java, List::class.java, List::class.java, List::class.java,
                         String::class.java, String::class.java, List::class.java, Int::class.javaPrimitiveType,
-                        f_2.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+                        Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
         // Here template may still be null; bit 2 stays set in mask0, so the constructor uses its
         // own default for template instead of that null. The order of the arguments must match the
         // constructor signature looked up above.
-        return localConstructor.newInstance(id ?: throw f_2.missingProperty("id", "id", reader), createdDate
-                ?: throw f_2.missingProperty("createdDate", "created_date", reader), template,
-                context ?: throw f_2.missingProperty("context", "context", reader), status
-                ?: throw f_2.missingProperty("status", "status", reader), isMissingInformation
-                ?: throw f_2.missingProperty("isMissingInformation", "is_missing_information", reader), pendingActor
-                ?: throw f_2.missingProperty("pendingActor", "pending_actor", reader), objectId ?: throw f_2.missingProperty("objectId", "object_id", reader), displayName
-                ?: throw f_2.missingProperty("displayName", "display_name", reader), dueDate, completedDate, firm ?: throw f_2.missingProperty("firm", "firm", reader), funds
-                ?: throw f_2.missingProperty("funds", "funds", reader), assignees ?: throw f_2.missingProperty("assignees", "assignees", reader), tasks
-                ?: throw f_2.missingProperty("tasks", "tasks", reader), remainingTasks
-                ?: throw f_2.missingProperty("remainingTasks", "remaining_tasks", reader), messages
-                ?: throw f_2.missingProperty("messages", "messages", reader), lastActivityAt, eta, userStatuses
-                ?: throw f_2.missingProperty("userStatuses", "user_statuses", reader), mask0, null)
+        return localConstructor.newInstance(id ?: throw Util.missingProperty("id", "id", reader), createdDate
+                ?: throw Util.missingProperty("createdDate", "created_date", reader), template,
+                context ?: throw Util.missingProperty("context", "context", reader), status
+                ?: throw Util.missingProperty("status", "status", reader), isMissingInformation
+                ?: throw Util.missingProperty("isMissingInformation", "is_missing_information", reader), pendingActor
+                ?: throw Util.missingProperty("pendingActor", "pending_actor", reader), objectId ?: throw Util.missingProperty("objectId", "object_id", reader), displayName
+                ?: throw Util.missingProperty("displayName", "display_name", reader), dueDate, completedDate, firm ?: throw Util.missingProperty("firm", "firm", reader), funds
+                ?: throw Util.missingProperty("funds", "funds", reader), assignees ?: throw Util.missingProperty("assignees", "assignees", reader), tasks
+                ?: throw Util.missingProperty("tasks", "tasks", reader), remainingTasks
+                ?: throw Util.missingProperty("remainingTasks", "remaining_tasks", reader), messages
+                ?: throw Util.missingProperty("messages", "messages", reader), lastActivityAt, eta, userStatuses
+                ?: throw Util.missingProperty("userStatuses", "user_statuses", reader), mask0, null)
     }
 
     /**
      * A null workflow throws rather than being written as JSON null.
      */
-    override fun toJson(writer: f0_2, particular: RemoteCashReconciliationWorkflow?) {
+    override fun toJson(writer: JsonWriter, particular: RemoteCashReconciliationWorkflow?) {
         if (particular == null) {
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }

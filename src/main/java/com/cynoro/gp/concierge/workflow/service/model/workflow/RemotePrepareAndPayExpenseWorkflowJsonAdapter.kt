@@ -13,7 +13,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import com.squareup.moshi.Types as TypeFactory
+import com.squareup.moshi.Types
 
 public class RemotePrepareAndPayExpenseWorkflowJsonAdapter(moshi: Moshi) :
     JsonAdapter<RemotePrepareAndPayExpenseWorkflow>() {
@@ -45,24 +45,24 @@ public class RemotePrepareAndPayExpenseWorkflowJsonAdapter(moshi: Moshi) :
       emptySet(), "firm")
 
   private val listOfRemoteWorkflowFundAdapter:
-      JsonAdapter<List<RemoteWorkflowFund>> = moshi.adapter<List<RemoteWorkflowFund>>(TypeFactory.newParameterizedType(List::class.java,
+      JsonAdapter<List<RemoteWorkflowFund>> = moshi.adapter<List<RemoteWorkflowFund>>(Types.newParameterizedType(List::class.java,
       RemoteWorkflowFund::class.java), emptySet(), "funds")
 
   private val listOfRemoteWorkflowUserAdapter:
-      JsonAdapter<List<RemoteWorkflowUser>> = moshi.adapter<List<RemoteWorkflowUser>>(TypeFactory.newParameterizedType(List::class.java,
+      JsonAdapter<List<RemoteWorkflowUser>> = moshi.adapter<List<RemoteWorkflowUser>>(Types.newParameterizedType(List::class.java,
       RemoteWorkflowUser::class.java), emptySet(), "assignees")
 
-  private val listOfRemoteTaskAdapter: JsonAdapter<List<RemoteTask>> = moshi.adapter<List<RemoteTask>>(TypeFactory.newParameterizedType(List::class.java,
+  private val listOfRemoteTaskAdapter: JsonAdapter<List<RemoteTask>> = moshi.adapter<List<RemoteTask>>(Types.newParameterizedType(List::class.java,
       RemoteTask::class.java), emptySet(), "tasks")
 
   private val listOfRemoteRemainingTaskAdapter:
-      JsonAdapter<List<RemoteRemainingTask>> = moshi.adapter<List<RemoteRemainingTask>>(TypeFactory.newParameterizedType(List::class.java,
+      JsonAdapter<List<RemoteRemainingTask>> = moshi.adapter<List<RemoteRemainingTask>>(Types.newParameterizedType(List::class.java,
       RemoteRemainingTask::class.java), emptySet(), "remainingTasks")
 
-  private val listOfRemoteMessageAdapter: JsonAdapter<List<RemoteMessage>> = moshi.adapter<List<RemoteMessage>>(TypeFactory.newParameterizedType(List::class.java,
+  private val listOfRemoteMessageAdapter: JsonAdapter<List<RemoteMessage>> = moshi.adapter<List<RemoteMessage>>(Types.newParameterizedType(List::class.java,
       RemoteMessage::class.java), emptySet(), "messages")
 
-  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(TypeFactory.newParameterizedType(List::class.java,
+  private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java,
       String::class.java), emptySet(), "userStatuses")
 
   /**

@@ -7,7 +7,7 @@ import com.cynoro.gp.concierge.workflow.service.model.task.RemoteRemainingTask
 import com.cynoro.gp.concierge.workflow.service.model.task.RemoteTask
 import com.cynoro.gp.concierge.workflow.service.model.workflow_user.RemoteWorkflowUser
 
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 
 import java.lang.reflect.Constructor
 
@@ -73,23 +73,23 @@ public class RemoteRequestCapitalActivityWorkflowJsonAdapter(moshi: Moshi) : Jso
     private val remoteFirmAdapter: JsonAdapter<RemoteFirm> = moshi.adapter(RemoteFirm::class.java, kotlin.collections.emptySet(), "firm")
 
 
-    private val listOfRemoteWorkflowFundAdapter: JsonAdapter<List<RemoteWorkflowFund>> = moshi.adapter(c_2.newParameterizedType(List::class.java, RemoteWorkflowFund::class.java), kotlin.collections.emptySet(), "funds")
+    private val listOfRemoteWorkflowFundAdapter: JsonAdapter<List<RemoteWorkflowFund>> = moshi.adapter(Types.newParameterizedType(List::class.java, RemoteWorkflowFund::class.java), kotlin.collections.emptySet(), "funds")
 
 
-    private val listOfRemoteWorkflowUserAdapter: JsonAdapter<List<RemoteWorkflowUser>> = moshi.adapter(c_2.newParameterizedType(List::class.java, RemoteWorkflowUser::class.java), kotlin.collections.emptySet(), "assignees")
+    private val listOfRemoteWorkflowUserAdapter: JsonAdapter<List<RemoteWorkflowUser>> = moshi.adapter(Types.newParameterizedType(List::class.java, RemoteWorkflowUser::class.java), kotlin.collections.emptySet(), "assignees")
 
 
-    private val listOfRemoteTaskAdapter: JsonAdapter<List<RemoteTask>> = moshi.adapter(c_2.newParameterizedType(List::class.java, RemoteTask::class.java), kotlin.collections.emptySet(), "tasks")
+    private val listOfRemoteTaskAdapter: JsonAdapter<List<RemoteTask>> = moshi.adapter(Types.newParameterizedType(List::class.java, RemoteTask::class.java), kotlin.collections.emptySet(), "tasks")
 
 
-    private val listOfRemoteRemainingTaskAdapter: JsonAdapter<List<RemoteRemainingTask>> = moshi.adapter(c_2.newParameterizedType(List::class.java,
+    private val listOfRemoteRemainingTaskAdapter: JsonAdapter<List<RemoteRemainingTask>> = moshi.adapter(Types.newParameterizedType(List::class.java,
             RemoteRemainingTask::class.java), kotlin.collections.emptySet(), "remainingTasks")
 
 
-    private val listOfRemoteMessageAdapter: JsonAdapter<List<RemoteMessage>> = moshi.adapter(c_2.newParameterizedType(List::class.java, RemoteMessage::class.java), kotlin.collections.emptySet(), "messages")
+    private val listOfRemoteMessageAdapter: JsonAdapter<List<RemoteMessage>> = moshi.adapter(Types.newParameterizedType(List::class.java, RemoteMessage::class.java), kotlin.collections.emptySet(), "messages")
 
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(c_2.newParameterizedType(List::class.java, String::class.java), kotlin.collections.emptySet(), "userStatuses")
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), kotlin.collections.emptySet(), "userStatuses")
 
 
 

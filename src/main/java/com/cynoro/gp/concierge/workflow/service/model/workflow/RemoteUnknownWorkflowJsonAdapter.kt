@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import com.squareup.moshi.Types as c_2
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 
 /**
@@ -67,17 +67,17 @@ internal class RemoteUnknownWorkflowJsonAdapter(
      * An empty list is accepted, but a null list is rejected in fromJson like any other required
      * value.
      */
-    private val listOfRemoteWorkflowFundAdapter = moshi.adapter<List<RemoteWorkflowFund>>(c_2.newParameterizedType(List::class.java, RemoteWorkflowFund::class.java), emptySet(), "funds")
+    private val listOfRemoteWorkflowFundAdapter = moshi.adapter<List<RemoteWorkflowFund>>(Types.newParameterizedType(List::class.java, RemoteWorkflowFund::class.java), emptySet(), "funds")
 
-    private val listOfRemoteWorkflowUserAdapter = moshi.adapter<List<RemoteWorkflowUser>>(c_2.newParameterizedType(List::class.java, RemoteWorkflowUser::class.java), emptySet(), "assignees")
+    private val listOfRemoteWorkflowUserAdapter = moshi.adapter<List<RemoteWorkflowUser>>(Types.newParameterizedType(List::class.java, RemoteWorkflowUser::class.java), emptySet(), "assignees")
 
-    private val listOfRemoteTaskAdapter = moshi.adapter<List<RemoteTask>>(c_2.newParameterizedType(List::class.java, RemoteTask::class.java), emptySet(), "tasks")
+    private val listOfRemoteTaskAdapter = moshi.adapter<List<RemoteTask>>(Types.newParameterizedType(List::class.java, RemoteTask::class.java), emptySet(), "tasks")
 
-    private val listOfRemoteRemainingTaskAdapter = moshi.adapter<List<RemoteRemainingTask>>(c_2.newParameterizedType(List::class.java, RemoteRemainingTask::class.java), emptySet(), "remainingTasks")
+    private val listOfRemoteRemainingTaskAdapter = moshi.adapter<List<RemoteRemainingTask>>(Types.newParameterizedType(List::class.java, RemoteRemainingTask::class.java), emptySet(), "remainingTasks")
 
-    private val listOfRemoteMessageAdapter = moshi.adapter<List<RemoteMessage>>(c_2.newParameterizedType(List::class.java, RemoteMessage::class.java), emptySet(), "messages")
+    private val listOfRemoteMessageAdapter = moshi.adapter<List<RemoteMessage>>(Types.newParameterizedType(List::class.java, RemoteMessage::class.java), emptySet(), "messages")
 
-    private val listOfStringAdapter = moshi.adapter<List<String>>(c_2.newParameterizedType(List::class.java, String::class.java), emptySet(), "userStatuses")
+    private val listOfStringAdapter = moshi.adapter<List<String>>(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "userStatuses")
 
     @Volatile
     private var constructorRef: Constructor<RemoteUnknownWorkflow>? = null
