@@ -2,17 +2,16 @@ package com.cynoro.core.network
 
 import com.cynoro.core.network.interceptors.analytics.RetrofitPatternRepository
 import com.cynoro.core.network.interceptors.redirect.RedirectInterceptor
-import okhttp3.logging.HttpLoggingInterceptor as LoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.CallAdapter.Factory as CallAdapterFactory
 import retrofit2.Converter.Factory as ConverterFactory
 import retrofit2.Retrofit
-import retrofit2.http.DELETE as Delete
-import retrofit2.http.GET as Get
-import retrofit2.http.PATCH as Identifiable
-import retrofit2.http.POST as Post
-import retrofit2.http.PUT as Put
-import okhttp3.OkHttpClient as HttpClient
-import okhttp3.OkHttpClient.Builder as HttpClientBuilder
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import okhttp3.OkHttpClient
 import okhttp3.Interceptor
 import java.util.ArrayDeque
 import java.util.Collections
@@ -31,13 +30,13 @@ class CartaRetrofitProxy(
     private val retrofitPatternRepository: RetrofitPatternRepository = RetrofitPatternRepository(),
     private val logHttp: Boolean
 ) {
-    val okHttpClient: HttpClient
+    val okHttpClient: OkHttpClient
 
     private val retrofit: Retrofit
 
     init {
         // OkHttpClient
-        val builder = HttpClientBuilder()
+        val builder = OkHttpClient.Builder()
         builder.connectTimeout(30L, TimeUnit.SECONDS)
 
         builder.interceptors().addAll(interceptors)
@@ -57,11 +56,11 @@ class CartaRetrofitProxy(
             }
             val isMultipartRequest = MULTIPART_REQUEST_KEY in Collections.unmodifiableSet(names)
             val requestLevel = when {
-                !logHttp -> LoggingInterceptor.Level.NONE
-                isMultipartRequest -> LoggingInterceptor.Level.HEADERS
-                else -> LoggingInterceptor.Level.BODY
+                !logHttp -> HttpLoggingInterceptor.Level.NONE
+                isMultipartRequest -> HttpLoggingInterceptor.Level.HEADERS
+                else -> HttpLoggingInterceptor.Level.BODY
             }
-            LoggingInterceptor().apply { this.level = requestLevel }.intercept(chain)
+            HttpLoggingInterceptor().apply { this.level = requestLevel }.intercept(chain)
         }
 
         builder.interceptors().add(loggerInterceptor)
@@ -83,23 +82,23 @@ class CartaRetrofitProxy(
      * then returns a proxy backed by retrofit.
      */
     fun <T : Any> create(serviceClass: Class<T>): T {
-        // @Identifiable, @Get, @Post, @Put or @Delete.
+        // @PATCH, @GET, @POST, @PUT or @DELETE.
         val methods = serviceClass.declaredMethods
         for (method in methods) {
-            // @Identifiable takes precedence, and later annotations are read only when the earlier
+            // @PATCH takes precedence, and later annotations are read only when the earlier
             // ones are absent.
-            var relativePath: String? = method.getAnnotation(Identifiable::class.java)?.value
+            var relativePath: String? = method.getAnnotation(PATCH::class.java)?.value
             if (relativePath == null) {
-                relativePath = method.getAnnotation(Get::class.java)?.value
+                relativePath = method.getAnnotation(GET::class.java)?.value
             }
             if (relativePath == null) {
-                relativePath = method.getAnnotation(Post::class.java)?.value
+                relativePath = method.getAnnotation(POST::class.java)?.value
             }
             if (relativePath == null) {
-                relativePath = method.getAnnotation(Put::class.java)?.value
+                relativePath = method.getAnnotation(PUT::class.java)?.value
             }
             if (relativePath == null) {
-                relativePath = method.getAnnotation(Delete::class.java)?.value
+                relativePath = method.getAnnotation(DELETE::class.java)?.value
             }
             // Patterns are added before the checks below, so they stay registered even if the
             // class is then rejected.

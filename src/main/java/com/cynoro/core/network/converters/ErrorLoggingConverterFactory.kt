@@ -3,13 +3,12 @@ package com.cynoro.core.network.converters
 import com.cynoro.analytics.MobileAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
 import java.lang.reflect.Type
-import retrofit2.Converter.Factory as o_2
-import retrofit2.Converter as p_2
-import retrofit2.Retrofit as w0_2
-import retrofit2.http.DELETE as b_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.PATCH as n_2
-import okhttp3.ResponseBody as p0
+import retrofit2.Converter
+import retrofit2.Retrofit
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.PATCH
+import okhttp3.ResponseBody
 
 /**
  * Wraps the delegate from retrofit.c so a RuntimeException it throws is reported with the
@@ -18,14 +17,14 @@ import okhttp3.ResponseBody as p0
 class ErrorLoggingConverterFactory(
     private val firebaseCrashlytics: c_2,
     private val mobileAnalytics: MobileAnalytics
-) : o_2() {
+) : Converter.Factory() {
     override fun responseBodyConverter(
         type: Type,
         annotations: Array<Annotation>,
-        retrofit: w0_2
-    ): p_2<p0, *>? {
+        retrofit: Retrofit
+    ): Converter<ResponseBody, *>? {
         val delegate = retrofit.nextResponseBodyConverter<Any>(this, type, annotations)
-        return p_2 {
+        return Converter {
             try {
                 delegate.convert(it)
             } catch (rte: RuntimeException) {
@@ -37,7 +36,7 @@ class ErrorLoggingConverterFactory(
                 // Crashlytics log line is written per failure.
                 for (annotation in annotations) {
                     when (annotation) {
-                        is f_2 -> {
+                        is GET -> {
                             // This is the annotation class's simple name, not a literal method
                             // string.
                             httpMethod = annotation.annotationClass.simpleName
@@ -54,12 +53,12 @@ class ErrorLoggingConverterFactory(
                             urlPattern = formatPath(annotation.value)
                         }
 
-                        is b_2 -> {
+                        is DELETE -> {
                             httpMethod = annotation.annotationClass.simpleName
                             urlPattern = formatPath(annotation.value)
                         }
 
-                        is n_2 -> {
+                        is PATCH -> {
                             httpMethod = annotation.annotationClass.simpleName
                             urlPattern = formatPath(annotation.value)
                         }

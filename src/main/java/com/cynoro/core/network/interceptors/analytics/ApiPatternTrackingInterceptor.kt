@@ -7,11 +7,10 @@ import java.net.MalformedURLException
 import java.net.SocketTimeoutException
 import java.net.URL
 import okhttp3.Interceptor
-import okhttp3.Request as h0_2
-import okhttp3.Response as n0
-import okhttp3.HttpUrl as u_2
-import okhttp3.Interceptor.Chain as v_2
-import okhttp3.internal.http.RealInterceptorChain as f_2
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.HttpUrl
+import okhttp3.internal.http.RealInterceptorChain
 
 /**
  * Reports every request and its outcome (cached, success, failure or socket timeout) to
@@ -22,11 +21,11 @@ class ApiPatternTrackingInterceptor(
     private val retrofitPatternRepository: RetrofitPatternRepository,
     private val systemTimer: SystemTimer
 ) : Interceptor {
-    override fun intercept(chain: v_2): n0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // Any other chain type fails here with ClassCastException.
-        val fChain = chain as f_2
-        val request: h0_2 = fChain.request()
-        val httpUrl: u_2 = request.url
+        val fChain = chain as RealInterceptorChain
+        val request: Request = fChain.request()
+        val httpUrl: HttpUrl = request.url
         val urlToUse = try {
             URL(httpUrl.toString())
         } catch (e: MalformedURLException) {

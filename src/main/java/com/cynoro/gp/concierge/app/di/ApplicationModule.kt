@@ -35,7 +35,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig as b_2
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import coil.transition.CrossfadeTransition
-import okhttp3.OkHttpClient as d0_2
+import okhttp3.OkHttpClient
 
 @Module
 class ApplicationModule {
@@ -101,7 +101,7 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    internal fun provideImageLoader(@ApplicationContext context: Context, okHttpClient: d0_2): coil.ImageLoader {
+    internal fun provideImageLoader(@ApplicationContext context: Context, okHttpClient: OkHttpClient): coil.ImageLoader {
         val builder = coil.ImageLoader.Builder(context)
         builder.okHttpClient(okHttpClient)
         val transitionFactory = CrossfadeTransition.Factory(100)

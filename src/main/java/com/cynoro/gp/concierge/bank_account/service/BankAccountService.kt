@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.bank_account.service
 
 import com.cynoro.gp.concierge.bank_account.service.model.RemotePlaidAccountBalance
-import retrofit2.http.GET as f_2
+import retrofit2.http.GET
 import retrofit2.http.Path
 import io.reactivex.rxjava3.core.Single
 
@@ -12,7 +12,7 @@ interface BankAccountService {
      * @param firmId id of the firm currently signed in
      * @param bankAccountId id of the bank account
      */
-    @f_2("/firm/{firmId}/plaid_account_balance/bank_account/{bankAccountId}")
+    @GET("/firm/{firmId}/plaid_account_balance/bank_account/{bankAccountId}")
     fun getPlaidAccountBalanceUrl(
         @Path("firmId") firmId: String,
         @Path("bankAccountId") bankAccountId: String,

@@ -8,12 +8,12 @@ import com.cynoro.gp.concierge.workflow.service.model.task.RemoteTakeWorkflowTas
 import com.cynoro.gp.concierge.workflow.service.model.workflow.CreateWorkflowRequest
 import com.cynoro.gp.concierge.workflow.service.model.workflow.RemoteWorkflow
 
-import retrofit2.http.Body as a_2
-import retrofit2.http.GET as f_2
-import retrofit2.http.POST as o_2
-import retrofit2.http.PUT as p_2
-import retrofit2.http.Path as s_2
-import retrofit2.http.Query as t_2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 import io.reactivex.rxjava3.core.Single
 
@@ -22,62 +22,62 @@ interface WorkflowService {
     /**
      * firmId is a String in every path, while workflow and task ids are Int.
      */
-    @f_2("/api/v1/firms/{firmId}/workflows/{workflowId}")
+    @GET("/api/v1/firms/{firmId}/workflows/{workflowId}")
     fun getWorkflow(
-        @s_2("firmId") firmId: String,
-        @s_2("workflowId") workflowId: Int
+        @Path("firmId") firmId: String,
+        @Path("workflowId") workflowId: Int
     ): Single<RemoteWorkflow>
 
     /**
      * Paged with the page_before and page_next tokens. Only page_size has a non-null default, 25;
      * the status and pending filters default to null.
      */
-    @f_2("/api/v1/firms/{firmId}/workflows")
+    @GET("/api/v1/firms/{firmId}/workflows")
     fun getAllWorkflows(
-        @s_2("firmId") firmId: String,
-        @t_2("page_before") pageBefore: String? = null,
-        @t_2("page_next") pageNext: String? = null,
-        @t_2("page_size") pageSize: Int? = 25,
-        @t_2("status") status: String? = null,
-        @t_2("is_pending_customer") isPendingCustomer: Boolean? = null
+        @Path("firmId") firmId: String,
+        @Query("page_before") pageBefore: String? = null,
+        @Query("page_next") pageNext: String? = null,
+        @Query("page_size") pageSize: Int? = 25,
+        @Query("status") status: String? = null,
+        @Query("is_pending_customer") isPendingCustomer: Boolean? = null
     ): Single<PaginatedResult<RemoteWorkflow>>
 
     /**
      * Returns a plain list rather than a PaginatedResult, so there are no page tokens to follow.
      */
-    @f_2("/api/v1/firms/{firmId}/active-workflows")
+    @GET("/api/v1/firms/{firmId}/active-workflows")
     fun getActiveWorkflows(
-        @s_2("firmId") firmId: String,
-        @t_2("is_pending_customer") isPendingCustomer: Boolean? = null
+        @Path("firmId") firmId: String,
+        @Query("is_pending_customer") isPendingCustomer: Boolean? = null
     ): Single<List<RemoteWorkflow>>
 
-    @o_2("/api/v1/firms/{firmId}/workflows")
+    @POST("/api/v1/firms/{firmId}/workflows")
     fun createWorkflow(
-        @s_2("firmId") firmId: String,
-        @a_2 createWorkflowRequest: CreateWorkflowRequest
+        @Path("firmId") firmId: String,
+        @Body createWorkflowRequest: CreateWorkflowRequest
     ): Single<RemoteWorkflow>
 
-    @o_2("/api/v1/firms/{firmId}/workflows/{workflowId}/messages")
+    @POST("/api/v1/firms/{firmId}/workflows/{workflowId}/messages")
     fun createMessage(
-        @s_2("firmId") firmId: String,
-        @s_2("workflowId") workflowId: Int,
-        @a_2 createMessageRequest: CreateMessageRequest
+        @Path("firmId") firmId: String,
+        @Path("workflowId") workflowId: Int,
+        @Body createMessageRequest: CreateMessageRequest
     ): Single<RemoteMessage>
 
-    @o_2("/api/v1/firms/{firmId}/workflows/{workflowId}/messages/mark-as-read")
+    @POST("/api/v1/firms/{firmId}/workflows/{workflowId}/messages/mark-as-read")
     fun markWorkflowAsRead(
-        @s_2("firmId") firmId: String,
-        @s_2("workflowId") workflowId: Int
+        @Path("firmId") firmId: String,
+        @Path("workflowId") workflowId: Int
     ): io.reactivex.rxjava3.core.Completable
 
     /**
      * workflowId and taskId both go in the path; the action itself is sent as the body.
      */
-    @p_2("/api/v1/firms/{firmId}/workflows/{workflowId}/tasks/{taskId}")
+    @PUT("/api/v1/firms/{firmId}/workflows/{workflowId}/tasks/{taskId}")
     fun takeWorkflowAction(
-        @s_2("firmId") firmId: String,
-        @s_2("workflowId") workflowId: Int,
-        @s_2("taskId") taskId: Int,
-        @a_2 remoteWorkflowAction: RemoteWorkflowAction
+        @Path("firmId") firmId: String,
+        @Path("workflowId") workflowId: Int,
+        @Path("taskId") taskId: Int,
+        @Body remoteWorkflowAction: RemoteWorkflowAction
     ): Single<RemoteTakeWorkflowTaskActionResult>
 }
