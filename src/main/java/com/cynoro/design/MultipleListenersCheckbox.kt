@@ -2,7 +2,7 @@ package com.cynoro.design
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatCheckBox as u_2
+import androidx.appcompat.widget.AppCompatCheckBox
 
 /**
  * Checkbox that allows passing multiple listeners (for internal usage) while
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatCheckBox as u_2
  */
 internal class MultipleListenersCheckbox
 @JvmOverloads
-constructor(context: Context, attrs: AttributeSet? = null) : u_2(context, attrs) {
+constructor(context: Context, attrs: AttributeSet? = null) : AppCompatCheckBox(context, attrs) {
 
   private var singleListener: OnCheckedChangeListener? = null
   private val internalMultipleListeners = ArrayList<OnCheckedChangeListener>()

@@ -6,11 +6,11 @@ import android.util.AttributeSet
 import kotlin.math.ceil
 import kotlin.math.max
 
-import androidx.appcompat.widget.AppCompatTextView as h1_2
+import androidx.appcompat.widget.AppCompatTextView
 
 class WrapWidthTextView constructor(
   context: Context, attrs: AttributeSet? = null
-) : h1_2(context, attrs) {
+) : AppCompatTextView(context, attrs) {
   private fun getMaxLineWidth(layout: Layout): Float {
     var maxWidth = 0f
     for (i in 0 until layout.lineCount) {

@@ -3,7 +3,7 @@ package com.cynoro.core.ui.databinding
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager as i_2
+import androidx.viewpager.widget.ViewPager
 import io.reactivex.rxjava3.core.Flowable
 
 /**
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.core.Flowable
  */
 fun <T> ViewGroup.bindChildren(list: Flowable<List<T>>, viewFactory: (T, ViewGroup) -> View?) = when (this) {
     is RecyclerView -> throw Exception("Use bindItems() for RecyclerView instead")
-    is i_2 -> throw Exception("Use bindItems() for ViewPager instead")
+    is ViewPager -> throw Exception("Use bindItems() for ViewPager instead")
     else -> {
         list.bindTo(this, "children") {
             renderList(it, viewFactory)

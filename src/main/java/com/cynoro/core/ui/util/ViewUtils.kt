@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import androidx.annotation.StringRes
 import com.cynoro.core.ui.analytics.ViewableScreen
-import androidx.fragment.app.FragmentManager as FragmentLookup
+import androidx.fragment.app.FragmentManager
 
 /**
  * Uses the theme's selectableItemBackground as the background, giving the standard touch feedback.
@@ -26,7 +26,7 @@ fun View.addRipple() {
 fun View.findViewableScreen(): ViewableScreen? {
     try {
         // Verify whether this is in a fragment.
-        return FragmentLookup.findFragment(this) as? ViewableScreen // May throw an IllegalStateException
+        return FragmentManager.findFragment(this) as? ViewableScreen // May throw an IllegalStateException
     } catch (exception: IllegalStateException) {
         // Verify whether this is in an activity.
         return this.context as? ViewableScreen

@@ -1,7 +1,7 @@
 package com.cynoro.core.ui.databinding.recyclerview
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup as d0_2
+import androidx.recyclerview.widget.GridLayoutManager
 import com.cynoro.core.ui.LastFullWidthDividerItemDecoration
 import com.cynoro.core.ui.UnscrollableGridLayoutManager
 import com.cynoro.core.ui.databinding.bindTo
@@ -48,7 +48,7 @@ fun RecyclerView.bindLayoutManager(
     usualGridItemSpanSize: Int = 1
 ) {
     size.bindTo(this, "layoutManager") { count ->
-        val spanSizeLookup = object : d0_2() {
+        val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // With count 5 the item at position 4 gets fullWidthGridItemSpanSize (2) and the
             // others get 1. With an even count, including 0, every item gets
             // usualGridItemSpanSize.

@@ -4,21 +4,21 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import kotlin.reflect.KClass
-import androidx.viewbinding.ViewBinding as a_2
+import androidx.viewbinding.ViewBinding
 
 /**
  * Lookup follows registration order: the first assignable itemClass wins, so map subclasses before
  * superclasses.
  */
 class ViewBindingMapper<T : Any>(val context: Context) : RecycledViewBindingMapper<T> {
-    inner class Mapping<U : T, B : a_2>(
+    inner class Mapping<U : T, B : ViewBinding>(
         val itemClass: KClass<U>,
         val viewType: Int,
         val viewFactory: (ViewGroup) -> B,
         val viewTitle: String? = null,
         private val binder: (U).(B) -> Unit
     ) {
-        fun bind(item: T, viewBinding: a_2) {
+        fun bind(item: T, viewBinding: ViewBinding) {
             // Both casts are unchecked. The item was matched by class, but viewBinding must come
             // from this mapping's viewFactory.
             @Suppress("UNCHECKED_CAST")
@@ -29,7 +29,7 @@ class ViewBindingMapper<T : Any>(val context: Context) : RecycledViewBindingMapp
     private val mappingList = ArrayList<Mapping<*, *>>()
     private val mappingByViewType = LinkedHashMap<Int, Mapping<*, *>>()
 
-    override fun bind(item: T, viewBinding: a_2) {
+    override fun bind(item: T, viewBinding: ViewBinding) {
         mappingList.find { mapping ->
             mapping.itemClass.java.isAssignableFrom(
                 item.javaClass
@@ -42,7 +42,7 @@ class ViewBindingMapper<T : Any>(val context: Context) : RecycledViewBindingMapp
         mappingByViewType[viewType]?.viewFactory?.invoke(parent)
             ?: throw Exception("No binding found for view type $viewType")
 
-    fun <U : T, B : a_2> map(
+    fun <U : T, B : ViewBinding> map(
         itemClass: KClass<U>,
         inflate: (LayoutInflater, ViewGroup, Boolean) -> B,
         viewTitle: String? = null,

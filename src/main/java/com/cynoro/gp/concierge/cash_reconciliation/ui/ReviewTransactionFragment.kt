@@ -17,7 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -82,7 +82,7 @@ class ReviewTransactionFragment : Hilt_ReviewTransactionFragment<ReviewTransacti
      * no type selected.
      */
     override val content: @Composable () -> Unit = {
-        val uiState by viewModel.uiState.collectAsState(initial = ReviewTransactionUiState.Default)
+        val uiState by viewModel.uiState.subscribeAsState(initial = ReviewTransactionUiState.Default)
 
         ReviewTransactionScreen(
             uiState = uiState,

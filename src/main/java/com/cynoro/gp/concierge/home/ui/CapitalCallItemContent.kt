@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.lazy.a_2
 import com.cynoro.gp.concierge.capital_activity.ui.composable.CapitalCallDetailsCard
 import com.cynoro.gp.concierge.capital_activity.ui.model.CapitalCallDetailsCardItem
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import u0.r_2
 
 internal object CapitalCallItemContent {
@@ -13,7 +13,7 @@ internal object CapitalCallItemContent {
     cardWidth: Float,
     onCapitalCallClicked: (Any?, Any?) -> Unit,
   ) = c1.b_2(
-    { scope: a_2, index: Int, composer: n_2, changed: Int ->
+    { scope: a_2, index: Int, composer: Composer, changed: Int ->
       // Recomposition flags: the card is skipped when scope, index and item are unchanged.
       var dirty = changed
       // When the 0xe bits of changed are clear, the caller gave no state for scope, so it is

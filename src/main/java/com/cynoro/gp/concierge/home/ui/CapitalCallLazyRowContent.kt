@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.home.ui
 
 import com.cynoro.gp.concierge.capital_activity.ui.model.CapitalCallDetailsCardItem
-import androidx.compose.foundation.lazy.LazyListScope as a0_2
+import androidx.compose.foundation.lazy.LazyListScope
 import c0.h_2
 
 internal object CapitalCallLazyRowContent {
@@ -13,7 +13,7 @@ internal object CapitalCallLazyRowContent {
     capitalCallItems: List<CapitalCallDetailsCardItem>,
     cardWidth: Float,
     onCapitalCallClicked: (Any?, Any?) -> Unit,
-  ): (a0_2) -> Unit = { scope: a0_2 ->
+  ): (LazyListScope) -> Unit = { scope: LazyListScope ->
     (scope as h_2).a0(
       capitalCallItems.size,
       CapitalCallItemsKey(CapitalCallCardRowKeySelector, capitalCallItems),

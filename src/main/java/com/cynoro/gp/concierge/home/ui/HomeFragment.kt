@@ -43,7 +43,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -95,15 +95,15 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
      * Loading, and capital calls disabled.
      */
     override val content: @Composable () -> Unit = {
-        val firstName = viewModel.firstName.collectAsState(initial = "").value
-        val selectedFirmName = viewModel.selectedFirmName.collectAsState(initial = "").value
-        val quickActions = viewModel.quickActions.collectAsState(initial = emptyList()).value
-        val availableFirms = viewModel.availableFirms.collectAsState(initial = emptyList()).value
-        val taskListUiState = viewModel.taskListUiState.collectAsState(HomeTaskListUiState.Loading).value
-        val capitalCallItems = viewModel.capitalCallItems.collectAsState(initial = emptyList()).value
-        val capitalCallsLoadingStatus = viewModel.capitalCallsLoadingStatus.collectAsState(initial = LoadingStatus.Loading).value
-        val isRefreshingCapitalCalls = viewModel.isRefreshingCapitalCalls.collectAsState(initial = false).value
-        val isActiveCapitalCallsEnabled = viewModel.isCapitalCallsEnabled.collectAsState(initial = false).value
+        val firstName = viewModel.firstName.subscribeAsState(initial = "").value
+        val selectedFirmName = viewModel.selectedFirmName.subscribeAsState(initial = "").value
+        val quickActions = viewModel.quickActions.subscribeAsState(initial = emptyList()).value
+        val availableFirms = viewModel.availableFirms.subscribeAsState(initial = emptyList()).value
+        val taskListUiState = viewModel.taskListUiState.subscribeAsState(HomeTaskListUiState.Loading).value
+        val capitalCallItems = viewModel.capitalCallItems.subscribeAsState(initial = emptyList()).value
+        val capitalCallsLoadingStatus = viewModel.capitalCallsLoadingStatus.subscribeAsState(initial = LoadingStatus.Loading).value
+        val isRefreshingCapitalCalls = viewModel.isRefreshingCapitalCalls.subscribeAsState(initial = false).value
+        val isActiveCapitalCallsEnabled = viewModel.isCapitalCallsEnabled.subscribeAsState(initial = false).value
 
         HomeScreen(
             userFirstName = firstName,

@@ -1,10 +1,10 @@
 package com.cynoro.gp.concierge.home.ui
 
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.runtime.Composer
 import u0.r_2
 
 private object HomeHeaderPreviewContent {
-  operator fun invoke(fragment: HomeFragment) = { composer: n_2, changed: Int ->
+  operator fun invoke(fragment: HomeFragment) = { composer: Composer, changed: Int ->
     // Skipped when nothing changed since the last composition.
     if (changed and 0xb == 2 && (composer as r_2).B()) {
       (composer as r_2).P()

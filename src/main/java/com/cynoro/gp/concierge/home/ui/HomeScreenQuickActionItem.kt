@@ -3,8 +3,8 @@ package com.cynoro.gp.concierge.home.ui
 import androidx.compose.foundation.lazy.a_2
 import com.cynoro.gp.concierge.workflow.ui.quick_requests.QuickActionType
 import com.cynoro.gp.concierge.workflow.ui.quick_requests.composable.QuickActionItem
-import androidx.compose.material3.DividerKt as g_2
-import androidx.compose.runtime.Composer as n_2
+import androidx.compose.material3.DividerKt
+import androidx.compose.runtime.Composer
 import u0.r_2
 
 private object HomeScreenQuickActionItem {
@@ -12,7 +12,7 @@ private object HomeScreenQuickActionItem {
     items: List<QuickActionType>,
     onQuickActionClicked: (QuickActionType) -> Unit,
     dirty: Int,
-  ) = { scope: a_2, index: Int, composer: n_2, changed: Int ->
+  ) = { scope: a_2, index: Int, composer: Composer, changed: Int ->
     // Recomposition flags: the item is skipped when scope and index are unchanged.
     var itemDirty = changed
     if (changed and 0xe == 0) {
@@ -35,7 +35,7 @@ private object HomeScreenQuickActionItem {
         0,
       )
       // Runs after every quick action item.
-      g_2.i(null, 0.0f, 0L, composer, 0, 7)
+      DividerKt.i(null, 0.0f, 0L, composer, 0, 7)
     }
   }
 }

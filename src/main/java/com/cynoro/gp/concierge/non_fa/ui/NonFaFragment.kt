@@ -32,7 +32,7 @@ import com.cynoro.gp.concierge.ui.theme.color.ConciergeColor
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 import com.cynoro.mobile.ink.components.buttons.Button
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.browser.customtabs.CustomTabsIntent.Builder as f_2
+import androidx.browser.customtabs.CustomTabsIntent
 
 @AndroidEntryPoint
 internal class NonFaFragment : Hilt_NonFaFragment<NonFaViewModel>() {
@@ -163,7 +163,7 @@ internal class NonFaFragment : Hilt_NonFaFragment<NonFaViewModel>() {
     }
 
     internal fun navigateToPlayStore() {
-        val browserIntent = f_2().build()
+        val browserIntent = CustomTabsIntent.Builder().build()
         browserIntent.intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         browserIntent.launchUrl(requireContext(), Uri.parse(getString(R.string.android_app_play_store_url)))
     }

@@ -14,7 +14,7 @@ import com.cynoro.gp.concierge.notification.model.user_notification_preference.U
 import com.cynoro.gp.concierge.notification.service.NotificationService
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteNotificationPreferences
 import com.cynoro.gp.concierge.notification.service.notification_preferences.RemoteUpdateNotificationPreferenceRequest
-import androidx.core.content.ContextCompat as g_2
+import androidx.core.content.ContextCompat
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Scheduler
@@ -51,7 +51,7 @@ class NotificationRepositoryImpl(
             // On Android 13+ the stored preference only counts while the notification permission is granted
             preference.enabled && !(
               Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
-                g_2.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                   context,
                   Manifest.permission.POST_NOTIFICATIONS,
                 ) != PackageManager.PERMISSION_GRANTED

@@ -4,13 +4,13 @@ import a2.n0
 import kotlin.Unit as s_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.foundation.layout.ColumnScope as v_2
+import androidx.compose.foundation.layout.ColumnScope
 import kj.j_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function3 as o_2
 import app.ui.compose.m1_2
 import tf.a_2
-import androidx.compose.runtime.MutableState as g1_2
+import androidx.compose.runtime.MutableState
 import u0.m3_2
 import u0.m_2
 import u0.r_2
@@ -25,12 +25,12 @@ internal object CallToActionScreenLambda :
         composer: Any?,
         i: Any?,
     ): Any? {
-        invoke(screenScope as v_2, composer as u0.n_2, (i as Number).toInt())
+        invoke(screenScope as ColumnScope, composer as u0.n_2, (i as Number).toInt())
         return s_2.a
     }
 
     fun invoke(
-        screenScope: v_2,
+        screenScope: ColumnScope,
         composer: u0.n_2,
         i: Int,
     ) {
@@ -48,7 +48,7 @@ internal object CallToActionScreenLambda :
                 return
             }
         }
-        val modifier = c_2.u(d_2.c(v_2.a(screenScope, h1.o_2.b), 1.0f), 16f, 0.0f, 2)
+        val modifier = c_2.u(d_2.c(ColumnScope.a(screenScope, h1.o_2.b), 1.0f), 16f, 0.0f, 2)
         val composerImpl = composer as r_2
         // measurer, scope and remeasureRequested are each created only when their slot holds
         // m_2.z, then stored with g0, so later passes reuse the same instances.
@@ -77,7 +77,7 @@ internal object CallToActionScreenLambda :
         composerImpl.t(false)
         // The second half of the pair goes to ConstraintLayoutContent, which calls it when its
         // helpers hash changes.
-        val measurePolicyPair = a_2.Y0(constraintScope, remeasureRequested as g1_2, layoutMeasurer, composerImpl)
+        val measurePolicyPair = a_2.Y0(constraintScope, remeasureRequested as MutableState, layoutMeasurer, composerImpl)
         val measurePolicy = measurePolicyPair.z as n0
         val onHelpersChanged = measurePolicyPair.A as lg.a_2
         // The same layoutMeasurer feeds both the semantics block and the measure policy.

@@ -21,7 +21,7 @@ import com.cynoro.gp.concierge.workflow.database.workflow_user.WorkflowUserEntit
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowStatus
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
 import io.reactivex.rxjava3.core.CompletableEmitter
-import androidx.paging.PagingSource as n3_2
+import androidx.paging.PagingSource
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.core.Maybe
@@ -111,7 +111,7 @@ abstract class WorkflowDao {
     abstract fun getPaginatedWorkflows(
         status: WorkflowStatus? = null,
         pendingActor: String? = null
-    ): n3_2<Int, WorkflowEntity>
+    ): PagingSource<Int, WorkflowEntity>
 
     @Insert
     abstract fun insertBaseTasks(taskBaseEntities: List<TaskBaseEntity>)

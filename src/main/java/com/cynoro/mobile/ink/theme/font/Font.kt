@@ -2,7 +2,7 @@ package com.cynoro.mobile.ink.theme.font
 
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.text.font.FontWeight as d0_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Text design tokens. Line heights (Leading) are set above sizes, e.g. Display1 draws 28sp text on
@@ -99,35 +99,35 @@ public object Font {
      * The weights below are aliases that chain back to three roots: Display1 (W300), Heading1 (W400)
      * and Heading2 (W600). Each alias reads a property declared above it, so this order must be kept.
      */
-    public val globalWeightDisplay1: d0_2 = d0_2.W300
+    public val globalWeightDisplay1: FontWeight = FontWeight.W300
 
-    public val globalWeightDisplay2: d0_2 = globalWeightDisplay1
+    public val globalWeightDisplay2: FontWeight = globalWeightDisplay1
 
-    public val globalWeightHeading1: d0_2 = d0_2.W400
+    public val globalWeightHeading1: FontWeight = FontWeight.W400
 
-    public val globalWeightHeading2: d0_2 = d0_2.W600
+    public val globalWeightHeading2: FontWeight = FontWeight.W600
 
-    public val globalWeightHeading3: d0_2 = globalWeightHeading2
+    public val globalWeightHeading3: FontWeight = globalWeightHeading2
 
     /**
      * A change to Heading1 also changes Heading4, Body3, Small2 and Monospace, because they all
      * resolve to it through this chain.
      */
-    public val globalWeightHeading4: d0_2 = globalWeightHeading1
+    public val globalWeightHeading4: FontWeight = globalWeightHeading1
 
     /**
      * Body1 resolves through Display2 to Display1. Body2 and Small1 resolve through Heading3 to
      * Heading2.
      */
-    public val globalWeightBody1: d0_2 = globalWeightDisplay2
+    public val globalWeightBody1: FontWeight = globalWeightDisplay2
 
-    public val globalWeightBody2: d0_2 = globalWeightHeading3
+    public val globalWeightBody2: FontWeight = globalWeightHeading3
 
-    public val globalWeightBody3: d0_2 = globalWeightHeading4
+    public val globalWeightBody3: FontWeight = globalWeightHeading4
 
-    public val globalWeightSmall1: d0_2 = globalWeightBody2
+    public val globalWeightSmall1: FontWeight = globalWeightBody2
 
-    public val globalWeightSmall2: d0_2 = globalWeightBody3
+    public val globalWeightSmall2: FontWeight = globalWeightBody3
 
-    public val globalWeightMonospace: d0_2 = globalWeightSmall2
+    public val globalWeightMonospace: FontWeight = globalWeightSmall2
 }

@@ -2,31 +2,29 @@ package com.cynoro.mobile.ink.theme.font
 
 import androidx.compose.ui.text.font.Font
 import com.cynoro.mobile.ink.R
-import androidx.compose.ui.text.font.FontWeight as d0_2
-import androidx.compose.ui.text.font.Font as q_2
-import androidx.compose.ui.text.font.FontFamily as s_2
-import androidx.compose.ui.text.font.FontFamily as v_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.FontFamily as ComposeFontFamily
 
 public object FontFamily {
     /**
      * Each Inter file is paired with the weight that its name gives, ExtraLight to ExtraBold. Keep each file with its own value.
      */
-    private val InterExtraLight: q_2 = Font(R.font.inter_extralight, d0_2.ExtraLight)
+    private val InterExtraLight: Font = Font(R.font.inter_extralight, FontWeight.ExtraLight)
 
-    private val InterLight: q_2 = Font(R.font.inter_light, d0_2.Light)
+    private val InterLight: Font = Font(R.font.inter_light, FontWeight.Light)
 
-    private val InterRegular: q_2 = Font(R.font.inter_regular, d0_2.Normal)
+    private val InterRegular: Font = Font(R.font.inter_regular, FontWeight.Normal)
 
-    private val InterMedium: q_2 = Font(R.font.inter_medium, d0_2.Medium)
+    private val InterMedium: Font = Font(R.font.inter_medium, FontWeight.Medium)
 
-    private val InterSemiBold: q_2 = Font(R.font.inter_semibold, d0_2.SemiBold)
+    private val InterSemiBold: Font = Font(R.font.inter_semibold, FontWeight.SemiBold)
 
-    private val InterBold: q_2 = Font(R.font.inter_bold, d0_2.Bold)
+    private val InterBold: Font = Font(R.font.inter_bold, FontWeight.Bold)
 
-    private val InterExtraBold: q_2 = Font(R.font.inter_extrabold, d0_2.ExtraBold)
+    private val InterExtraBold: Font = Font(R.font.inter_extrabold, FontWeight.ExtraBold)
 
-    public val interFontFamily: s_2 =
-        v_2(
+    public val interFontFamily: ComposeFontFamily =
+        ComposeFontFamily(
             listOf(*
                 arrayOf(InterExtraLight, InterLight, InterRegular, InterMedium, InterSemiBold, InterBold, InterExtraBold),
             ),
@@ -35,8 +33,8 @@ public object FontFamily {
     /**
      * Sang Bleu has one file, paired with the same value as InterRegular.
      */
-    private val SangBleuVersaillesRegular: q_2 = Font(R.font.sang_bleu_versailles_regular, d0_2.Normal)
+    private val SangBleuVersaillesRegular: Font = Font(R.font.sang_bleu_versailles_regular, FontWeight.Normal)
 
-    public val sangBleuVersaillesFontFamily: s_2 =
-        v_2(listOf(*arrayOf(SangBleuVersaillesRegular)))
+    public val sangBleuVersaillesFontFamily: ComposeFontFamily =
+        ComposeFontFamily(listOf(*arrayOf(SangBleuVersaillesRegular)))
 }

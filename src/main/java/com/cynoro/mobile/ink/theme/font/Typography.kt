@@ -2,7 +2,7 @@ package com.cynoro.mobile.ink.theme.font
 
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
-import androidx.compose.ui.text.font.FontWeight as d0_2
+import androidx.compose.ui.text.font.FontWeight
 
 public object Typography {
     /**
@@ -12,7 +12,7 @@ public object Typography {
     public val display: TextStyle = TextStyle(
         fontSize = 32.sp,
         fontFamily = FontFamily.sangBleuVersaillesFontFamily,
-        fontWeight = d0_2.W400,
+        fontWeight = FontWeight.W400,
     )
 
     public val heading1: TextStyle = TextStyle(
@@ -36,7 +36,7 @@ public object Typography {
     public val headline: TextStyle = TextStyle(
         fontSize = 18.sp,
         fontFamily = FontFamily.interFontFamily,
-        fontWeight = d0_2.W600,
+        fontWeight = FontWeight.W600,
     )
 
     /**

@@ -18,7 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -51,7 +51,7 @@ class CapitalCallListFragment : Hilt_CapitalCallListFragment<CapitalCallListView
 
     @ExperimentalMaterialApi
     override val content: @Composable () -> Unit = {
-        val uiState by viewModel.uiState.collectAsState(initial = CapitalCallListUiState.default)
+        val uiState by viewModel.uiState.subscribeAsState(initial = CapitalCallListUiState.default)
         CapitalCallListScreen(
             uiState = uiState,
             onCapitalCallClicked = viewModel::onCapitalCallClicked,

@@ -5,7 +5,7 @@ package com.cynoro.gp.concierge.capital_activity.ui.details
 import android.os.Bundle
 import android.os.Parcelable
 import com.cynoro.core.rx.Optional
-import androidx.compose.ui.text.TextStyle as c0_2
+import androidx.compose.ui.text.TextStyle
 import io.reactivex.rxjava3.processors.BehaviorProcessor
 import io.reactivex.rxjava3.core.Single
 import java.util.Objects
@@ -130,7 +130,7 @@ public fun isTallMode(mode: Int): Boolean {
  * Int arithmetic wraps on overflow without error. Example: value 5, addend 3, multiplier 31 gives
  * (5 + 3) * 31 = 248.
  */
-public fun accumulateHash(value: c0_2, addend: Int, multiplier: Int): Int =
+public fun accumulateHash(value: TextStyle, addend: Int, multiplier: Int): Int =
     (value.hashCode() + addend) * multiplier
 
 public fun accumulateHash(value: String, addend: Int, multiplier: Int): Int =

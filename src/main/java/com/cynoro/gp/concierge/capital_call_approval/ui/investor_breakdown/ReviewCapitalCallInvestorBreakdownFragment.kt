@@ -8,7 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rxjava3.subscribeAsState as observeAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -37,10 +37,10 @@ class ReviewCapitalCallInvestorBreakdownFragment :
 
     /**
      * Nothing is drawn while the list is empty, which includes the time before the LiveData first
-     * emits, because observeAsState starts from emptyList().
+     * emits, because subscribeAsState starts from emptyList().
      */
     override val content: @Composable () -> Unit = {
-        val breakdownList by viewModel.breakdownList.observeAsState(emptyList())
+        val breakdownList by viewModel.breakdownList.subscribeAsState(emptyList())
 
         if (breakdownList.isNotEmpty()) {
 

@@ -15,7 +15,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -68,7 +68,7 @@ class InvestmentDetailsFragment :
      * default must be a displayable state and not a crash or blank placeholder.
      */
     override val content: @Composable () -> Unit = {
-        val uiState by viewModel.uiState.collectAsState(
+        val uiState by viewModel.uiState.subscribeAsState(
             InvestmentDetailsUiState.Default,
         )
 

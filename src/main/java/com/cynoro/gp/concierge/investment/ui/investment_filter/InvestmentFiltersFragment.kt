@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -46,7 +46,7 @@ internal class InvestmentFiltersFragment : Hilt_InvestmentFiltersFragment<Invest
 
     override val viewModel by viewModels<InvestmentFiltersViewModel>()
     override val content: @Composable () -> Unit = {
-        val fundFilters by viewModel.fundFilters.collectAsState(emptyList())
+        val fundFilters by viewModel.fundFilters.subscribeAsState(emptyList())
 
         InvestmentFiltersScreen(
             fundFilters = fundFilters,

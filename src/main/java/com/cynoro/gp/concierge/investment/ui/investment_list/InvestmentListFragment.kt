@@ -9,7 +9,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,7 +46,7 @@ internal class InvestmentListFragment : Hilt_InvestmentListFragment<InvestmentLi
      * this lambda recomposes, so the list's as-of date follows the device clock.
      */
     override val content: @Composable () -> Unit = {
-        val uiState by viewModel.uiState.collectAsState(InvestmentListUiState.Default)
+        val uiState by viewModel.uiState.subscribeAsState(InvestmentListUiState.Default)
         InvestmentListScreen(
             uiState = uiState,
             onInvestmentClicked = viewModel::onInvestmentClick,

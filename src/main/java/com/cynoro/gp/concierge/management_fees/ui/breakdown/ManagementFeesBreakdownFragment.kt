@@ -16,7 +16,7 @@ import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -98,16 +98,16 @@ class ManagementFeesBreakdownFragment : Hilt_ManagementFeesBreakdownFragment<Man
 
             // Before the first emission, the lists start empty and the totals start null. The
             // summary card then shows its keys with null values until data arrives.
-            val lpFeeBreakdownList by viewModel.lpFeeBreakdownList.collectAsState(listOf())
-            val totalLpCalculationBase by viewModel.totalLpCalculationBase.collectAsState(null)
-            val totalLpFeesDue by viewModel.totalLpFeesDue.collectAsState(null)
-            val totalLpItdFees by viewModel.totalLpInceptionToDate.collectAsState(null)
-            val totalLpRatio by viewModel.totalLpItdCommitmentRatio.collectAsState(null)
-            val gpFeeBreakdownList by viewModel.gpFeeBreakdownList.collectAsState(listOf())
-            val totalGpCalculationBase by viewModel.totalGpCalculationBase.collectAsState(null)
-            val totalGpFeesDue by viewModel.totalGpFeesDue.collectAsState(null)
-            val totalGpItdFees by viewModel.totalGpInceptionToDate.collectAsState(null)
-            val totalGpRatio by viewModel.totalGpItdCommitmentRatio.collectAsState(null)
+            val lpFeeBreakdownList by viewModel.lpFeeBreakdownList.subscribeAsState(listOf())
+            val totalLpCalculationBase by viewModel.totalLpCalculationBase.subscribeAsState(null)
+            val totalLpFeesDue by viewModel.totalLpFeesDue.subscribeAsState(null)
+            val totalLpItdFees by viewModel.totalLpInceptionToDate.subscribeAsState(null)
+            val totalLpRatio by viewModel.totalLpItdCommitmentRatio.subscribeAsState(null)
+            val gpFeeBreakdownList by viewModel.gpFeeBreakdownList.subscribeAsState(listOf())
+            val totalGpCalculationBase by viewModel.totalGpCalculationBase.subscribeAsState(null)
+            val totalGpFeesDue by viewModel.totalGpFeesDue.subscribeAsState(null)
+            val totalGpItdFees by viewModel.totalGpInceptionToDate.subscribeAsState(null)
+            val totalGpRatio by viewModel.totalGpItdCommitmentRatio.subscribeAsState(null)
 
             HorizontalPager(
                 state = pagerState,

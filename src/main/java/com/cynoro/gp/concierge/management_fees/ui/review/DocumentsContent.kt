@@ -1,7 +1,7 @@
 package com.cynoro.gp.concierge.management_fees.ui.review
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.layout.ColumnScope as v_2
+import androidx.compose.foundation.layout.ColumnScope
 import com.cynoro.core.common.util.DocumentFileType
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import com.cynoro.gp.concierge.ui.component.document.ConciergeDocument
@@ -13,7 +13,7 @@ class DocumentsContent(
 ) {
 
     @Composable
-    fun v_2.Content() {
+    fun ColumnScope.Content() {
         // Emits one document row per entry, in list order; an empty list emits nothing.
         managementFeesDetails.documents.mapIndexed { index, document ->
             ConciergeDocument(

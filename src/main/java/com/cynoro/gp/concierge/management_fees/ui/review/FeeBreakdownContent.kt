@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.management_fees.ui.review
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.layout.ColumnScope as v_2
+import androidx.compose.foundation.layout.ColumnScope
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import com.cynoro.gp.concierge.management_fees.ui.R
 import com.cynoro.gp.concierge.ui.component.key_value.KeyValueItemView
@@ -19,7 +19,7 @@ private class FeeBreakdownContent(
     ) -> Unit
 ) {
     @Composable
-    fun v_2.Content() {
+    fun ColumnScope.Content() {
         // Only the first fee schedule entry is read. Null properties, an empty schedule or a null
         // base all fall back to Unknown's value.
         val calculationBase = managementFeesDetails.properties?.feeSchedule?.firstOrNull()

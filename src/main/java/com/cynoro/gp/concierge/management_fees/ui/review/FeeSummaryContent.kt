@@ -2,7 +2,7 @@ package com.cynoro.gp.concierge.management_fees.ui.review
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.layout.ColumnScope as v_2
+import androidx.compose.foundation.layout.ColumnScope
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import com.cynoro.gp.concierge.management_fees.ui.R
 import com.cynoro.gp.concierge.ui.component.key_value.KeyValueItemView
@@ -15,7 +15,7 @@ private class FeeSummaryContent(
 ) {
 
     @Composable
-    fun v_2.Content() {
+    fun ColumnScope.Content() {
         // The investor count is the number of partners in the current fee period.
         KeyValueItemView(
             key = stringResource(R.string.gp_concierge_management_fees_review_total_investor_count_key),

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.layout.Arrangement as j_2
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 import com.cynoro.gp.concierge.management_fees.model.ManagementFeesDetails
 import com.cynoro.gp.concierge.management_fees.ui.R
@@ -32,7 +32,7 @@ private class ManagementFeesGridContent(
             },
             onInfoClick = { fragment.viewModel.onFeesDueInfoIconClicked() },
             modifier = modifier,
-            verticalArrangement = j_2.spacedBy(8.dp),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = horizontalAlignment,
             showInfoIcon = true,
             textStyles = KeyValueVerticalItemDefaults.textStyles(

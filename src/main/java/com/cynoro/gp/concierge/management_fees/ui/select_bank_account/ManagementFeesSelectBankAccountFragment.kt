@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.fragment.app.viewModels
 
 import com.cynoro.analytics.Screen
@@ -25,11 +25,11 @@ internal class ManagementFeesSelectBankAccountFragment :
 
   override val content = @Composable {
     // Starts empty so the screen can draw before the first list arrives.
-    val bankAccounts = viewModel.bankAccounts.collectAsState(initial = emptyList()).value
+    val bankAccounts = viewModel.bankAccounts.subscribeAsState(initial = emptyList()).value
     // Starts as an empty Optional, so no account is marked selected until the view model emits;
     // `.value` unwraps it to a nullable id.
     val selectedBankAccount =
-      viewModel.selectedBankAccount.collectAsState(initial = Optional(null)).value
+      viewModel.selectedBankAccount.subscribeAsState(initial = Optional(null)).value
 
     SelectBankAccountScreen(
       bankAccounts = bankAccounts,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.fragment.app.viewModels
 import com.cynoro.analytics.Screen
@@ -41,7 +41,7 @@ class AmmSuccessFragment : Hilt_AmmSuccessFragment<AmmSuccessViewModel>() {
      * The empty placeholder state is rendered until the view model emits its first state.
      */
     override val content: @Composable () -> Unit = {
-        val state by viewModel.ammSuccessState.collectAsState(initial = AmmSuccessState("", null, null, null, null))
+        val state by viewModel.ammSuccessState.subscribeAsState(initial = AmmSuccessState("", null, null, null, null))
         AmmSuccessScreen(state)
     }
 

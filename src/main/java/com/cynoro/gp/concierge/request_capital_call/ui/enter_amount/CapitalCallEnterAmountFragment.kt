@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -65,12 +65,12 @@ internal class CapitalCallEnterAmountFragment :
     // These initial values show until the flows emit, so the dollar option starts checked with a
     // zero US dollar amount.
     val enteredAmount by
-        viewModel.enteredAmount.collectAsState(
+        viewModel.enteredAmount.subscribeAsState(
             initial = CapitalCallAmount.Currency(CurrencyAmount.ZeroUsDollar))
     val availableAmount by
-        viewModel.availableAmount.collectAsState(initial = CurrencyAmount.ZeroUsDollar)
+        viewModel.availableAmount.subscribeAsState(initial = CurrencyAmount.ZeroUsDollar)
     // Starting at zero keeps the percentage option disabled until a real value arrives.
-    val availablePercent by viewModel.availablePercent.collectAsState(initial = BigDecimal.ZERO)
+    val availablePercent by viewModel.availablePercent.subscribeAsState(initial = BigDecimal.ZERO)
 
     CapitalCallEnterAmountScreen(
         enteredAmount = enteredAmount,

@@ -8,7 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rxjava3.subscribeAsState as observeAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -36,7 +36,7 @@ public class CapitalCallRequestInvestorBreakdownFragment :
    * a loading or empty state.
    */
   public override val content: @Composable () -> Unit = {
-    val breakdownList by viewModel.breakdownList.observeAsState(emptyList())
+    val breakdownList by viewModel.breakdownList.subscribeAsState(emptyList())
     if (!breakdownList.isEmpty()) {
       // Labels are resolved once here and shared by every investor item instead of per row.
       val amountKey = stringResource(R.string.gp_concierge_capital_call_request_investor_breakdown_capital_call_dollar_key)

@@ -9,7 +9,7 @@ import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
 import com.cynoro.gp.concierge.navigation.ConciergeNavigator
 import com.cynoro.gp.concierge.navigation.NavigationEvent
 import com.cynoro.gp.concierge.navigation.TopLevelDestination
-import androidx.navigation.NavDirections as z_2
+import androidx.navigation.NavDirections
 import io.reactivex.rxjava3.core.Single
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ abstract class BaseViewModel : ViewModel() {
 
   val operationExecutor = OperationExecutorImpl(disposables)
 
-  fun <T : Any> navigateForResult(navDirections: z_2): Single<T> {
+  fun <T : Any> navigateForResult(navDirections: NavDirections): Single<T> {
     // The resolvable is created when this is called, not when the result is subscribed, so every
     // call registers a new ID.
     val resolvableId = navigationResolvableProvider.createResolvable()
@@ -78,7 +78,7 @@ abstract class BaseViewModel : ViewModel() {
   /**
    * Perform a [navigate][ConciergeNavigator.navigate] event to the provided [navDirections].
    */
-  fun navigateToDirection(navDirections: z_2) {
+  fun navigateToDirection(navDirections: NavDirections) {
     conciergeNavigator.navigate(NavigationEvent.ToDirection(navDirections))
   }
 

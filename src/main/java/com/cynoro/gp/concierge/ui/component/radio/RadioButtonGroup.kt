@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.runtime.rxjava3.subscribeAsState as D0
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import com.cynoro.core.rx.Optional
 import io.reactivex.rxjava3.core.Flowable
 
@@ -30,7 +30,7 @@ fun <T> RadioButtonGroup(
     ) {
         // Unwraps the Optional, so content must accept null, which it receives from the initial
         // Optional(null).
-        val selectedKey by selectedKeyFlowable.D0(Optional(null))
+        val selectedKey by selectedKeyFlowable.subscribeAsState(Optional(null))
         content(selectedKey.value)
     }
 }

@@ -30,7 +30,7 @@ import com.cynoro.gp.concierge.ui.theme.ConciergeMaterial3Theme
 import com.cynoro.gp.concierge.ui.theme.color.ConciergeColor
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 
-import androidx.compose.material3.HorizontalDivider as Divider
+import androidx.compose.material3.HorizontalDivider
 
 /**
  * Single timeline item view
@@ -106,7 +106,7 @@ fun TimelineItemView(
 
                 // Only items that have a following item get a divider, so the last item has none.
                 if (nextItemState != null) {
-                    Divider()
+                    HorizontalDivider()
                 }
             }
         }

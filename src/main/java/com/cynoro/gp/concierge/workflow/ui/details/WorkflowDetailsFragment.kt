@@ -11,7 +11,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -34,10 +34,10 @@ class WorkflowDetailsFragment : Hilt_WorkflowDetailsFragment<WorkflowDetailsView
 
   override val content: @Composable () -> Unit = {
     val workflowDetails by
-        viewModel.overviewTabViewModel.workflowDetails.collectAsState(Optional(null))
+        viewModel.overviewTabViewModel.workflowDetails.subscribeAsState(Optional(null))
     val taskHistoryItems by
-        viewModel.taskHistoryTabViewModel.taskHistoryItems.collectAsState(emptyList())
-    val shouldShowTaskHistory by viewModel.shouldShowTaskHistory.collectAsState(false)
+        viewModel.taskHistoryTabViewModel.taskHistoryItems.subscribeAsState(emptyList())
+    val shouldShowTaskHistory by viewModel.shouldShowTaskHistory.subscribeAsState(false)
 
     WorkflowDetailsScreen(
         details = workflowDetails.value,

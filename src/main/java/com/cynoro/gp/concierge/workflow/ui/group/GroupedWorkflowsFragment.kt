@@ -4,7 +4,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rxjava3.subscribeAsState as observeAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.ui.Modifier
@@ -29,7 +29,7 @@ class GroupedWorkflowsFragment : Hilt_GroupedWorkflowsFragment<GroupedWorkflowsV
      * Shows an empty list until the stream first emits, so the screen never receives null.
      */
     override val content: @Composable () -> Unit = {
-        val workflows by viewModel.workflowGroupItems.observeAsState(emptyList())
+        val workflows by viewModel.workflowGroupItems.subscribeAsState(emptyList())
         GroupedWorkflowsScreen(workflows, viewModel::onRequestListItemClicked)
     }
 

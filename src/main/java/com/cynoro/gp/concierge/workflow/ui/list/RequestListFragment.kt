@@ -21,7 +21,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -237,12 +237,12 @@ internal class RequestListFragment :
     }
 
     override val content: @Composable () -> Unit = {
-        val pendingUserItems = viewModel.pendingUserItems.collectAsState(emptyList())
+        val pendingUserItems = viewModel.pendingUserItems.subscribeAsState(emptyList())
         val unreadPendingUserItemCount by remember {
             derivedStateOf { pendingUserItems.value.count { it.hasUpdates } }
         }
 
-        val pendingCartaItems = viewModel.pendingCartaItems.collectAsState(emptyList())
+        val pendingCartaItems = viewModel.pendingCartaItems.subscribeAsState(emptyList())
         val unreadPendingCartaItemCount by remember {
             derivedStateOf { pendingCartaItems.value.count { it.hasUpdates } }
         }
@@ -250,13 +250,13 @@ internal class RequestListFragment :
         val completedItems = viewModel.completedListItems.collectAsLazyPagingItems()
 
         val activeRequestsLoadingStatus =
-            viewModel.activeRequestsLoadingStatus.collectAsState(LoadingStatus.Loading)
+            viewModel.activeRequestsLoadingStatus.subscribeAsState(LoadingStatus.Loading)
 
         val isRefreshing = (completedItems.isRefreshing().value
                 || activeRequestsLoadingStatus.value == LoadingStatus.Loading)
 
         val activeRequestsFetchFailed = viewModel.activeRequestsLoadingStatus
-            .map { it == LoadingStatus.Failed }.collectAsState(false)
+            .map { it == LoadingStatus.Failed }.subscribeAsState(false)
 
         val onRefresh = {
             viewModel.onRefresh()

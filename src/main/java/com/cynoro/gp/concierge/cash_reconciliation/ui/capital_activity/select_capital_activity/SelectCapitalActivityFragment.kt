@@ -20,7 +20,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -241,7 +241,7 @@ internal class SelectCapitalActivityFragment : Hilt_SelectCapitalActivityFragmen
    */
   override val content: @Composable () -> Unit =
     {
-      val state by viewModel.uiState.collectAsState(SelectCapitalActivityViewModel.UiState.Default)
+      val state by viewModel.uiState.subscribeAsState(SelectCapitalActivityViewModel.UiState.Default)
 
       SelectCapitalActivityScreen(
         state = state,

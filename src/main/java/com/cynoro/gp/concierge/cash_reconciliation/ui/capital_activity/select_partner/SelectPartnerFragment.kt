@@ -15,7 +15,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -51,7 +51,7 @@ internal class SelectPartnerFragment : Hilt_SelectPartnerFragment<SelectPartnerV
 
   override val content = @Composable {
     // The default state is shown until the view model's flow emits its first value.
-    val uiState by viewModel.uiState.collectAsState(SelectPartnerViewModel.UiState.Default)
+    val uiState by viewModel.uiState.subscribeAsState(SelectPartnerViewModel.UiState.Default)
     SelectPartnerScreen(uiState, onPartnerSelected = viewModel::onPartnerSelected)
   }
 

@@ -14,7 +14,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,7 +36,7 @@ class SelectExpenseTypeFragment : Hilt_SelectExpenseTypeFragment<SelectExpenseTy
    * UiState.Default is rendered until the view model's flow first emits.
    */
   override val content: @Composable () -> Unit = {
-    val state by viewModel.uiState.collectAsState(SelectExpenseTypeViewModel.UiState.Default)
+    val state by viewModel.uiState.subscribeAsState(SelectExpenseTypeViewModel.UiState.Default)
     SelectExpenseTypeScreen(state, viewModel::onExpenseTypeSelected)
   }
 

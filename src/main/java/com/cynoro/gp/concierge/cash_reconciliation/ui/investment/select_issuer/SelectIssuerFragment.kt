@@ -18,7 +18,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
@@ -37,7 +37,7 @@ class SelectIssuerFragment : Hilt_SelectIssuerFragment<SelectIssuerViewModel>() 
     override val viewModel: SelectIssuerViewModel by viewModels()
 
     override val content: @Composable () -> Unit = {
-        val uiState by viewModel.uiState.collectAsState(initial = SelectIssuerViewModel.UiState.Default)
+        val uiState by viewModel.uiState.subscribeAsState(initial = SelectIssuerViewModel.UiState.Default)
 
         SelectIssuerScreen(
             uiState = uiState,

@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.management_fees.ui.transfer_option.composable
 
-import androidx.compose.foundation.layout.ColumnScope as BoxScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -48,7 +48,7 @@ fun BankAccountContentCard(
 
     // The when is used as a value, so it must be exhaustive. A new SelectedBankAccountBalance
     // subtype needs its own branch here.
-    val balanceContent: @Composable (BoxScope.() -> Unit) =
+    val balanceContent: @Composable (ColumnScope.() -> Unit) =
         when (balanceState) {
             is SelectedBankAccountBalance.PendingSelection -> {
                 {

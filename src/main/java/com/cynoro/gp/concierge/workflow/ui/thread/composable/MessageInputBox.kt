@@ -57,8 +57,8 @@ import com.cynoro.gp.concierge.workflow.ui.model.thread_item.AttachmentItem
 import com.cynoro.mobile.ink.components.buttons.Button
 import io.reactivex.rxjava3.core.Flowable
 import java.util.UUID
-import androidx.compose.ui.graphics.Color as t_2
-import androidx.compose.ui.text.font.FontWeight as d0_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 
 // region - Add Attachment
 
@@ -92,7 +92,7 @@ private fun AddAttachmentButton(
         Icon(
             painter = painterResource(R.drawable.ic_add_attachment),
             tint = if (isAttachmentButtonEnabled)
-                t_2.Unspecified
+                Color.Unspecified
             else
                 ConciergeColor.gray40,
             contentDescription = null,
@@ -381,7 +381,7 @@ private fun RemovableAttachmentView(
         // region > View Layout - Remove Button
         Icon(
             painter = painterResource(R.drawable.ic_remove_circle),
-            tint = t_2.Unspecified,
+            tint = Color.Unspecified,
             contentDescription = "",
             modifier = Modifier
                 .offset(x = 11.dp, y = (-8).dp)
@@ -438,7 +438,7 @@ private fun NewDocumentAttachmentView(
                             Text(
                                 text = "Failed to load. Tap to retry.",
                                 color = MaterialTheme.colorScheme.error,
-                                style = ConciergeTypography.footnote.copy(fontWeight = d0_2.SemiBold)
+                                style = ConciergeTypography.footnote.copy(fontWeight = FontWeight.SemiBold)
                             )
                         }
 

@@ -14,7 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rxjava3.subscribeAsState as collectAsState
+import androidx.compose.runtime.rxjava3.subscribeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -43,7 +43,7 @@ internal fun ThreadItems(
 ) {
     // Until the Flowable emits, the list starts empty, so the first frame always shows the empty
     // state.
-    val threadItemsList by threadItems.collectAsState(emptyList())
+    val threadItemsList by threadItems.subscribeAsState(emptyList())
     val scrollState = rememberLazyListState()
 
     // Jump back to the newest item whenever the number of items changes.
