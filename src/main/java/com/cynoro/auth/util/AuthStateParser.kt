@@ -11,7 +11,7 @@ import net.openid.appauth.TokenRequest
 import net.openid.appauth.TokenResponse
 import org.json.JSONException
 import org.json.JSONObject
-import net.openid.appauth.Preconditions.checkNotEmpty as requireNotEmpty
+import net.openid.appauth.Preconditions.checkNotEmpty
 
 internal class AuthStateParser : AuthStateAdapter {
 
@@ -21,7 +21,7 @@ internal class AuthStateParser : AuthStateAdapter {
     override fun deserialize(authStateString: String): AuthState {
         // Rejects an empty string before JSONObject sees it; malformed JSON still throws
         // JSONException from the JSONObject constructor.
-        requireNotEmpty(authStateString, "jsonStr cannot be null or empty")
+        checkNotEmpty(authStateString, "jsonStr cannot be null or empty")
         val json = JSONObject(authStateString)
         // AppAuth rebuilds each stored section; one that is absent keeps the default of a new
         // AuthState.

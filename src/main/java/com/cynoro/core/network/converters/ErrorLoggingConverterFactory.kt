@@ -1,7 +1,7 @@
 package com.cynoro.core.network.converters
 
 import com.cynoro.analytics.MobileAnalytics
-import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.lang.reflect.Type
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -15,7 +15,7 @@ import okhttp3.ResponseBody
  * endpoint's method and path, then rethrown unchanged.
  */
 class ErrorLoggingConverterFactory(
-    private val firebaseCrashlytics: c_2,
+    private val firebaseCrashlytics: FirebaseCrashlytics,
     private val mobileAnalytics: MobileAnalytics
 ) : Converter.Factory() {
     override fun responseBodyConverter(

@@ -2,7 +2,7 @@ package com.cynoro.core.network.interceptors.analytics
 
 import java.net.URL
 import java.util.concurrent.CopyOnWriteArraySet
-import kotlin.text.Regex as h_2
+import kotlin.text.Regex
 
 /**
  * The set keeps insertion order, so identifyPattern returns the earliest-added match. Add more
@@ -12,7 +12,7 @@ import kotlin.text.Regex as h_2
 class RetrofitPatternRepository {
     data class IdentifiablePattern(
         val retrofitPattern: String,
-        val identifyingRegex: h_2
+        val identifyingRegex: Regex
     ) {
         /**
          * Returns true if the given URL's path matches this pattern's path, ignoring the query
@@ -26,7 +26,7 @@ class RetrofitPatternRepository {
         // Example: "users/{id}" becomes "/users/[^/]+". A leading slash is added if missing.
         val patternToOSLogString = retrofitPattern.replace("\\{[a-z0-9_\\-]+\\}".toRegex(RegexOption.IGNORE_CASE), "[^/]+")
             .replace("^/?".toRegex(), "/")
-        val identifyingRegex = h_2(patternToOSLogString)
+        val identifyingRegex = Regex(patternToOSLogString)
         identifiablePatterns.add(
             IdentifiablePattern(
                 retrofitPattern, identifyingRegex

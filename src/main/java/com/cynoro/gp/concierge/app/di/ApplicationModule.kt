@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.app.di
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import com.google.firebase.FirebaseApp as g_2
+import com.google.firebase.FirebaseApp
 import com.cynoro.analytics.MobileAnalytics
 import com.cynoro.analytics.MobileAnalyticsImpl
 import com.cynoro.analytics.event_tracker.AmplitudeEventTracker
@@ -31,8 +31,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Singleton
-import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig as b_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import coil.transition.CrossfadeTransition
 import okhttp3.OkHttpClient
@@ -95,8 +95,8 @@ class ApplicationModule {
     }
 
     @Provides
-    fun provideFirebaseCrashlytics(): c_2 {
-        return c_2.getInstance()
+    fun provideFirebaseCrashlytics(): FirebaseCrashlytics {
+        return FirebaseCrashlytics.getInstance()
     }
 
     @Provides
@@ -120,8 +120,8 @@ class ApplicationModule {
     }
 
     @Provides
-    fun provideFirebaseRemoteConfig(): b_2 {
-        val remoteConfig = b_2.getInstance()
+    fun provideFirebaseRemoteConfig(): FirebaseRemoteConfig {
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
         // Minimum fetch interval in seconds: none outside production, one hour in production
         val configSettings: FirebaseRemoteConfigSettings.Builder.() -> Unit = {
             val minimumFetchInterval = if (!BuildConfig.PROD) 0L else 3600L

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.core.splashscreen.SplashScreen
 import androidx.navigation.NavDeepLinkRequest
 import com.cynoro.gp.concierge.navigation.ConciergeDeepLink
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import kotlin.jvm.internal.Ref
 
 private class SplashKeepOnScreenCondition(
@@ -17,7 +17,7 @@ private class SplashKeepOnScreenCondition(
         // is logged, the app navigates to the Welcome deep link, and returning false dismisses the
         // splash. Before then the ref alone decides.
         return if (System.currentTimeMillis() - splashInstallTime > 30000) {
-            CrashLogger.getInstance().recordException(Exception("Splash screen timeout"))
+            FirebaseCrashlytics.getInstance().recordException(Exception("Splash screen timeout"))
             activity.navController.navigate(
                 NavDeepLinkRequest.Builder.fromUri(Uri.parse(ConciergeDeepLink.Welcome.value)).build()
             )

@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.home.ui
 
-import kotlinx.coroutines.CoroutineScope as d0_2
+import kotlinx.coroutines.CoroutineScope
 import gg.f_2
 import androidx.compose.runtime.MutableState
 
@@ -9,7 +9,7 @@ private object HomeScreenExpandedFabReset {
   /**
    * The state is written only after the 2000 ms call returns.
    */
-  operator fun invoke(expandedFabState: MutableState<Boolean>): suspend d0_2.() -> Unit = {
+  operator fun invoke(expandedFabState: MutableState<Boolean>): suspend CoroutineScope.() -> Unit = {
     f_2.u(2000L)
     HomeFragment.`HomeScreen$lambda$16$lambda$13$lambda$9`(expandedFabState, false)
   }

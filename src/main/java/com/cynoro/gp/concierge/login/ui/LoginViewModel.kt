@@ -13,7 +13,7 @@ import com.cynoro.gp.concierge.login.model.LoginError
 import com.cynoro.gp.concierge.ui.base.view_model.ResolvableViewModel
 import com.cynoro.gp.concierge.ui.util.GenericError
 import javax.inject.Inject
-import net.openid.appauth.AuthorizationException as f_2
+import net.openid.appauth.AuthorizationException
 
 /**
  * Compared by exact string equality with the token error's cause message, so any change in wording
@@ -38,7 +38,7 @@ class LoginViewModel @Inject constructor(
 
     // Login Flow Handling
 
-    fun onAuthorizationFailed(authException: f_2) {
+    fun onAuthorizationFailed(authException: AuthorizationException) {
         mobileAnalytics.webLoginFailure(
             stage = WebLoginStage.AuthorizationCodeFetch,
             message = authException.errorDescription
@@ -50,7 +50,7 @@ class LoginViewModel @Inject constructor(
         resolveWithError(LoginError.SuitableBrowserNotFound())
     }
 
-    fun onTokenFetchFailed(tokenException: f_2) {
+    fun onTokenFetchFailed(tokenException: AuthorizationException) {
         mobileAnalytics.webLoginFailure(
             stage = WebLoginStage.TokenFetch,
             message = tokenException.errorDescription

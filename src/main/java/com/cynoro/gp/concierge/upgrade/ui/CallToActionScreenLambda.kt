@@ -1,13 +1,12 @@
 package com.cynoro.gp.concierge.upgrade.ui
 
 import a2.n0
-import kotlin.Unit as s_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.foundation.layout.ColumnScope
 import kj.j_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function3 as o_2
+import kotlin.jvm.functions.Function3
 import app.ui.compose.m1_2
 import tf.a_2
 import androidx.compose.runtime.MutableState
@@ -19,14 +18,14 @@ import z2.x_2
 
 internal object CallToActionScreenLambda :
     Lambda<Any?>(3),
-    o_2 {
+    Function3 {
     override fun invoke(
         screenScope: Any?,
         composer: Any?,
         i: Any?,
     ): Any? {
         invoke(screenScope as ColumnScope, composer as u0.n_2, (i as Number).toInt())
-        return s_2.a
+        return Unit.a
     }
 
     fun invoke(

@@ -1,20 +1,19 @@
 package com.cynoro.gp.concierge.upgrade.ui
 
-import kotlin.Unit as s_2
 import bc.g_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1 as k_2
+import kotlin.jvm.functions.Function1
 import z2.h_2
 import z2.i_2
 
 internal class ConstrainLogoBlock(
     private val cartaLogo: i_2,
 ) : Lambda<Any?>(1),
-    k_2 {
+    Function1 {
 
     override fun invoke(scope: Any?): Any? {
         invoke(scope as h_2)
-        return s_2.a
+        return Unit.a
     }
 
     /**

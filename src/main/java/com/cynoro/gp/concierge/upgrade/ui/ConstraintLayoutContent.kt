@@ -1,13 +1,12 @@
 package com.cynoro.gp.concierge.upgrade.ui
 
-import kotlin.Unit as s_2
 import androidx.compose.foundation.layout.c_2
 import bc.g_2
 import com.cynoro.gp.concierge.ui.theme.typography.ConciergeTypography
 import app.text.o_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0 as a_2
-import kotlin.jvm.functions.Function2 as n_2
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function2
 import app.ui.compose.ua_2
 import u0.m_2
 import u0.r_2
@@ -19,16 +18,16 @@ import z2.q_2
 class ConstraintLayoutContent(
     private val scope: q_2,
     private val changed: Int,
-    private val onHelpersChanged: a_2,
+    private val onHelpersChanged: Function0,
 ) : Lambda<Any?>(2),
-    n_2 {
+    Function2 {
 
     override fun invoke(
         composer: Any?,
         changedFlags: Any?,
     ): Any? {
         invoke(composer as u0.n_2, (changedFlags as Number).toInt())
-        return s_2.a
+        return Unit.a
     }
 
     fun invoke(

@@ -1,9 +1,8 @@
 package com.cynoro.gp.concierge.upgrade.ui
 
-import kotlin.Unit as s_2
 import g2.w_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function1 as k_2
+import kotlin.jvm.functions.Function1
 import z2.x_2
 import z2.z_2
 
@@ -13,11 +12,11 @@ import z2.z_2
 class SemanticsMeasurerBlock(
     private val measurer: x_2
 ) : Lambda<Any?>(1),
-    k_2 {
+    Function1 {
 
     override fun invoke(w: Any?): Any? {
         invoke(w as w_2)
-        return s_2.a
+        return Unit.a
     }
 
     fun invoke(w: w_2) {

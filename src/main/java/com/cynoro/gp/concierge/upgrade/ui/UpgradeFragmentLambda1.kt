@@ -1,19 +1,18 @@
 package com.cynoro.gp.concierge.upgrade.ui
 
-import kotlin.Unit as s_2
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function2 as n_2
+import kotlin.jvm.functions.Function2
 import u0.r_2
 
 internal object UpgradeFragmentLambda1 :
     Lambda<Any?>(2),
-    n_2 {
+    Function2 {
     override fun invoke(
         composer: Any?,
         changed: Any?,
     ): Any? {
         invoke(composer as u0.n_2, (changed as Number).toInt())
-        return s_2.a
+        return Unit.a
     }
 
     fun invoke(

@@ -14,7 +14,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
-import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashLogger
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 @Module
 @InstallIn(ViewModelComponent::class)
@@ -29,7 +29,7 @@ class ConciergeIntentModule {
       appStatusRepository: AppStatusRepository,
       capitalActivityRepository: CapitalActivityRepository,
       conciergeNavigator: ConciergeNavigator,
-      firebaseCrashlytics: CrashLogger,
+      firebaseCrashlytics: FirebaseCrashlytics,
       investmentRepository: InvestmentRepository,
       investorRepository: InvestorRepository,
       mobileAnalytics: MobileAnalytics,

@@ -8,7 +8,7 @@ import com.cynoro.gp.concierge.workflow.data.thread.WorkflowThreadRepositoryImpl
 import com.cynoro.gp.concierge.workflow.database.WorkflowDao
 import com.cynoro.gp.concierge.workflow.database.workflow_remote_key.WorkflowRemoteKeyDao
 import com.cynoro.gp.concierge.workflow.service.WorkflowService
-import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -26,7 +26,7 @@ class WorkflowDataModule {
     @Provides
     fun provideWorkflowRepository(
         cacheManager: CacheManager,
-        firebaseCrashlytics: c_2,
+        firebaseCrashlytics: FirebaseCrashlytics,
         moshi: Moshi,
         workflowDao: WorkflowDao,
         workflowRemoteKeyDao: WorkflowRemoteKeyDao,

@@ -29,7 +29,7 @@ import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowFund
 import com.cynoro.gp.concierge.workflow.model.workflow.WorkflowTemplate
 import com.cynoro.gp.concierge.workflow.model.workflow_user.WorkflowUser
 import com.squareup.moshi.Moshi
-import com.google.firebase.crashlytics.FirebaseCrashlytics as c_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.internal.Util
 
@@ -38,7 +38,7 @@ import com.squareup.moshi.internal.Util
  * reported and replaced with a blank context. Any other exception from context parsing propagates
  * to the caller.
  */
-fun WorkflowEntity.toDomain(firebaseCrashlytics: c_2, moshi: Moshi): Workflow {
+fun WorkflowEntity.toDomain(firebaseCrashlytics: FirebaseCrashlytics, moshi: Moshi): Workflow {
     // The adapter is chosen by template, so the stored JSON is read as that template's context
     // type. A null parse result becomes BlankWorkflowContext("").
     var workflowContext: WorkflowContext = try {

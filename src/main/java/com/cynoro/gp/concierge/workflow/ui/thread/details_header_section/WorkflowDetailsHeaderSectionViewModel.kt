@@ -1,6 +1,6 @@
 package com.cynoro.gp.concierge.workflow.ui.thread.details_header_section
 
-import kotlin.Pair as g_2
+import kotlin.Pair
 import com.cynoro.core.common.operation_executor.OperationExecutor
 import com.cynoro.core.common.resource_provider.ResourceProvider
 import com.cynoro.core.common.util.toDate
@@ -51,7 +51,7 @@ class WorkflowDetailsHeaderSectionViewModel(
     // Pairs the user with the current workflow and picks the first task the user can act on.
     val firstActionableTask: Flowable<Optional<Task>> = Flowables.combineLatest(userResource.resource, currentWorkflowResource.resource).map(
         { pair: Any? ->
-            pair as g_2<*, *>
+            pair as Pair<*, *>
             val user = pair.first as User
             // With no workflow there is no task to act on, so an empty Optional is emitted instead
             // of an error.
@@ -63,7 +63,7 @@ class WorkflowDetailsHeaderSectionViewModel(
     // Title of the existing workflow, or of a new generic workflow that is being started.
     val workflowTitle: Flowable<Optional<WorkflowTitle>> = Flowables.combineLatest(workflowThreadInput.resource, currentWorkflowResource.resource).map(
         { pair: Any? ->
-            pair as g_2<*, *>
+            pair as Pair<*, *>
             val input = (pair.first as Optional<*>).value as WorkflowThreadRepository.WorkflowThreadInput?
             val workflow = (pair.second as Optional<*>).value as Workflow?
             if (workflow != null) {
@@ -141,7 +141,7 @@ class WorkflowDetailsHeaderSectionViewModel(
         operationExecutor.execute(
             combined.doOnSuccess(
                 { input: Any? ->
-                    input as g_2<*, *>
+                    input as Pair<*, *>
                     val task = (input.first as Optional<*>).value as Task?
                     val workflowThreadInput = (input.second as Optional<*>).value as WorkflowThreadRepository.WorkflowThreadInput?
                     val actionDeepLink = (workflowThreadInput as? WorkflowThreadRepository.WorkflowThreadInput.Exists)
