@@ -313,7 +313,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
             val coroutineScope = rememberCoroutineScope()
             // These flags are plain remember, so an open sheet is not restored after recreation.
             var firmMenuExpanded by remember { mutableStateOf(false) }
-            var profileMenuExpanded by remember { mutableStateOf(false) }
+            var quickActionMenuExpanded by remember { mutableStateOf(false) }
 
             // The header background switches with the system dark theme, not with the app theme.
             Column(
@@ -450,7 +450,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
                     FloatingActionButton(
                         { Icon(imageVector = Icons.Filled.Add, contentDescription = null) },
                         { Spacer(Modifier.width(8.dp * expandedFabAnimationProgress)) },
-                        { profileMenuExpanded = true },
+                        { quickActionMenuExpanded = true },
                         stringResource(R.string.common_request),
                         Modifier
                             .align(Alignment.BottomEnd)
@@ -490,9 +490,9 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
                 }
             }
 
-            if (profileMenuExpanded) {
+            if (quickActionMenuExpanded) {
                 ModalBottomSheet(
-                    onDismissRequest = { profileMenuExpanded = false },
+                    onDismissRequest = { quickActionMenuExpanded = false },
                     sheetState = sheetState,
                     containerColor = MaterialTheme.colorScheme.onPrimary,
                 ) {
@@ -506,7 +506,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel>() {
                                     // This uses the same hide-then-clear sequence as the firm
                                     // sheet, and it runs on the sheetState shared by both sheets.
                                     coroutineScope.launch { sheetState.hide() }.invokeOnCompletion {
-                                        if (!sheetState.isVisible) profileMenuExpanded = false
+                                        if (!sheetState.isVisible) quickActionMenuExpanded = false
                                     }
                                 }
                                 .padding(16.dp),

@@ -20,7 +20,7 @@ private fun HomeFragment.QuickActionPickerSheetContent(
   onQuickActionClicked: (QuickActionType) -> Unit,
   sheetState: SheetState,
   scope: CoroutineScope,
-  showFirmPicker: MutableState<Boolean>,
+  quickActionMenuExpanded: MutableState<Boolean>,
 ): @Composable ColumnScope.() -> Unit = {
   availableQuickActions.forEach { quickActionOption ->
     QuickActionItem(
@@ -31,7 +31,7 @@ private fun HomeFragment.QuickActionPickerSheetContent(
           // Runs on completion or cancellation; a hide interrupted while the sheet stays visible
           // leaves the flag set.
           if (!sheetState.isVisible) {
-            showFirmPicker.value = false
+            quickActionMenuExpanded.value = false
           }
         }
       },
