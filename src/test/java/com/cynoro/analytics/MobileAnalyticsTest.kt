@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J29: events fan out to Amplitude (all, nulls dropped) and Airship (screen views and clicks only). */
+/** Events fan out to Amplitude (all, nulls dropped) and Airship (screen views and clicks only). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MobileAnalyticsTest {

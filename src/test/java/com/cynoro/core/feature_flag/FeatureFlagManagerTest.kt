@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J26: flags from remote config land in Room's feature_flags table and are read back, overrides winning. */
+/** Flags from remote config land in Room's feature_flags table and are read back, overrides winning. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FeatureFlagManagerTest {

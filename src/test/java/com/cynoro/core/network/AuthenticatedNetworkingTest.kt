@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
-/** J28: every service call goes through CartaRetrofitProxy with a fresh bearer token. */
+/** Every service call goes through CartaRetrofitProxy with a fresh bearer token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AuthenticatedNetworkingTest {

@@ -5,7 +5,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import java.time.LocalDate
 
-/** Due dates (J17 transfer date, date picker) move past weekends and holidays. */
+/** Due dates (the fee transfer date, the date picker) move past weekends and holidays. */
 class BusinessDayTest {
     @Test
     fun nextBusinessDaySkipsWeekendsAndHolidays() {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J1 and J2: the splash screen's session gate and the forced upgrade, as the launcher starts the app. */
+/** The splash screen's session gate and the forced upgrade, as the launcher starts the app. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartUpJobTest {

@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.net.URL
 
-/** J11/J18: a picked file is uploaded (presigned URL, multipart post, persist) and can be fetched back. */
+/** A picked file is uploaded (presigned URL, multipart post, persist) and can be fetched back. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AttachmentRepositoryTest {

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 import java.time.LocalDate
 import java.util.TimeZone
 
-/** J14: a capital call review task, from Home's task list through the thread to the review screen. */
+/** A capital call review task, from Home's task list through the thread to the review screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReviewCapitalCallJobTest {

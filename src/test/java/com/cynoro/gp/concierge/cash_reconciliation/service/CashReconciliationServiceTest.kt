@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import retrofit2.HttpException
 
 /**
- * J19: issuers are searched by name, and a transaction is classified as an expense of a chosen type
+ * Issuers are searched by name, and a transaction is classified as an expense of a chosen type
  * with its receipt, written by the app's Moshi through SubmitCashReconciliationRequestAdapter; a
  * classified transaction can't be classified again.
  */

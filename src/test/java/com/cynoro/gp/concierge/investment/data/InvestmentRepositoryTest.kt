@@ -18,7 +18,7 @@ import java.math.BigDecimal
 import java.time.LocalDate
 import java.util.Currency
 
-/** J20: the firm's investments, narrowed by the fund filter, mapped for the list and details, and paged. */
+/** The firm's investments, narrowed by the fund filter, mapped for the list and details, and paged. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InvestmentRepositoryTest {

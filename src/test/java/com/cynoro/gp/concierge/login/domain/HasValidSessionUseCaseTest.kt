@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J1: the start-up session gate, on the stored sign-in state, the two user endpoints and Room. */
+/** The start-up session gate, on the stored sign-in state, the two user endpoints and Room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HasValidSessionUseCaseTest {

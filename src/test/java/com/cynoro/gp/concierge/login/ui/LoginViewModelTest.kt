@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import javax.inject.Provider
 
 /**
- * J3: Welcome asks Login for a result; Login stores the token response, checks the session, selects
+ * Welcome asks Login for a result; Login stores the token response, checks the session, selects
  * the first firm and resolves, and Welcome sets the session status. The fragments' part (the browser
  * and the token exchange) is played by [StubBackend.Network.signIn].
  */

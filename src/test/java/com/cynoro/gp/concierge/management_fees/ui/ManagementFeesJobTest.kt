@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J17: management fees, from Home's task list through review, transfer option and accounts to the AMM success screen. */
+/** Management fees, from Home's task list through review, transfer option and accounts to the AMM success screen. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ManagementFeesJobTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** J23 and the local opt-in that J1 and J24 read: server preferences per event, device choice in Room. */
+/** Notification preferences and the local opt-in that start-up and the opt-in prompt read: server preferences per event, device choice in Room. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationRepositoryTest {

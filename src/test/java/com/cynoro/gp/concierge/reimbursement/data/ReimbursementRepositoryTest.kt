@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * J18 data layer: the selected firm's bank accounts ("paying from"), its beneficiaries and pending
+ * The selected firm's bank accounts ("paying from"), its beneficiaries and pending
  * ones ("paying to"), and a new pending beneficiary with an uploaded wire document.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J18: a reimbursement from Home's quick action, paid to a newly added beneficiary, to the thread the server creates. */
+/** A reimbursement from Home's quick action, paid to a newly added beneficiary, to the thread the server creates. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReimbursementJobTest {

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J13: the capital call request wizard, from Home's quick action to the workflow the server creates. */
+/** The capital call request wizard, from Home's quick action to the workflow the server creates. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RequestCapitalCallJobTest {

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** J1/J2: the start-up version check, made before any sign-in, decides whether an update is forced. */
+/** The start-up version check, made before any sign-in, decides whether an update is forced. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppVersionRepositoryTest {

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J15: the capital calls tab (flag active_capital_calls on in stubs/remote-config.json). */
+/** The capital calls tab (flag active_capital_calls on in stubs/remote-config.json). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CapitalCallListJobTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 
-/** J7: the firm list from the server kept in Room, and the selected firm scoping what the use cases fetch. */
+/** The firm list from the server kept in Room, and the selected firm scoping what the use cases fetch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class InvestorRepositoryTest {

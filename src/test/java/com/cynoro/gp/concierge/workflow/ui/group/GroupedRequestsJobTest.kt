@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J9: a grouped row of the Requests tab lists the group's workflows, and a tap opens one's thread. */
+/** A grouped row of the Requests tab lists the group's workflows, and a tap opens one's thread. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class GroupedRequestsJobTest {

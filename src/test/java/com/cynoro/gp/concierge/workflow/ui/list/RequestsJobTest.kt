@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
-/** J8/J27: after sign-in the firm's active workflows are synced and the Requests tab lists them with unread counts. */
+/** After sign-in the firm's active workflows are synced and the Requests tab lists them with unread counts. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RequestsJobTest {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J10: an investment wire request from Home's quick action: fund picker, then the first Send creates the workflow. */
+/** An investment wire request from Home's quick action: fund picker, then the first Send creates the workflow. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RequestGenericJobTest {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** J11: the thread is marked read on open, a plain reply shows, a reply carries a picked image and file, and attachments open. */
+/** The thread is marked read on open, a plain reply shows, a reply carries a picked image and file, and attachments open. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class WorkflowThreadJobTest {
