@@ -36,7 +36,7 @@ public final class ApplicationModule_ProvideSharedPreferencesFactory implements 
     public static SharedPreferences provideSharedPreferences(ApplicationModule module, Context context) {
         SharedPreferences preferences = module.provideSharedPreferences(context);
         // Both get() and direct callers of this static method send the module's result through
-        // c_2.l before returning it.
+        // Preconditions.checkNotNullFromProvides before returning it.
         Preconditions.checkNotNullFromProvides(preferences);
         return preferences;
     }

@@ -75,7 +75,7 @@ public abstract class Hilt_HomeFragment<VM extends BaseViewModel> extends Compos
         return new FragmentComponentManager(this);
     }
 
-    @Override // re.b_2
+    @Override // GeneratedComponentManagerHolder
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }

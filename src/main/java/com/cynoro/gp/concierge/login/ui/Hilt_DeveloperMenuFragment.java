@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_DeveloperMenuFragment<VM extends BaseViewModel> extends ComposableScreen<VM>
     implements GeneratedComponentManagerHolder {
   /**
-   * Set once, together with componentContext, from the base context via c_2.X. It only becomes
+   * Set once, together with componentContext, from the base context via FragmentGetContextFix.isFragmentGetContextFixDisabled. It only becomes
    * true after componentContext exists.
    */
   private boolean disableGetContextFix;
@@ -129,7 +129,7 @@ public abstract class Hilt_DeveloperMenuFragment<VM extends BaseViewModel> exten
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The framework's default factory is passed to c_2.I, and its result is used in place of the
+    // The framework's default factory is passed to DefaultViewModelFactories.getFragmentFactory, and its result is used in place of the
     // default.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }

@@ -26,7 +26,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends ComposableScreen<VM>
     implements GeneratedComponentManagerHolder {
   /**
-   * Taken from c_2.X on the base context at the same time componentContext is first built. Never
+   * Taken from FragmentGetContextFix.isFragmentGetContextFixDisabled on the base context at the same time componentContext is first built. Never
    * true before that wrapper exists.
    */
   private boolean disableGetContextFix;
@@ -132,7 +132,7 @@ public abstract class Hilt_LoginFragment<VM extends BaseViewModel> extends Compo
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // The framework default factory is handed to c_2.I, and its result replaces it.
+    // The framework default factory is handed to DefaultViewModelFactories.getFragmentFactory, and its result replaces it.
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -75,7 +75,7 @@ public abstract class Hilt_NotificationPreferencesFragment<VM extends BaseViewMo
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      // Built once and reused across attaches. c_2.X is read at the same moment, from the same
+      // Built once and reused across attaches. FragmentGetContextFix.isFragmentGetContextFixDisabled is read at the same moment, from the same
       // base context.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

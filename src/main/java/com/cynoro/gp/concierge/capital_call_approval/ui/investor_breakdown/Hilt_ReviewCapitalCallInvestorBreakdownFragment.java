@@ -125,7 +125,7 @@ public abstract class Hilt_ReviewCapitalCallInvestorBreakdownFragment<
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The inflater is cloned, so views inflated for this fragment get an l_2 built from the
+    // The inflater is cloned, so views inflated for this fragment get a FragmentContextWrapper built from the
     // inflater and this fragment.
     return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }

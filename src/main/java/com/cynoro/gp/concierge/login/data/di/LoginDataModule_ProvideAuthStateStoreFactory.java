@@ -36,7 +36,7 @@ public final class LoginDataModule_ProvideAuthStateStoreFactory implements Facto
 
   /**
    * Static so callers can reach the module method without a factory instance. The store passes
-   * through c_2.l before it is returned.
+   * through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static AuthStateStore provideAuthStateStore(LoginDataModule instance, Context context) {
     AuthStateStore store = instance.provideAuthStateStore(context);

@@ -33,7 +33,7 @@ public final class LoginDataModule_ProvideAuthorizationServiceFactory implements
   }
 
   /**
-   * Static route to the module method. Its result passes through c_2.l and is returned unchanged,
+   * Static route to the module method. Its result passes through Preconditions.checkNotNullFromProvides and is returned unchanged,
    * typed as AuthorizationService.
    */
   public static AuthorizationService provideAuthorizationService(LoginDataModule instance, Context context) {

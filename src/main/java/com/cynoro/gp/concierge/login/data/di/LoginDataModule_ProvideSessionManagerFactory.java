@@ -52,7 +52,7 @@ public final class LoginDataModule_ProvideSessionManagerFactory implements Facto
 
   /**
    * The module receives the three values positionally and in this order. The returned manager
-   * passes through c_2.l first.
+   * passes through Preconditions.checkNotNullFromProvides first.
    */
   public static SessionManager provideSessionManager(LoginDataModule instance,
       AuthorizationService authorizationService, AuthStateStore authStateStore,

@@ -34,7 +34,7 @@ public final class LoginDataModule_ProvideSessionProviderFactory implements Fact
 
   /**
    * Static so the provider can be built from an existing SessionManager without a factory. The
-   * result passes through c_2.l before return.
+   * result passes through Preconditions.checkNotNullFromProvides before return.
    */
   public static SessionProvider provideSessionProvider(LoginDataModule instance,
       SessionManager sessionManager) {

@@ -35,7 +35,7 @@ public final class NotificationServiceModule_ProvideNotificationServiceModuleFac
   public static NotificationService provideNotificationServiceModule(
       NotificationServiceModule instance, CartaRetrofitProxy cartaRetrofitProxy) {
     // The service is built only by the module method. Changes to how it is created belong in
-    // NotificationServiceModule. The result goes through c_2.l and is then returned unchanged.
+    // NotificationServiceModule. The result goes through Preconditions.checkNotNullFromProvides and is then returned unchanged.
     NotificationService service = instance.provideNotificationServiceModule(cartaRetrofitProxy);
     Preconditions.checkNotNullFromProvides(service);
     return service;

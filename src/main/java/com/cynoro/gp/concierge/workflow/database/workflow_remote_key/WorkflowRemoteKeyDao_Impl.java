@@ -84,7 +84,7 @@ public final class WorkflowRemoteKeyDao_Impl implements WorkflowRemoteKeyDao {
 
     @Override
     public Completable deleteRemoteKey(WorkflowStatus workflowStatus) {
-        // Nothing touches the database here. The work runs only when the returned f_2 executes the
+        // Nothing touches the database here. The work runs only when the returned Completable runs the
         // Callable.
         Callable callable = new Callable<Void>() {
             @Override
