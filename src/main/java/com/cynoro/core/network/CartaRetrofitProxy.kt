@@ -44,6 +44,8 @@ class CartaRetrofitProxy(
         val redirectInterceptor = RedirectInterceptor()
         builder.networkInterceptors().add(redirectInterceptor)
 
+        // One logger per level, built once and shared, so no request changes another's level.
+        val loggers = HttpLoggingInterceptor.Level.values().associateWith { HttpLoggingInterceptor().apply { level = it } }
         // Picks the log level per request; multipart requests are not logged with their bodies.
         val loggerInterceptor = Interceptor { chain ->
             val request = chain.request()
@@ -60,7 +62,7 @@ class CartaRetrofitProxy(
                 isMultipartRequest -> HttpLoggingInterceptor.Level.HEADERS
                 else -> HttpLoggingInterceptor.Level.BODY
             }
-            HttpLoggingInterceptor().apply { this.level = requestLevel }.intercept(chain)
+            loggers.getValue(requestLevel).intercept(chain)
         }
 
         builder.interceptors().add(loggerInterceptor)
