@@ -22,6 +22,13 @@ class ManagementFeesJobTest {
     private fun reviewTask() = app.servers.state.objects("workflows").first { it["id"] == 2003.0 }["tasks"]
         .let { tasks -> (tasks as List<*>).map { it as Map<*, *> }.first { it["id"] == 5004.0 } }
 
+    private fun pickBothAccounts() {
+        app.step("tap Select a bank account").settle(2.0)
+        app.step("tap ****1234").settle(2.0)
+        app.step("tap Select a bank account").settle(2.0)
+        app.step("tap ****9876").settle(2.0)
+    }
+
     @Test fun `approving a custom amount with automated payment resolves the task and schedules the transfer`() {
         app.signInHome()
         app.step("tap Management fees Q1 2025").settle(3.0)
@@ -29,10 +36,7 @@ class ManagementFeesJobTest {
         app.step("tap Approve fees").step("tap Continue").settle(3.0)
         app.step("tap Partial or custom amount")
         app.step("type Amount to transfer: 5000000")
-        app.step("tap Select a bank account").settle(2.0)
-        app.step("tap ****1234").settle(2.0)
-        app.step("tap Select a bank account").settle(2.0)
-        app.step("tap ****9876").settle(2.0)
+        pickBothAccounts()
         assertTrue(app.screenTexts().toString(), "Available balance: \$2,450,000.00" in app.screenTexts())
         app.step("toggle I authorize").step("tap Approve transfer").settle(4.0)
         assertEquals("approve-and-pay-fbo", reviewTask()["resolution_action"])
@@ -49,10 +53,7 @@ class ManagementFeesJobTest {
         app.step("tap Review").settle(3.0)
         app.step("tap Approve fees").step("tap Continue").settle(3.0)
         app.step("tap Fees due")
-        app.step("tap Select a bank account").settle(2.0)
-        app.step("tap ****1234").settle(2.0)
-        app.step("tap Select a bank account").settle(2.0)
-        app.step("tap ****9876").settle(2.0)
+        pickBothAccounts()
         app.step("tap Wait to transfer fees").step("tap Submit approval").settle(3.0)
         assertEquals("approve", reviewTask()["resolution_action"])
         assertNull(app.servers.state.objects("management_fees").first { it["id"] == "mf-1" }["related_transfer"])
