@@ -11,8 +11,10 @@ import com.cynoro.design.entities.TimelineState
 import com.cynoro.design.entities.TimelineState.Canceled
 import com.cynoro.design.entities.TimelineState.Complete
 import com.cynoro.design.entities.TimelineState.Failed
+import com.cynoro.design.entities.TimelineState.InProgress
 import com.cynoro.design.entities.TimelineState.OnHold
 import com.cynoro.design.entities.TimelineState.Pending
+import com.cynoro.design.entities.TimelineState.PendingCanceled
 import com.cynoro.design.utils.resolveColor
 
 private val TimeLineSubItemView.subtitleOnlyTextView: TextView get() = findViewById(R.id.subtitleOnlyTextView)
@@ -43,7 +45,7 @@ class TimeLineSubItemView @JvmOverloads constructor(
     var state: TimelineState = Pending
         set(value) {
             // Each branch changes only the views it names, and everything else keeps what the
-            // previous state set. States without a branch here, such as InProgress, throw.
+            // previous state set.
             when (value) {
                 Complete -> {
                     statusIcon.setImageResource(R.drawable.ic_checkmark)
@@ -73,7 +75,7 @@ class TimeLineSubItemView @JvmOverloads constructor(
                     )
                     statusDateTextView?.setTextColor(resolveColor(context, R.color.red60))
                 }
-                Pending -> {
+                Pending, PendingCanceled -> {
                     // This branch hides statusIcon and shows pendingIcon; Complete, Canceled and OnHold reverse that.
                     statusIcon.visibility = View.GONE
                     pendingIcon.visibility = View.VISIBLE
@@ -96,6 +98,15 @@ class TimeLineSubItemView @JvmOverloads constructor(
 
                     subtitleOnlyTextView.visibility = View.GONE
                     statusTextView?.setTextColor(resolveColor(context, R.color.orange60))
+                }
+                // An in-progress step keeps the pending icon and shows its title and status.
+                InProgress -> {
+                    statusIcon.visibility = View.GONE
+                    pendingIcon.visibility = View.VISIBLE
+                    statusView?.visibility = View.VISIBLE
+                    titleTextView?.visibility = View.VISIBLE
+                    subtitleOnlyTextView.visibility = View.GONE
+                    statusTextView?.setTextColor(resolveColor(context, R.color.accent01))
                 }
                 else -> throw Exception("Unknown state")
             }
