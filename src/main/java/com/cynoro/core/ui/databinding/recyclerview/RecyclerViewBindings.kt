@@ -69,6 +69,10 @@ fun RecyclerView.bindLayoutManager(
             setSpanSizeLookup(spanSizeLookup)
         }
 
-        addItemDecoration(LastFullWidthDividerItemDecoration(context, columns))
+        // The divider reads the count from the layout state, so one added on the first value serves
+        // every later one.
+        if ((0 until itemDecorationCount).none { getItemDecorationAt(it) is LastFullWidthDividerItemDecoration }) {
+            addItemDecoration(LastFullWidthDividerItemDecoration(context, columns))
+        }
     }
 }
