@@ -16,7 +16,7 @@ internal abstract class FeatureFlagDatabase : RoomDatabase() {
 
     companion object {
         /**
-         * Raise this whenever the feature_flag columns change, because Room checks the stored
+         * Raise this whenever the feature_flags columns change, because Room checks the stored
          * schema against it.
          */
         const val CURRENT_VERSION = 2

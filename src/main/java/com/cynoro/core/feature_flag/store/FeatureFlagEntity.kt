@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 /**
  * A non-null override_value takes precedence over value when flags are read.
  */
-@Entity(tableName = "feature_flag")
+@Entity(tableName = "feature_flags")
 internal data class FeatureFlagEntity(
     @PrimaryKey
     val key: String,

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.core.Single
 
 @Dao
 internal interface FeatureFlagStore {
-    @Query("SELECT * FROM feature_flag")
+    @Query("SELECT * FROM feature_flags")
     fun getAllFeatureFlags(): Single<List<FeatureFlagEntity>>
 
     /**
@@ -20,7 +20,7 @@ internal interface FeatureFlagStore {
     @Query(
         """
         SELECT `key`, coalesce(override_value, value, 0) AS value, override_value
-        FROM feature_flag
+        FROM feature_flags
         WHERE `key` = :featureFlagKey
     """
     )
@@ -29,7 +29,7 @@ internal interface FeatureFlagStore {
     @Query(
         """
         SELECT `key`, coalesce(override_value, value, 0) AS value, override_value
-        FROM feature_flag
+        FROM feature_flags
         WHERE `key` = :featureFlagKey
     """
     )
@@ -38,7 +38,7 @@ internal interface FeatureFlagStore {
     /**
      * This only updates existing rows, so an override for a key not yet stored changes nothing.
      */
-    @Query("UPDATE feature_flag SET override_value = :overrideValue WHERE `key` = :featureFlagKey")
+    @Query("UPDATE feature_flags SET override_value = :overrideValue WHERE `key` = :featureFlagKey")
     fun overrideFeatureFlag(featureFlagKey: String, overrideValue: Boolean): Completable
 
     /**
@@ -48,6 +48,6 @@ internal interface FeatureFlagStore {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun updateFeatureFlags(featureFlags: List<FeatureFlagEntity>): Completable
 
-    @Query("DELETE FROM feature_flag")
+    @Query("DELETE FROM feature_flags")
     fun clear(): Completable
 }
