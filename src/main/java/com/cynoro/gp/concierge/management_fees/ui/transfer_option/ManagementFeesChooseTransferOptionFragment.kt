@@ -512,12 +512,7 @@ private fun PaymentSection(
                 enter = fadeIn() + expandVertically(),
                 exit = shrinkVertically() + fadeOut(),
             ) {
-                BankAccountSelectionSection(
-                    bankAccountSelectionState = paymentSectionState.bankAccountSelectionState,
-                    bankAccountSelectionRequired = bankAccountSelectionRequired,
-                    onPayingToClicked = onPayingToClicked,
-                    onPayingFromClicked = onPayingFromClicked,
-                )
+                PaymentSectionBankAccountContent(paymentSectionState, bankAccountSelectionRequired, onPayingToClicked, onPayingFromClicked)
             }
 
             // Transfer instruction section

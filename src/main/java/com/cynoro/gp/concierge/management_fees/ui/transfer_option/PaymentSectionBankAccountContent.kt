@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
  * paymentSectionState, and both tap callbacks pass through unchanged.
  */
 @Composable
-private fun AnimatedVisibilityScope.PaymentSectionBankAccountContent(
+internal fun AnimatedVisibilityScope.PaymentSectionBankAccountContent(
   paymentSectionState: PaymentSectionState,
   bankAccountSelectionRequired: Boolean,
   onPayingToClicked: () -> Unit,
