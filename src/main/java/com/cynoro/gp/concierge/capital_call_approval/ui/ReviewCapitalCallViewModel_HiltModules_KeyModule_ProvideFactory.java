@@ -21,15 +21,15 @@ public final class ReviewCapitalCallViewModel_HiltModules_KeyModule_ProvideFacto
         return InstanceHolder.INSTANCE;
     }
 
-    public static String provide() {
-        String provide = ReviewCapitalCallViewModel_HiltModules.KeyModule.provide();
+    public static boolean provide() {
+        boolean provide = ReviewCapitalCallViewModel_HiltModules.KeyModule.provide();
         // Fails fast if the key is ever null.
         dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 /**
  * Keeps no state, so create() hands every caller the same instance.
  */
-public final class ReviewTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ReviewTransactionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +17,8 @@ public final class ReviewTransactionViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = ReviewTransactionViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = ReviewTransactionViewModel_HiltModules.KeyModule.provide();
     // A null key throws here instead of reaching callers.
     dagger.internal.Preconditions.checkNotNull(key);
     return key;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class DeveloperMenuViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,10 +17,10 @@ public final class DeveloperMenuViewModel_HiltModules_KeyModule_ProvideFactory i
   }
 
   /**
-   * The key passes through c_2.l before it is returned.
+   * The key passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
-  public static String provide() {
-    String key = DeveloperMenuViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = DeveloperMenuViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;
   }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +14,9 @@ public final class WelcomeViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // get() and provide() both return the same class name string every time.
-    String key = WelcomeViewModel_HiltModules.KeyModule.provide();
+    boolean key = WelcomeViewModel_HiltModules.KeyModule.provide();
     // Checks the provided key before handing it out
     Preconditions.checkNotNullFromProvides(key);
     return key;

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 
 public final class NonFaViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +17,8 @@ public final class NonFaViewModel_HiltModules_KeyModule_ProvideFactory implement
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = NonFaViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = NonFaViewModel_HiltModules.KeyModule.provide();
     // Fails fast on a null key.
     Preconditions.checkNotNullFromProvides(key);
     return key;

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 /**
  * Stateless, so create() always hands out one shared instance.
  */
-public final class EnableNotificationsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class EnableNotificationsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,9 +19,9 @@ public final class EnableNotificationsBottomSheetViewModel_HiltModules_KeyModule
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    // The key is passed through c_2.l and then returned as is.
-    String key = EnableNotificationsBottomSheetViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    // The key is passed through Preconditions.checkNotNullFromProvides and then returned as is.
+    boolean key = EnableNotificationsBottomSheetViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;
   }

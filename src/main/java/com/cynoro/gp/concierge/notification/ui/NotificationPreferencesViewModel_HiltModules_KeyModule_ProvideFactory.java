@@ -3,9 +3,9 @@ package com.cynoro.gp.concierge.notification.ui;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class NotificationPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class NotificationPreferencesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,8 +16,8 @@ public final class NotificationPreferencesViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = NotificationPreferencesViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = NotificationPreferencesViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;
   }

@@ -3,9 +3,9 @@ package com.cynoro.gp.concierge.upgrade.ui;
 import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
-public final class UpgradeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+public final class UpgradeViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,9 +14,9 @@ public final class UpgradeViewModel_HiltModules_KeyModule_ProvideFactory impleme
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // Every call returns the same constant key.
-    String key = UpgradeViewModel_HiltModules.KeyModule.provide();
+    boolean key = UpgradeViewModel_HiltModules.KeyModule.provide();
     Preconditions.checkNotNullFromProvides(key);
     return key;
   }

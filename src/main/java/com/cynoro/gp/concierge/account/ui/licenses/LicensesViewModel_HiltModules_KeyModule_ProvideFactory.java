@@ -3,9 +3,9 @@ package com.cynoro.gp.concierge.account.ui.licenses;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class LicensesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class LicensesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -14,8 +14,8 @@ public final class LicensesViewModel_HiltModules_KeyModule_ProvideFactory implem
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = LicensesViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = LicensesViewModel_HiltModules.KeyModule.provide();
     // Fails immediately if the key provider ever returns null.
     Preconditions.checkNotNullFromProvides(key);
     return key;

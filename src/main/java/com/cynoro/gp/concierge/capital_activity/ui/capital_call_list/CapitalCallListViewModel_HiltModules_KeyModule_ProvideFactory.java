@@ -8,9 +8,9 @@ import javax.inject.Provider;
  * Holds no state, so create() hands out one shared instance. InstanceHolder builds it on first
  * use.
  */
-public final class CapitalCallListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class CapitalCallListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -19,10 +19,10 @@ public final class CapitalCallListViewModel_HiltModules_KeyModule_ProvideFactory
   }
 
   /**
-   * Returns the key from KeyModule.provide() after passing it to c_2.l.
+   * Returns the key from KeyModule.provide() after passing it to Preconditions.checkNotNullFromProvides.
    */
-  public static String provide() {
-    String key = CapitalCallListViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = CapitalCallListViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

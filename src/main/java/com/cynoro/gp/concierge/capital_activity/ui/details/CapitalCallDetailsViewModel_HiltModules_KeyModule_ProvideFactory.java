@@ -12,7 +12,7 @@ import javax.inject.Provider;
 })
 public final class CapitalCallDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -22,9 +22,9 @@ public final class CapitalCallDetailsViewModel_HiltModules_KeyModule_ProvideFact
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
+  public static boolean provide() {
     // The key comes from KeyModule.provide, so both give the same string.
-    String key = CapitalCallDetailsViewModel_HiltModules.KeyModule.provide();
+    boolean key = CapitalCallDetailsViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

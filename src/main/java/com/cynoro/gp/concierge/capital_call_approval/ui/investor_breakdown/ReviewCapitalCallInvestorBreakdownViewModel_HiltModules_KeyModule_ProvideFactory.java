@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 
 
-public final class ReviewCapitalCallInvestorBreakdownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ReviewCapitalCallInvestorBreakdownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +17,8 @@ public final class ReviewCapitalCallInvestorBreakdownViewModel_HiltModules_KeyMo
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = ReviewCapitalCallInvestorBreakdownViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = ReviewCapitalCallInvestorBreakdownViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

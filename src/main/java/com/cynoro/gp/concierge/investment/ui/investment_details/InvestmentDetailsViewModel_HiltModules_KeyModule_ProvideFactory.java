@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 public final class InvestmentDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +17,8 @@ public final class InvestmentDetailsViewModel_HiltModules_KeyModule_ProvideFacto
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = InvestmentDetailsViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = InvestmentDetailsViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 /**
  * Stateless provider of the view model key. create() always returns the one shared instance.
  */
-public final class InvestmentListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class InvestmentListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +17,8 @@ public final class InvestmentListViewModel_HiltModules_KeyModule_ProvideFactory 
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = InvestmentListViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = InvestmentListViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

@@ -4,9 +4,9 @@ import javax.inject.Provider;
 
 
 
-public final class ManagementFeesBreakdownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class ManagementFeesBreakdownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -16,8 +16,8 @@ public final class ManagementFeesBreakdownViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = ManagementFeesBreakdownViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = ManagementFeesBreakdownViewModel_HiltModules.KeyModule.provide();
     // The key must be non-null before it is handed out.
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 public final class FeesDueBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 
@@ -17,8 +17,8 @@ public final class FeesDueBottomSheetViewModel_HiltModules_KeyModule_ProvideFact
     /**
      * Returns the same string as KeyModule.provide().
      */
-    public static String provide() {
-        String key = FeesDueBottomSheetViewModel_HiltModules.KeyModule.provide();
+    public static boolean provide() {
+        boolean key = FeesDueBottomSheetViewModel_HiltModules.KeyModule.provide();
         dagger.internal.Preconditions.checkNotNullFromProvides(key);
         return key;
     }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 public final class ReviewManagementFeesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 
@@ -17,8 +17,8 @@ public final class ReviewManagementFeesViewModel_HiltModules_KeyModule_ProvideFa
     /**
      * Returns the same string as KeyModule.provide().
      */
-    public static String provide() {
-        String key = ReviewManagementFeesViewModel_HiltModules.KeyModule.provide();
+    public static boolean provide() {
+        boolean key = ReviewManagementFeesViewModel_HiltModules.KeyModule.provide();
         dagger.internal.Preconditions.checkNotNullFromProvides(key);
         return key;
     }

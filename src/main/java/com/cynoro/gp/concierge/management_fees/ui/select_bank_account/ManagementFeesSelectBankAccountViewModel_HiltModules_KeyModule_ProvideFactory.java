@@ -8,7 +8,7 @@ import javax.inject.Provider;
  * Keeps no state, so create() always returns the single shared instance.
  */
 public final class ManagementFeesSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
-   public String get() {
+   public Boolean get() {
       return provide();
    }
 
@@ -16,8 +16,8 @@ public final class ManagementFeesSelectBankAccountViewModel_HiltModules_KeyModul
       return ManagementFeesSelectBankAccountViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
    }
 
-   public static String provide() {
-      String key = ManagementFeesSelectBankAccountViewModel_HiltModules.KeyModule.provide();
+   public static boolean provide() {
+      boolean key = ManagementFeesSelectBankAccountViewModel_HiltModules.KeyModule.provide();
       dagger.internal.Preconditions.checkNotNullFromProvides(key);
       return key;
    }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  */
 public final class NonAmmSuccessViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +17,8 @@ public final class NonAmmSuccessViewModel_HiltModules_KeyModule_ProvideFactory i
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = NonAmmSuccessViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = NonAmmSuccessViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

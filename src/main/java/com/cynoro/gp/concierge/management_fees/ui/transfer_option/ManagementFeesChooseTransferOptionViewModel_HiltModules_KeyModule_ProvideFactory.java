@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class ManagementFeesChooseTransferOptionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -20,8 +20,8 @@ public final class ManagementFeesChooseTransferOptionViewModel_HiltModules_KeyMo
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = ManagementFeesChooseTransferOptionViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = ManagementFeesChooseTransferOptionViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

@@ -8,7 +8,7 @@ import javax.inject.Provider;
  */
 public final class ReimbursementAddBeneficiaryViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +17,8 @@ public final class ReimbursementAddBeneficiaryViewModel_HiltModules_KeyModule_Pr
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = ReimbursementAddBeneficiaryViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = ReimbursementAddBeneficiaryViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNull(key);
     return key;
   }

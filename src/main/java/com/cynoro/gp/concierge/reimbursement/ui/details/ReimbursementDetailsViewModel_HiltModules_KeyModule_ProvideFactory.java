@@ -23,14 +23,14 @@ public final class ReimbursementDetailsViewModel_HiltModules_KeyModule_ProvideFa
     /**
      * Every call yields the same key string from KeyModule.
      */
-    public static String provide() {
-        String provide = ReimbursementDetailsViewModel_HiltModules.KeyModule.provide();
+    public static boolean provide() {
+        boolean provide = ReimbursementDetailsViewModel_HiltModules.KeyModule.provide();
         dagger.internal.Preconditions.checkNotNullFromProvides(provide);
         return provide;
     }
 
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 }

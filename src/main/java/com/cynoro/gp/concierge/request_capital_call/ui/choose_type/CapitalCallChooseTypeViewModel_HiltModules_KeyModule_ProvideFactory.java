@@ -9,7 +9,7 @@ import javax.inject.Provider;
  */
 public final class CapitalCallChooseTypeViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +17,8 @@ public final class CapitalCallChooseTypeViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = CapitalCallChooseTypeViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = CapitalCallChooseTypeViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

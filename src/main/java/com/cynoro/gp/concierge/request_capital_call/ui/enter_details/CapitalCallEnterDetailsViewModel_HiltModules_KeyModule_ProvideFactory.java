@@ -10,7 +10,7 @@ import javax.inject.Provider;
  */
 public final class CapitalCallEnterDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,8 +18,8 @@ public final class CapitalCallEnterDetailsViewModel_HiltModules_KeyModule_Provid
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = CapitalCallEnterDetailsViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = CapitalCallEnterDetailsViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

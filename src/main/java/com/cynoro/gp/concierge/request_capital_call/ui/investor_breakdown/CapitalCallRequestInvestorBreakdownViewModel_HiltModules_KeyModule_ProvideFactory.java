@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class CapitalCallRequestInvestorBreakdownViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -17,8 +17,8 @@ public final class CapitalCallRequestInvestorBreakdownViewModel_HiltModules_KeyM
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = CapitalCallRequestInvestorBreakdownViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = CapitalCallRequestInvestorBreakdownViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

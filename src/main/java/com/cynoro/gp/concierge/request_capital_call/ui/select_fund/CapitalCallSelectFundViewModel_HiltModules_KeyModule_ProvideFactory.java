@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 public final class CapitalCallSelectFundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,8 +15,8 @@ public final class CapitalCallSelectFundViewModel_HiltModules_KeyModule_ProvideF
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = CapitalCallSelectFundViewModel_HiltModules.KeyModule.provide();
+  public static boolean provide() {
+    boolean key = CapitalCallSelectFundViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;
   }

@@ -1,12 +1,12 @@
 package com.cynoro.gp.concierge.workflow.ui.details;
 
-import j8.c_2;
+import dagger.internal.Preconditions;
 
-import zf.a_2;
+import dagger.internal.Factory;
 
-public final class WorkflowDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class WorkflowDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,9 +18,9 @@ public final class WorkflowDetailsViewModel_HiltModules_KeyModule_ProvideFactory
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = WorkflowDetailsViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+  public static boolean provide() {
+    boolean key = WorkflowDetailsViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,13 +1,13 @@
 package com.cynoro.gp.concierge.workflow.ui.group;
 
-import j8.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the view model key string. Every caller of create() gets the same shared instance.
  */
-public final class GroupedWorkflowsViewModel_HiltModules_KeyModule_ProvideFactory implements zf.a_2 {
+public final class GroupedWorkflowsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -18,9 +18,9 @@ public final class GroupedWorkflowsViewModel_HiltModules_KeyModule_ProvideFactor
   /**
    * Delegates to KeyModule so that the key string is defined in one place.
    */
-  public static String provide() {
-    String key = GroupedWorkflowsViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+  public static boolean provide() {
+    boolean key = GroupedWorkflowsViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,13 +1,13 @@
 package com.cynoro.gp.concierge.workflow.ui.list;
 
-import j8.c_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provider for the view model key. create() always returns the same shared instance.
  */
-public final class RequestListViewModel_HiltModules_KeyModule_ProvideFactory implements zf.a_2 {
+public final class RequestListViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
-  public String get() {
+  public Boolean get() {
     return provide();
   }
 
@@ -15,9 +15,9 @@ public final class RequestListViewModel_HiltModules_KeyModule_ProvideFactory imp
     return InstanceHolder.INSTANCE;
   }
 
-  public static String provide() {
-    String key = RequestListViewModel_HiltModules.KeyModule.provide();
-    c_2.l(key);
+  public static boolean provide() {
+    boolean key = RequestListViewModel_HiltModules.KeyModule.provide();
+    Preconditions.checkNotNullFromProvides(key);
     return key;
   }
 

@@ -1,25 +1,25 @@
 package com.cynoro.gp.concierge.workflow.ui.select_fund;
 
-import j8.c_2;
+import dagger.internal.Preconditions;
 
-import zf.a_2;
+import dagger.internal.Factory;
 
 /**
  * The factory holds no state, so create() always returns the same shared instance.
  */
-public final class RequestGenericSelectFundViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class RequestGenericSelectFundViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static RequestGenericSelectFundViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
-    public static String provide() {
-        String key = RequestGenericSelectFundViewModel_HiltModules.KeyModule.provide();
-        c_2.l(key);
+    public static boolean provide() {
+        boolean key = RequestGenericSelectFundViewModel_HiltModules.KeyModule.provide();
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 

@@ -1,25 +1,25 @@
 package com.cynoro.gp.concierge.workflow.ui.thread;
 
-import j8.c_2;
+import dagger.internal.Preconditions;
 
-import zf.a_2;
+import dagger.internal.Factory;
 
 /**
  * Stateless, so create() always returns the single instance held by InstanceHolder.
  */
-public final class WorkflowThreadViewModel_HiltModules_KeyModule_ProvideFactory implements a_2 {
+public final class WorkflowThreadViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
     public static WorkflowThreadViewModel_HiltModules_KeyModule_ProvideFactory create() {
         return InstanceHolder.INSTANCE;
     }
 
-    public static String provide() {
-        String key = WorkflowThreadViewModel_HiltModules.KeyModule.provide();
-        c_2.l(key);
+    public static boolean provide() {
+        boolean key = WorkflowThreadViewModel_HiltModules.KeyModule.provide();
+        Preconditions.checkNotNullFromProvides(key);
         return key;
     }
 
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
 /**
  * Keeps no state, so one shared instance serves every caller of create().
  */
-public final class SelectCapitalActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+public final class SelectCapitalActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
 
     /**
      * Lazy holder: INSTANCE is built on the first create() call, exactly once, through JVM class
@@ -21,7 +21,7 @@ public final class SelectCapitalActivityViewModel_HiltModules_KeyModule_ProvideF
     }
 
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 
@@ -32,8 +32,8 @@ public final class SelectCapitalActivityViewModel_HiltModules_KeyModule_ProvideF
     /**
      * A null key throws here rather than being returned to callers.
      */
-    public static String provide() {
-        String key = SelectCapitalActivityViewModel_HiltModules.KeyModule.provide();
+    public static boolean provide() {
+        boolean key = SelectCapitalActivityViewModel_HiltModules.KeyModule.provide();
         dagger.internal.Preconditions.checkNotNull(key);
         return key;
     }

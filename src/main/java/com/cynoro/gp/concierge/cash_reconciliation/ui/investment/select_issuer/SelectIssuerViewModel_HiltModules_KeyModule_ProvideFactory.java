@@ -9,7 +9,7 @@ import dagger.internal.Factory;
  */
 public final class SelectIssuerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
     @Override
-    public String get() {
+    public Boolean get() {
         return provide();
     }
 
@@ -17,7 +17,7 @@ public final class SelectIssuerViewModel_HiltModules_KeyModule_ProvideFactory im
         return SelectIssuerViewModel_HiltModules_KeyModule_ProvideFactory.InstanceHolder.INSTANCE;
     }
 
-    public static String provide() {
+    public static boolean provide() {
         var instance = SelectIssuerViewModel_HiltModules.KeyModule.provide();
         dagger.internal.Preconditions.checkNotNullFromProvides(instance);
         return instance;
