@@ -6,6 +6,9 @@ import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okio.BufferedSink
+import okio.blackholeSink
+import okio.buffer
+import okio.source
 
 class FileRequestBody(
     private val contentResolver: ContentResolver,
@@ -16,7 +19,8 @@ class FileRequestBody(
      * Opens its own stream; if the resolver returns none, the length is 0.
      */
     override fun contentLength(): Long {
-        return contentResolver.openInputStream(uri)?.use { it.readBytes().size.toLong() } ?: 0L
+        // The bytes are counted as they stream past, without holding the file in memory.
+        return contentResolver.openInputStream(uri)?.source()?.buffer()?.use { it.readAll(blackholeSink()) } ?: 0L
     }
 
     override fun contentType(): MediaType? =
