@@ -15,7 +15,7 @@ public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory im
   }
 
   public static boolean provide() {
-    // get() and provide() both return the same class name string every time.
+    // get() and provide() both return the same key every time.
     boolean key = MainActivityViewModel_HiltModules.KeyModule.provide();
     // Checks the provided key before handing it out
     Preconditions.checkNotNullFromProvides(key);

@@ -23,7 +23,7 @@ public final class CapitalCallDetailsViewModel_HiltModules_KeyModule_ProvideFact
   }
 
   public static boolean provide() {
-    // The key comes from KeyModule.provide, so both give the same string.
+    // The key comes from KeyModule.provide, so both give the same value.
     boolean key = CapitalCallDetailsViewModel_HiltModules.KeyModule.provide();
     dagger.internal.Preconditions.checkNotNullFromProvides(key);
     return key;

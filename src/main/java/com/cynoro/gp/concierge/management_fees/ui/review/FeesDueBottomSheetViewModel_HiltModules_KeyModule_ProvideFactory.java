@@ -15,7 +15,7 @@ public final class FeesDueBottomSheetViewModel_HiltModules_KeyModule_ProvideFact
     }
 
     /**
-     * Returns the same string as KeyModule.provide().
+     * Returns the same value as KeyModule.provide().
      */
     public static boolean provide() {
         boolean key = FeesDueBottomSheetViewModel_HiltModules.KeyModule.provide();

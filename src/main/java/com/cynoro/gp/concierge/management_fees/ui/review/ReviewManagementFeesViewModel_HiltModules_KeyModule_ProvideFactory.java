@@ -15,7 +15,7 @@ public final class ReviewManagementFeesViewModel_HiltModules_KeyModule_ProvideFa
     }
 
     /**
-     * Returns the same string as KeyModule.provide().
+     * Returns the same value as KeyModule.provide().
      */
     public static boolean provide() {
         boolean key = ReviewManagementFeesViewModel_HiltModules.KeyModule.provide();

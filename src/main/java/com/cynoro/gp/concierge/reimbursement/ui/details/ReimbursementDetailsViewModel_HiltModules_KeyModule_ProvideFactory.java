@@ -21,7 +21,7 @@ public final class ReimbursementDetailsViewModel_HiltModules_KeyModule_ProvideFa
     }
 
     /**
-     * Every call yields the same key string from KeyModule.
+     * Every call yields the same key from KeyModule.
      */
     public static boolean provide() {
         boolean provide = ReimbursementDetailsViewModel_HiltModules.KeyModule.provide();

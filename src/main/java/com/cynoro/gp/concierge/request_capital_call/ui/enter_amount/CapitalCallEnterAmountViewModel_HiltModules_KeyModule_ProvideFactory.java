@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 
 /**
- * Supplies the key string for CapitalCallEnterAmountViewModel. create() always returns the same
+ * Supplies the key for CapitalCallEnterAmountViewModel. create() always returns the same
  * shared instance.
  */
 public final class CapitalCallEnterAmountViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {

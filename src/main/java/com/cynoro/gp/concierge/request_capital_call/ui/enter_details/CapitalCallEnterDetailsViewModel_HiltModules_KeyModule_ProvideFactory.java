@@ -5,7 +5,7 @@ import javax.inject.Provider;
 
 
 /**
- * Supplies the key string for CapitalCallEnterDetailsViewModel. create() always returns the same
+ * Supplies the key for CapitalCallEnterDetailsViewModel. create() always returns the same
  * shared instance.
  */
 public final class CapitalCallEnterDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {

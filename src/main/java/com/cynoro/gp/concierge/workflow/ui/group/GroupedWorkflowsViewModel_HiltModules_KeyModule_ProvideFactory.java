@@ -3,7 +3,7 @@ package com.cynoro.gp.concierge.workflow.ui.group;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the view model key string. Every caller of create() gets the same shared instance.
+ * Supplies the view model key. Every caller of create() gets the same shared instance.
  */
 public final class GroupedWorkflowsViewModel_HiltModules_KeyModule_ProvideFactory implements dagger.internal.Factory<Boolean> {
   @Override
@@ -16,7 +16,7 @@ public final class GroupedWorkflowsViewModel_HiltModules_KeyModule_ProvideFactor
   }
 
   /**
-   * Delegates to KeyModule so that the key string is defined in one place.
+   * Delegates to KeyModule so that the key is defined in one place.
    */
   public static boolean provide() {
     boolean key = GroupedWorkflowsViewModel_HiltModules.KeyModule.provide();
