@@ -180,7 +180,7 @@ fun BankAccountContentCardPreview() {
  * Passing bankAccount = null yields NotSelected. With the default PendingSelection balance, the
  * preview shows no balance line.
  */
-private fun getBankAccountState(
+internal fun getBankAccountState(
     bankAccount: BankAccount? =
         BankAccount(
             id = BankAccount.Id("1"),

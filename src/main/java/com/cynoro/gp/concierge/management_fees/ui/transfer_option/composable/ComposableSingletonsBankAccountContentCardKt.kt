@@ -70,8 +70,8 @@ object ComposableSingletonsBankAccountContentCardKt {
       )
       BankAccountContentCard(
         getBankAccountState(
-          isConnected = true,
-          balance = SelectedBankAccountBalance.Loading
+          isAmmEligible = true,
+          balanceState = SelectedBankAccountBalance.Loading
         ),
         stringResource(R.string.gp_concierge_reimbursement_details_paying_from_placeholder),
         {}
@@ -80,8 +80,8 @@ object ComposableSingletonsBankAccountContentCardKt {
       // fixed snapshots.
       BankAccountContentCard(
         getBankAccountState(
-          isConnected = true,
-          balance = SelectedBankAccountBalance.AvailableBalance(CurrencyAmount.usd(100000), Instant.now()),
+          isAmmEligible = true,
+          balanceState = SelectedBankAccountBalance.AvailableBalance(CurrencyAmount.usd(100000), Instant.now()),
           hasSufficientBalance = true
         ),
         stringResource(R.string.gp_concierge_reimbursement_details_paying_from_placeholder),
@@ -91,19 +91,19 @@ object ComposableSingletonsBankAccountContentCardKt {
       // difference comes from that flag alone.
       BankAccountContentCard(
         getBankAccountState(
-          isConnected = true,
-          balance = SelectedBankAccountBalance.AvailableBalance(CurrencyAmount.usd(100000), Instant.now()),
+          isAmmEligible = true,
+          balanceState = SelectedBankAccountBalance.AvailableBalance(CurrencyAmount.usd(100000), Instant.now()),
           hasSufficientBalance = false
         ),
         stringResource(R.string.gp_concierge_reimbursement_details_paying_from_placeholder),
         {}
       )
-      // Disconnected account that still has a balance set, to show how the card looks when it is
-      // not connected.
+      // Account not eligible for automated money movement that still has a balance set, to show
+      // how the card looks when it is not eligible.
       BankAccountContentCard(
         getBankAccountState(
-          isConnected = false,
-          balance = SelectedBankAccountBalance.AvailableBalance(CurrencyAmount.usd(100000), Instant.now()),
+          isAmmEligible = false,
+          balanceState = SelectedBankAccountBalance.AvailableBalance(CurrencyAmount.usd(100000), Instant.now()),
           hasSufficientBalance = false
         ),
         stringResource(R.string.gp_concierge_reimbursement_details_paying_from_placeholder),
@@ -111,8 +111,8 @@ object ComposableSingletonsBankAccountContentCardKt {
       )
       BankAccountContentCard(
         getBankAccountState(
-          isConnected = true,
-          balance = SelectedBankAccountBalance.UnableToRetrieve
+          isAmmEligible = true,
+          balanceState = SelectedBankAccountBalance.UnableToRetrieve
         ),
         stringResource(R.string.gp_concierge_reimbursement_details_paying_from_placeholder),
         {},
