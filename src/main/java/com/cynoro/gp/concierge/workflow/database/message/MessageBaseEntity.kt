@@ -1,13 +1,16 @@
 package com.cynoro.gp.concierge.workflow.database.message
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.time.Instant
 
 /**
  * Message row without attachments. externalId and authorUserId default to null, but authorName
  * must always be supplied.
  */
+@Entity(tableName = "message")
 data class MessageBaseEntity(
-    val id: Int,
+    @PrimaryKey val id: Int,
     val externalId: String? = null,
     val messageTimestamp: Instant,
     val contentText: String,

@@ -4,8 +4,10 @@ import androidx.room.Embedded
 import androidx.room.Junction
 import androidx.room.Relation
 import com.cynoro.gp.concierge.common.database.firm.FirmEntity
+import com.cynoro.gp.concierge.workflow.database.message.MessageBaseEntity
 import com.cynoro.gp.concierge.workflow.database.message.MessageEntity
 import com.cynoro.gp.concierge.workflow.database.task.RemainingTaskEntity
+import com.cynoro.gp.concierge.workflow.database.task.TaskBaseEntity
 import com.cynoro.gp.concierge.workflow.database.task.TaskEntity
 import com.cynoro.gp.concierge.workflow.database.workflow_user.WorkflowUserEntity
 
@@ -30,9 +32,9 @@ data class WorkflowEntity(
         ),
     )
     val funds: List<WorkflowFundEntity>,
-    @Relation(entity = MessageEntity::class, parentColumn = "id", entityColumn = "workflow_id")
+    @Relation(entity = MessageBaseEntity::class, parentColumn = "id", entityColumn = "workflow_id")
     val messages: List<MessageEntity>,
-    @Relation(entity = TaskEntity::class, parentColumn = "id", entityColumn = "workflow_id")
+    @Relation(entity = TaskBaseEntity::class, parentColumn = "id", entityColumn = "workflow_id")
     val tasks: List<TaskEntity>,
     @Relation(entity = RemainingTaskEntity::class, parentColumn = "id", entityColumn = "workflow_id")
     val remainingTasks: List<RemainingTaskEntity>,
