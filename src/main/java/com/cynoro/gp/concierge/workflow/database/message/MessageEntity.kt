@@ -1,9 +1,13 @@
 package com.cynoro.gp.concierge.workflow.database.message
 
+import androidx.room.Embedded
+import androidx.room.Relation
+
 /**
- * Nothing here checks that each attachment's messageId equals messageBaseEntity.id.
+ * Not a table: Room fills attachments with the rows whose messageId equals messageBaseEntity.id.
  */
 data class MessageEntity(
-    val messageBaseEntity: MessageBaseEntity,
+    @Embedded val messageBaseEntity: MessageBaseEntity,
+    @Relation(parentColumn = "id", entityColumn = "messageId")
     val attachments: List<AttachmentEntity>
 )

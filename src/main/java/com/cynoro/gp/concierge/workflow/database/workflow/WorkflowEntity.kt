@@ -13,13 +13,14 @@ import com.cynoro.gp.concierge.workflow.database.workflow_user.WorkflowUserEntit
 
 /**
  * This is a query result, not a table. The base row is embedded. List relations match their
- * workflow_id to id, and firm matches on firm_id. Funds come through workflow_funds_cross_ref,
- * whose fund_id matches WorkflowFundEntity.id. lastSeenEntity is null when no last-seen row
- * exists.
+ * workflowId to id, and firm matches firm_id to the firm's id. Funds come through
+ * workflow_funds_cross_ref, whose fund_id matches WorkflowFundEntity.id, and assignees through
+ * WorkflowUserCrossRef, whose userId matches WorkflowUserEntity.id. lastSeenEntity is null when no
+ * last-seen row exists.
  */
 data class WorkflowEntity(
     @Embedded val workflowBaseEntity: WorkflowBaseEntity,
-    @Relation(entity = FirmEntity::class, parentColumn = "firm_id", entityColumn = "firm_id")
+    @Relation(entity = FirmEntity::class, parentColumn = "firm_id", entityColumn = "id")
     val firm: FirmEntity,
     @Relation(
         entity = WorkflowFundEntity::class,
@@ -32,14 +33,23 @@ data class WorkflowEntity(
         ),
     )
     val funds: List<WorkflowFundEntity>,
-    @Relation(entity = MessageBaseEntity::class, parentColumn = "id", entityColumn = "workflow_id")
+    @Relation(entity = MessageBaseEntity::class, parentColumn = "id", entityColumn = "workflowId")
     val messages: List<MessageEntity>,
-    @Relation(entity = TaskBaseEntity::class, parentColumn = "id", entityColumn = "workflow_id")
+    @Relation(entity = TaskBaseEntity::class, parentColumn = "id", entityColumn = "workflowId")
     val tasks: List<TaskEntity>,
-    @Relation(entity = RemainingTaskEntity::class, parentColumn = "id", entityColumn = "workflow_id")
+    @Relation(entity = RemainingTaskEntity::class, parentColumn = "id", entityColumn = "workflowId")
     val remainingTasks: List<RemainingTaskEntity>,
-    @Relation(entity = WorkflowUserEntity::class, parentColumn = "id", entityColumn = "workflow_id")
+    @Relation(
+        entity = WorkflowUserEntity::class,
+        parentColumn = "id",
+        entityColumn = "id",
+        associateBy = Junction(
+            value = WorkflowUserCrossRef::class,
+            parentColumn = "workflowId",
+            entityColumn = "userId",
+        ),
+    )
     val assignees: List<WorkflowUserEntity>,
-    @Relation(entity = WorkflowLastSeenEntity::class, parentColumn = "id", entityColumn = "workflow_id")
+    @Relation(entity = WorkflowLastSeenEntity::class, parentColumn = "id", entityColumn = "workflowId")
     val lastSeenEntity: WorkflowLastSeenEntity?,
 )
